@@ -7,10 +7,10 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.CloseableUtilsKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LoadOwner;
-import unnamed.ObjectSerializer;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton route. INSTANCE is the only instance.

@@ -8,9 +8,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.CloseableUtilsKt;
 import unnamed.ComparatorFactory;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ObjectSerializer;
-import unnamed.Serializable;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.Serializable;
 
 /**
  * Stateless singleton route. The private constructor blocks other instances.

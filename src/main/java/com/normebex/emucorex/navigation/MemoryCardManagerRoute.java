@@ -7,10 +7,10 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.CloseableUtilsKt;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ObjectSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.ObjectSerializer;
 import unnamed.RouteInitializer;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 /**
  * Singleton route. INSTANCE is the only instance ever made.

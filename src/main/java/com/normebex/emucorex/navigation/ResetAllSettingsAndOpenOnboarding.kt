@@ -8,7 +8,7 @@ internal suspend fun AppPreferences.resetAllSettingsAndOpenOnboarding(
 ) {
     // Settings are reset before navigating so onboarding starts from the reset values.
     resetAll()
-    navController.navigate(OnboardingRoute) {
+    navController.navigate(OnboardingRoute.INSTANCE) {
         launchSingleTop = true
         // Clears the whole back stack, including the start destination, so Back cannot return to
         // screens built on the old settings.

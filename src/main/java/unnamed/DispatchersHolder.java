@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatchersHolder {
+    public static final CoroutineDispatcher io = Dispatchers.getIO();
+
+    private DispatchersHolder() {
+    }
+}

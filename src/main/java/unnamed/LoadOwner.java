@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.normebex.emucorex.navigation.AccountUnlockedAchievementsRoute;
+import com.normebex.emucorex.navigation.AchievementsRoute;
+import com.normebex.emucorex.navigation.CatalogSearchRoute;
+import com.normebex.emucorex.navigation.ControlsEditorRoute;
+
+import kotlin.jvm.functions.Function0;
+
+/** Lambdas with no arguments, one class for several bodies: [id] picks the body. */
+public final class LoadOwner implements Function0 {
+    private final int id;
+
+    public LoadOwner(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (id) {
+            case 0:
+                return AccountUnlockedAchievementsRoute.createSerializer();
+            case 1:
+                return AchievementsRoute.createSerializer();
+            case 16:
+                return CatalogSearchRoute.createSerializer();
+            case 23:
+                return ControlsEditorRoute.createSerializer();
+            default:
+                throw new IllegalArgumentException("LoadOwner " + id);
+        }
+    }
+}

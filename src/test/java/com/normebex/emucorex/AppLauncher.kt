@@ -1,0 +1,100 @@
+package com.normebex.emucorex
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+
+/**
+ * Starts the app as Android would (Application, then MainActivity) and plays a script of user
+ * actions, printing the screen's texts after each step. Not a test: run it as README says.
+ *
+ * -Dlaunch.script=FILE  one action a line: tap TEXT | type LABEL = TEXT | back | wait MS |
+ *                       pick PATH-OR-URI (answers the next document or folder picker) | restart
+ * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
+ * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLauncher {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Test
+    fun run() {
+        ShadowEnvironment.addExternalDir("emulated") // the device's shared storage
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val intent = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
+        System.getProperty("launch.data")?.takeIf { it.isNotBlank() }?.let {
+            intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it)
+        }
+        System.getProperty("launch.extras")?.split(';')?.filter { '=' in it }?.forEach {
+            val (key, value) = it.split('=', limit = 2)
+            intent.putExtra(if ('.' in key) key else "com.normebex.emucorex.extra.$key", value)
+        }
+        scenario = ActivityScenario.launch(intent)
+        show("start")
+        val script = System.getProperty("launch.script")?.let { File(it).readLines() }.orEmpty()
+        for (line in script.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val (verb, arg) = (line.split(' ', limit = 2) + "").let { it[0] to it[1] }
+            when (verb) {
+                "tap" -> compose.onNode(hasText(arg) and hasClickAction(), useUnmergedTree = false)
+                    .performClick()
+                "type" -> {
+                    val (label, text) = arg.split(" = ", limit = 2)
+                    compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
+                }
+                "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                "wait" -> Thread.sleep(arg.toLong())
+                "pick" -> scenario.onActivity { activity ->
+                    val shadow = shadowOf(activity)
+                    val request = shadow.nextStartedActivityForResult
+                        ?: error("no picker is open")
+                    val uri = if (arg.contains("://")) Uri.parse(arg) else Uri.fromFile(File(arg))
+                    shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+                }
+                "restart" -> {
+                    scenario.close()
+                    scenario = ActivityScenario.launch(Intent(context, MainActivity::class.java))
+                }
+                else -> error("unknown action: $line")
+            }
+            show(line)
+        }
+        scenario.onActivity { println("== intent extras left: ${it.intent.extras?.keySet()?.toList()} data: ${it.intent.data}") }
+    }
+
+    private fun show(step: String) {
+        compose.waitForIdle()
+        Thread.sleep(300)
+        compose.waitForIdle()
+        println("== $step")
+        texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println(it) }
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        listOfNotNull(
+            node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
+            node.config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
+        ) + node.children.flatMap { texts(it) }
+}
