@@ -20,7 +20,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowEnvironment
 
 /**
@@ -31,8 +33,10 @@ import org.robolectric.shadows.ShadowEnvironment
  *                       pick PATH-OR-URI (answers the next document or folder picker) | restart
  * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
  * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
+ * -Dlaunch.dataDir=DIR  the app's data folder kept between runs, as a device keeps it
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppLauncher {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -41,6 +45,10 @@ class AppLauncher {
 
     @Test
     fun run() {
+        // the app's data from earlier runs goes in place before the app starts
+        val kept = System.getProperty("launch.dataDir")?.takeIf { it.isNotBlank() }?.let { File(it) }
+        val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.normebex.emucorex.v017-dataDir").toFile()
+        if (kept != null && kept.isDirectory) kept.copyRecursively(dataDir, overwrite = true)
         ShadowEnvironment.addExternalDir("emulated") // the device's shared storage
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
@@ -81,6 +89,11 @@ class AppLauncher {
             show(line)
         }
         scenario.onActivity { println("== intent extras left: ${it.intent.extras?.keySet()?.toList()} data: ${it.intent.data}") }
+        if (kept != null) {
+            scenario.close()
+            kept.deleteRecursively()
+            dataDir.copyRecursively(kept, overwrite = true)
+        }
     }
 
     private fun show(step: String) {
