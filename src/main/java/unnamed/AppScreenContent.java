@@ -1,17 +1,33 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Constraints;
 
 import com.normebex.emucorex.navigation.ComposableSingletons$AdaptiveShellKt;
 import com.normebex.emucorex.v017.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -36,14 +52,14 @@ public final class AppScreenContent implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       int id = this.id;
       EmptyPlaceholder noAlignmentLines = EmptyPlaceholder.INSTANCE;
-      PositionAlignment boxAlignment = ComposeAlignments.boxAlignment;
+      Alignment boxAlignment = ComposeAlignments.boxAlignment;
       Unit unit = Unit.INSTANCE;
       // Always false, so "cond ? true : unchanged" in the cases below is the same test as the
       // plain comparison in cases 0, 5, 9 and 21.
       boolean unchanged = false;
       switch (id) {
          case 0: {
-            OverlayScope overlayScope = (OverlayScope) arg1;
+            AnimatedVisibilityScope overlayScope = (AnimatedVisibilityScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             // getClass() is called only so that a null scope throws NullPointerException; its
@@ -52,23 +68,23 @@ public final class AppScreenContent implements Function3 {
             // (changed & 0x11) equals 16 only when bit 0x10 is set and bit 0x01 is clear. For
             // example, changed 0x10 gives false, while 0x11 or 0 gives true. When the call returns
             // false, skipToGroupEnd leaves this group's content as last composed.
-            if (composer.t(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
-               ModifierCompanion modifierCompanion = Modifier.Companion;
-               FillModifier backdrop = LayoutSizes.backdrop;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
+               Modifier backdrop = LayoutSizes.backdrop;
                modifierCompanion.then(backdrop);
                ColorValues.Companion.getClass();
                // The scrim is baseColor at 85 percent alpha, and the card drawn on it below uses
                // onSurface at 95 percent.
                long scrimColor = ColorValues.withAlpha(0.85F, ColorValues.baseColor);
-               RectShape rectangleShape = ShapeSupport.rectangleShape;
+               Shape rectangleShape = ShapeSupport.rectangleShape;
                Modifier backgroundModifier = Constants.drawBackground(backdrop, scrimColor, rectangleShape);
                // Each rememberedValue call reads the next remembered slot in order, so the
                // interaction source must stay first and the click handler second. Swapping them
                // would hand each one the other's stored object on recomposition.
                Object interactionValue = composer.rememberedValue();
                Composer.Companion.getClass();
-               EmptySentinel empty = ComposerSentinels.empty;
+               Object empty = ComposerSentinels.empty;
                // The empty sentinel means nothing is stored yet, so the object is created once and
                // kept for later compositions.
                if (interactionValue == empty) {
@@ -83,18 +99,18 @@ public final class AppScreenContent implements Function3 {
                }
                Modifier clickableModifier = ComposeSupport.withClickableDefaults(backgroundModifier, source, null, false, null, (Function0) onClickValue, 28);
                Alignments.Companion.getClass();
-               BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+               MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
                // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for
                // example, 0x100000002 gives 1 ^ 2 = 3.
-               int keyHash = Long.hashCode(composer.f());
-               LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ModifierSupport.materialize(composer, clickableModifier);
-               UiNode.Companion.getClass();
-               NodeConstructor constructor = UiNodeSetters.constructor;
+               ComposeUiNode.Companion.getClass();
+               Function0 constructor = UiNodeSetters.constructor;
                // If invalidApplier returns, throw null raises a NullPointerException, so no node
                // is ever started without an applier.
                if (composer.getApplier() == null) {
-                  ProfileAndComposeUtils.invalidApplier();
+                  HackSettingsEvaluator.invalidApplier();
                   throw null;
                }
                // This box node stays open until the second endNode at the end of this case, and
@@ -103,40 +119,40 @@ public final class AppScreenContent implements Function3 {
                // The constructor is passed to the composer only while inserting; on recomposition
                // useNode keeps the existing node.
                if (composer.getInserting()) {
-                  composer.K(constructor);
+                  composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
-               NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+               Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-               NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+               Function2 setLocalMap = UiNodeSetters.setLocalMap;
                NodeUpdater.set(composer, localMap, setLocalMap);
                Integer boxedKeyHash = keyHash;
-               NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+               Function2 setKeyHash = UiNodeSetters.setKeyHash;
                NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
                NodeInitializer initializeNode = UiNodeSetters.initializeNode;
                NodeUpdater.initialize(composer, initializeNode);
-               NodeSetter setModifier = UiNodeSetters.setModifier;
+               Function2 setModifier = UiNodeSetters.setModifier;
                NodeUpdater.set(composer, boxModifier, setModifier);
                Modifier clippedModifier = ShapeSupport.withShape(modifierCompanion, Dimens.roundedShape(24.0F));
-               CompositionLocalKey localColorScheme = ColorSchemeLocals.localColorScheme;
-               Modifier cardModifier = Constants.sized(Constants.drawBackground(clippedModifier, ColorValues.withAlpha(0.95F, ((AppColorScheme) composer.D(localColorScheme)).onSurface), rectangleShape), 32.0F,
+               CompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;
+               Modifier cardModifier = Constants.sized(Constants.drawBackground(clippedModifier, ColorValues.withAlpha(0.95F, ((AppColorScheme) composer.consume(localColorScheme)).onSurface), rectangleShape), 32.0F,
                      24.0F);
-               ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new BoxMeasureConfig(16.0F, true, new CoroutineErrors(0)), ComposeAlignments.columnAlignment, composer, 54);
+               MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new BoxMeasureConfig(16.0F, true, new CoroutineErrors(0)), ComposeAlignments.columnAlignment, composer, 54);
                // Same folding as the box key hash above, taken again after the box node has
                // opened.
-               int columnKeyHash = Long.hashCode(composer.f());
-               LocalValueMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                Modifier columnModifier = ModifierSupport.materialize(composer, cardModifier);
                if (composer.getApplier() == null) {
-                  ProfileAndComposeUtils.invalidApplier();
+                  HackSettingsEvaluator.invalidApplier();
                   throw null;
                }
                // The column opens inside the still-open box, so the two must be closed in reverse
                // order.
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.K(constructor);
+                  composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
@@ -145,14 +161,14 @@ public final class AppScreenContent implements Function3 {
                // stores the key hash and runs the node initializer
                ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initializeNode);
                NodeUpdater.set(composer, columnModifier, setModifier);
-               ProgressIndicators.circularProgress(LayoutSizes.size(modifierCompanion, 48.0F), ((AppColorScheme) composer.D(localColorScheme)).primary, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
+               ProgressIndicators.circularProgress(LayoutSizes.size(modifierCompanion, 48.0F), ((AppColorScheme) composer.consume(localColorScheme)).primary, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
                String loadingText = ResourceStrings.stringResource(composer, R.string.emulation_status_loading_state);
-               TextStyleValue bodyLarge = ((AppTypography) composer.D(TypographyLocals.localTypography)).bodyLarge;
+               TextStyle bodyLarge = ((Typography) composer.consume(TypographyLocals.localTypography)).getBodyLarge();
                FontWeight.Companion.getClass();
                // 16777211 is 0xFFFFFB: every one of the 24 low bits is set except bit 2. The
                // weight is the only argument here that is not zero or null.
-               TextStyleValue loadingStyle = TextStyleValue.copy(bodyLarge, 0L, 0L, FontWeight.weight700, null, 0L, null, 0L, null, null, 16777211);
-               TextComposables.text(loadingText, null, ((AppColorScheme) composer.D(localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, loadingStyle,
+               TextStyle loadingStyle = TextStyleValue.copy(bodyLarge, 0L, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, null, null, 16777211);
+               TextComposables.text(loadingText, null, ((AppColorScheme) composer.consume(localColorScheme)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, loadingStyle,
                      composer, 0, 0, 131066);
                // Closes the column; the next endNode closes the box. Each startReusableNode above
                // needs exactly one endNode, or the node tree goes out of step.
@@ -164,42 +180,42 @@ public final class AppScreenContent implements Function3 {
             return unit;
          }
          case 1: {
-            DensityScope scope = (DensityScope) arg1;
-            LayoutMeasurable measurable = (LayoutMeasurable) arg2;
-            LayoutConstraints constraints = (LayoutConstraints) arg3;
+            MeasureScope scope = (MeasureScope) arg1;
+            Measurable measurable = (Measurable) arg2;
+            Constraints constraints = (Constraints) arg3;
             // padding is 10 rounded to whole pixels by the scope, and doublePadding covers both
             // sides.
-            int padding = scope.roundToPx(10.0F);
-            long constraintsValue = constraints.value;
+            int padding = ConstraintUtils.roundToPx(scope, 10.0F);
+            long constraintsValue = ConstraintUtils.value(constraints);
             int doublePadding = padding * 2;
             // measures with the horizontal padding taken off and reports the narrower width
-            MeasuredPlaceable placeable = measurable.measure(ConstraintUtils.offset(doublePadding, 0, constraintsValue));
-            int height = placeable.height;
+            Placeable placeable = ConstraintUtils.measure(measurable, ConstraintUtils.offset(doublePadding, 0, constraintsValue));
+            int height = placeable.getHeight();
             // The reported width is the measured width less doublePadding, while PlacementBlock
             // receives the single padding. For example, with padding 25, a placeable 400 wide is
             // reported as 350.
-            return scope.layout(placeable.width - doublePadding, height, noAlignmentLines, new PlacementBlock(padding, 1, placeable));
+            return scope.layout(placeable.getWidth() - doublePadding, height, noAlignmentLines, new PlacementBlock(padding, 1, placeable));
          }
          case 2: {
-            DensityScope scope = (DensityScope) arg1;
-            LayoutMeasurable measurable = (LayoutMeasurable) arg2;
-            LayoutConstraints constraints = (LayoutConstraints) arg3;
-            int padding = scope.roundToPx(10.0F);
-            long constraintsValue = constraints.value;
+            MeasureScope scope = (MeasureScope) arg1;
+            Measurable measurable = (Measurable) arg2;
+            Constraints constraints = (Constraints) arg3;
+            int padding = ConstraintUtils.roundToPx(scope, 10.0F);
+            long constraintsValue = ConstraintUtils.value(constraints);
             int doublePadding = padding * 2;
             // measures with the vertical padding taken off and reports the shorter height
-            MeasuredPlaceable placeable = measurable.measure(ConstraintUtils.offset(0, doublePadding, constraintsValue));
+            Placeable placeable = ConstraintUtils.measure(measurable, ConstraintUtils.offset(0, doublePadding, constraintsValue));
             // Same arithmetic on the other axis: with padding 25, a placeable 300 high is reported
             // as 250. PlacementBlock gets 0 here, where the horizontal case passes 1.
-            int height = placeable.height - doublePadding;
-            return scope.layout(placeable.width, height, noAlignmentLines, new PlacementBlock(padding, 0, placeable));
+            int height = placeable.getHeight() - doublePadding;
+            return scope.layout(placeable.getWidth(), height, noAlignmentLines, new PlacementBlock(padding, 0, placeable));
          }
          case 3: {
             RowScope scope = (RowScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.achievements_open_game), null, 0L, 0L, null, 0L, null, null, 0L,
                      0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -209,11 +225,11 @@ public final class AppScreenContent implements Function3 {
             return unit;
          }
          case 4: {
-            ModelOwner owner = (ModelOwner) arg1;
+            LazyItemScope owner = (LazyItemScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             owner.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                // true is passed here and false in case 5; apart from that and the string, the two
                // status messages are built the same way.
@@ -224,11 +240,11 @@ public final class AppScreenContent implements Function3 {
             return unit;
          }
          case 5: {
-            ModelOwner owner = (ModelOwner) arg1;
+            LazyItemScope owner = (LazyItemScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             owner.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                AchievementsComponents.statusMessage(ResourceStrings.stringResource(composer, R.string.achievements_game_logged_out_hint), false, composer, 48);
             } else {
@@ -241,7 +257,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
             } else {
                composer.skipToGroupEnd();
@@ -251,15 +267,15 @@ public final class AppScreenContent implements Function3 {
          case 7:
             // Ids 7 and 8 delegate to composables declared elsewhere and return their result
             // unchanged.
-            return ComposableSingletons$AdaptiveShellKt.rowContentPrimary((RowScope) arg1, (Composer) arg2, (Integer) arg3);
+            return ComposableSingletons$AdaptiveShellKt.cancelButtonContent((RowScope) arg1, (Composer) arg2, (Integer) arg3);
          case 8:
-            return ComposableSingletons$AdaptiveShellKt.rowContentSecondary((RowScope) arg1, (Composer) arg2, (Integer) arg3);
+            return ComposableSingletons$AdaptiveShellKt.resetAllActionContent((RowScope) arg1, (Composer) arg2, (Integer) arg3);
          case 9: {
             ColumnScope scope = (ColumnScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                ProfileAndComposeUtils.infoRow(0, composer, Constants.cleanInstallIcon(), ResourceStrings.stringResource(composer, R.string.settings_updates_clean_install_title),
                      ResourceStrings.stringResource(composer, R.string.settings_updates_clean_install_body));
@@ -277,7 +293,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.settings_updates_dialog_details), null, 0L, 0L, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -291,7 +307,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.settings_updates_dialog_later), null, 0L, 0L, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -305,7 +321,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.settings_updates_dialog_skip), null, 0L, 0L, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -319,10 +335,10 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                ImageVector vector = RefreshIcons.refresh();
-               ModifierCompanion modifierCompanion = Modifier.Companion;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                IconComposables.icon(vector, null, LayoutSizes.size(modifierCompanion, 18.0F), 0L, composer, 432, 8);
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.settings_updates_check_now),
                      Constants.paddingEdges(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
@@ -337,10 +353,10 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                ImageVector vector = ExtraIcons.openRelease();
-               ModifierCompanion modifierCompanion = Modifier.Companion;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                IconComposables.icon(vector, null, LayoutSizes.size(modifierCompanion, 18.0F), 0L, composer, 432, 8);
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.settings_updates_open_release),
                      Constants.paddingEdges(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
@@ -355,7 +371,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                IconComposables.icon(RefreshIcons.refresh(), null, LayoutSizes.size(Modifier.Companion, 17.0F), 0L, composer, 432, 8);
             } else {
@@ -368,10 +384,10 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                ImageVector vector = ExtraIcons.openRelease();
-               ModifierCompanion modifierCompanion = Modifier.Companion;
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                IconComposables.icon(vector, null, LayoutSizes.size(modifierCompanion, 18.0F), 0L, composer, 432, 8);
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.settings_updates_open_release),
                      Constants.paddingEdges(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
@@ -386,7 +402,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.common_close), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                      0, 0, null, composer, 0, 0, 262142);
@@ -400,7 +416,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.settings_updates_cancel), null, 0L, 0L, null, 0L, null, null, 0L,
                      0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -414,7 +430,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.catalog_filters_clear), null, 0L, 0L, null, 0L, null, null, 0L,
                      0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -424,11 +440,11 @@ public final class AppScreenContent implements Function3 {
             return unit;
          }
          case 20: {
-            ListItemScope itemScope = (ListItemScope) arg1;
+            LazyItemScope itemScope = (LazyItemScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             itemScope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                EmptyStateContent.content(R.string.catalog_empty_title, R.string.catalog_empty_body,
                      LayoutSizes.fillWidth(Modifier.Companion, 1.0F), composer, 384);
@@ -438,27 +454,27 @@ public final class AppScreenContent implements Function3 {
             return unit;
          }
          case 21: {
-            ListItemScope itemScope = (ListItemScope) arg1;
+            LazyItemScope itemScope = (LazyItemScope) arg1;
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             itemScope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                Modifier modifier = Constants.paddingVertical(LayoutSizes.fillWidth(Modifier.Companion, 1.0F), 0.0F, 16.0F, 1);
                Alignments.Companion.getClass();
-               BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
-               int keyHash = Long.hashCode(composer.f());
-               LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+               MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(boxAlignment, false);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier boxModifier = ModifierSupport.materialize(composer, modifier);
-               UiNode.Companion.getClass();
-               NodeConstructor constructor = UiNodeSetters.constructor;
+               ComposeUiNode.Companion.getClass();
+               Function0 constructor = UiNodeSetters.constructor;
                if (composer.getApplier() == null) {
-                  ProfileAndComposeUtils.invalidApplier();
+                  HackSettingsEvaluator.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
                if (composer.getInserting()) {
-                  composer.K(constructor);
+                  composer.createNode(constructor);
                } else {
                   composer.useNode();
                }
@@ -487,7 +503,7 @@ public final class AppScreenContent implements Function3 {
             // Mask 0x13 looks at bits 0x10, 0x02 and 0x01, and only 18 (0x12) fails the test. For
             // example, changed 0x10 with an unchanged props becomes 0x12 and skips, while a
             // changed props gives 0x14, masks to 0x10, and runs.
-            if (composer.t(changed & 1, (changed & 0x13) != 18)) {
+            if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                // props.color fills the bar, which is why props takes part in the change check
                // above.
@@ -503,7 +519,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                IconComposables.icon(RefreshIcons.refresh(), null, null, 0L, composer, 48, 12);
             } else {
@@ -516,7 +532,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                IconComposables.icon(BackIcons.back(), null, null, 0L, composer, 48, 12);
             } else {
@@ -529,7 +545,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                TextComposables.text(ResourceStrings.stringResource(composer, R.string.controls_editor_done), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 0, 0, 262142);
@@ -543,7 +559,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                IconComposables.icon(IconCatalog.checkIcon(), null, null, 0L, composer, 48, 12);
             } else {
@@ -556,7 +572,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                IconComposables.icon(ExtraIcons.defaultIcon(), null, null, 0L, composer, 48, 12);
             } else {
@@ -569,7 +585,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                IconComposables.icon(IconCatalog.checkIcon(), null, null, 0L, composer, 48, 12);
             } else {
@@ -583,7 +599,7 @@ public final class AppScreenContent implements Function3 {
             Composer composer = (Composer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
-            if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : unchanged)) {
+            if (composer.shouldExecute((changed & 0x11) != 16 ? true : unchanged, changed & 1)) {
                ThemeTokens themeTokens = AppThemeKt.currentThemeTokens;
                IconComposables.icon(ExtraIcons.defaultIcon(), null, null, 0L, composer, 48, 12);
             } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.DrawerValue;
 
 import com.normebex.emucorex.navigation.AdaptiveShellKt;
 
@@ -38,7 +39,7 @@ public final class DrawerActionLambda implements Function0 {
             default:
                 // Launches the drawer coroutine only when this check on Closed returns true. TRUE
                 // is returned either way, and a null result throws on unboxing.
-                if ((Boolean) drawerState.a.invoke(DrawerPosition.Closed)) {
+                if ((Boolean) drawerState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(DrawerValue.Closed)) {
                     CoroutineUtils.launch(coroutineScope, null, new DrawerStateLambda(drawerState, null, 1), 3);
                 }
                 return Boolean.TRUE;

@@ -5,6 +5,7 @@ import com.normebex.emucorex.navigation.AchievementsRoute;
 import com.normebex.emucorex.navigation.CatalogSearchRoute;
 import com.normebex.emucorex.navigation.ControlsEditorRoute;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Lambdas with no arguments, one class for several bodies: [id] picks the body. */
@@ -24,6 +25,10 @@ public final class LoadOwner implements Function0 {
                 return AchievementsRoute.createSerializer();
             case 16:
                 return CatalogSearchRoute.createSerializer();
+            case 20:
+                // The loading overlay's scrim: the click is consumed so nothing underneath
+                // receives it.
+                return Unit.INSTANCE;
             case 23:
                 return ControlsEditorRoute.createSerializer();
             default:

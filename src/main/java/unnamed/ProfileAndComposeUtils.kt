@@ -1,14 +1,17 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.util.LongSparseArray
 import android.view.translation.TranslationResponseValue
 import android.view.translation.ViewTranslationResponse
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.normebex.emucorex.v017.R
 import java.io.ByteArrayInputStream
@@ -196,7 +199,7 @@ abstract class ProfileAndComposeUtils {
 
         @JvmStatic
         fun withCallback(modifier: Modifier, callback: (Any?) -> Unit): Modifier {
-            return modifier.then(CallbackElement(callback))
+            return modifier.graphicsLayer(callback)
         }
 
         // Points on any of the four edges count as inside.
@@ -227,7 +230,7 @@ abstract class ProfileAndComposeUtils {
 
         @JvmStatic
         fun currentCompositionKey(composer: Composer): Long {
-            return composer.f()
+            return composer.compositeKeyHashCode
         }
 
         @JvmStatic
@@ -616,10 +619,10 @@ abstract class ProfileAndComposeUtils {
         // then passed to y(). run(composer, 0) is called on every pass.
         @JvmStatic
         fun rememberNamedTransition(name: String, composer: Composer, changed: Int): RepeatingTransition {
-            var remembered = composer.g()
+            var remembered = composer.rememberedValue()
             if (remembered === ComposerSentinels.empty) {
                 remembered = RepeatingTransition()
-                composer.y(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val state = remembered as RepeatingTransition
             state.run(composer, 0)
@@ -1156,7 +1159,7 @@ abstract class ProfileAndComposeUtils {
 
         @JvmStatic
         fun withInteractionSource(modifier: Modifier, enabled: Boolean, source: MutableInteractionSource?): Modifier {
-            return modifier.then(if (enabled) InteractionSourceElement(source) else Modifier)
+            return modifier.focusable(enabled, source)
         }
 
         // Bit 2 of defaults means source was omitted, and null is passed whatever source holds.
@@ -1351,13 +1354,13 @@ abstract class ProfileAndComposeUtils {
             composer: Composer,
             changed: Int,
         ) {
-            val jo = composer.u(1984676084)
-            val dirty = (if (jo.I(release)) 4 else 2) or changed or (if (jo.k(onDismiss)) 32 else 16) or
-                (if (jo.k(onPrimary)) 256 else 128) or (if (jo.k(onSecondary)) 2048 else 1024)
+            val jo = composer.startRestartGroup(1984676084)
+            val dirty = (if (jo.changed(release)) 4 else 2) or changed or (if (jo.changedInstance(onDismiss)) 32 else 16) or
+                (if (jo.changedInstance(onPrimary)) 256 else 128) or (if (jo.changedInstance(onSecondary)) 2048 else 1024)
             // Mask 0x493 keeps bit 0 and the lowest bit of each of the four slots. 1170 is 0x492,
             // so the condition is false only when bit 0 is clear and every slot holds its lower
             // value (2, 16, 128, 1024).
-            if (jo.t(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (jo.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // (dirty shr 3) and 0xe moves onDismiss's slot from bits 4–6 down to bits 1–3, the
                 // position onDismiss has in showDialog. 0x1b0 sets the next two slots to the value
                 // 3.
@@ -1370,11 +1373,11 @@ abstract class ProfileAndComposeUtils {
                     0,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ReleaseDialogLambda(release, onDismiss, onPrimary, onSecondary, changed)
+                scope.updateScope(ReleaseDialogLambda(release, onDismiss, onPrimary, onSecondary, changed))
             }
         }
 
@@ -1392,23 +1395,23 @@ abstract class ProfileAndComposeUtils {
             composer: Composer,
             changed: Int,
         ) {
-            val jo = composer.u(612316354)
-            val dirty = changed or (if (jo.I(state)) 4 else 2) or (if (jo.k(onCheck)) 32 else 16) or
-                (if (jo.k(onLoadHistory)) 256 else 128) or (if (jo.k(onDownload)) 2048 else 1024) or
-                (if (jo.k(onDismissInstall)) 16384 else 8192) or (if (jo.k(onInstall)) 131072 else 65536) or
-                (if (jo.k(onCancelInstall)) 1048576 else 524288) or
-                (if (jo.k(onDownloadRelease)) 8388608 else 4194304) or
-                (if (jo.k(onInstallRelease)) 67108864 else 33554432)
+            val jo = composer.startRestartGroup(612316354)
+            val dirty = changed or (if (jo.changed(state)) 4 else 2) or (if (jo.changedInstance(onCheck)) 32 else 16) or
+                (if (jo.changedInstance(onLoadHistory)) 256 else 128) or (if (jo.changedInstance(onDownload)) 2048 else 1024) or
+                (if (jo.changedInstance(onDismissInstall)) 16384 else 8192) or (if (jo.changedInstance(onInstall)) 131072 else 65536) or
+                (if (jo.changedInstance(onCancelInstall)) 1048576 else 524288) or
+                (if (jo.changedInstance(onDownloadRelease)) 8388608 else 4194304) or
+                (if (jo.changedInstance(onInstallRelease)) 67108864 else 33554432)
             // The same test over nine slots. 38347922 is 0x2492492, the value with every slot at
             // its lower value and bit 0 clear.
-            if (jo.t(dirty and 1, (dirty and 0x2492493) != 38347922)) {
-                val uriOpener = jo.D(CompositionLocals.uriOpener) as UriOpener
+            if (jo.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+                val uriOpener = jo.consume(CompositionLocals.uriOpener) as UriOpener
                 val latest = state.latestRelease
                 val empty = ComposerSentinels.empty
-                var remembered = jo.g()
+                var remembered = jo.rememberedValue()
                 if (remembered === empty) {
                     remembered = StateFactory.mutableState(null)
-                    jo.y(remembered)
+                    jo.updateRememberedValue(remembered)
                 }
                 val selected = remembered as MutableState<*>
                 val stateBits = dirty and 0xe
@@ -1417,23 +1420,23 @@ abstract class ProfileAndComposeUtils {
                 // The launched effect is rebuilt when state, onCheck or onLoadHistory carry the
                 // higher slot value.
                 val effectChanged = (stateBits == 4) or (checkBits == 32) or (historyBits == 256)
-                var effect = jo.g()
+                var effect = jo.rememberedValue()
                 if (effectChanged || effect === empty) {
                     effect = UpdateEffect(state, onCheck, onLoadHistory, null, 1)
-                    jo.y(effect)
+                    jo.updateRememberedValue(effect)
                 }
                 Effects.launched(jo, Unit, effect as Function2<*, *, *>)
                 val arrangement = SpacedArrangement(16.0f, true, InternalSupport(0))
                 val column = ColumnPolicies.create(arrangement, Alignments.startHorizontal, jo, 6)
-                val keyHash = jo.keyHash.hashCode()
-                val locals = jo.O()
+                val keyHash = jo.compositeKeyHashCode.hashCode()
+                val locals = jo.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(jo, Modifier)
                 val factory = NodeSetters.factory
-                jo.z()
-                if (jo.isInserting) {
-                    jo.K(factory)
+                jo.startReusableNode()
+                if (jo.inserting) {
+                    jo.createNode(factory)
                 } else {
-                    jo.q()
+                    jo.useNode()
                 }
                 NodeUpdates.set(jo, column, NodeSetters.setMeasurePolicy)
                 NodeUpdates.set(jo, locals, NodeSetters.setLocals)
@@ -1441,16 +1444,16 @@ abstract class ProfileAndComposeUtils {
                 NodeUpdates.init(jo, NodeSetters.applyDeferred)
                 NodeUpdates.set(jo, materialized, NodeSetters.setModifier)
                 val checkChanged = checkBits == 32
-                var checkClick = jo.g()
+                var checkClick = jo.rememberedValue()
                 if (checkChanged || checkClick === empty) {
                     checkClick = ClickForwarder(0, onCheck)
-                    jo.y(checkClick)
+                    jo.updateRememberedValue(checkClick)
                 }
-                val openChanged = jo.k(latest) or jo.k(uriOpener)
-                var openAction = jo.g()
+                val openChanged = jo.changedInstance(latest) or jo.changedInstance(uriOpener)
+                var openAction = jo.rememberedValue()
                 if (openChanged || openAction === empty) {
                     openAction = ReleaseAction(5, latest, uriOpener)
-                    jo.y(openAction)
+                    jo.updateRememberedValue(openAction)
                 }
                 // onDownload fills both download parameters. Its slot moves from bits 10–12 down
                 // to 7–9 (shr 3, 0x380) for the third parameter, and stays at 10–12 for the
@@ -1465,7 +1468,7 @@ abstract class ProfileAndComposeUtils {
                     ((dirty shr 3) and 0x380) or stateBits or (dirty and 0x1c00),
                 )
                 if (latest != null) {
-                    jo.J(684566672)
+                    jo.startReplaceGroup(684566672)
                     sectionCard(
                         ComposeResources.string(jo, R.string.settings_updates_release_notes_title),
                         Insets(16.0f, 16.0f, 16.0f, 16.0f),
@@ -1473,24 +1476,24 @@ abstract class ProfileAndComposeUtils {
                         jo,
                         432,
                     )
-                    jo.S(false)
+                    jo.endReplaceGroup()
                 } else {
-                    jo.J(685095222)
-                    jo.S(false)
+                    jo.startReplaceGroup(685095222)
+                    jo.endReplaceGroup()
                 }
                 val history = state.history
                 val historyLoading = state.historyLoading
                 val historyMessage = state.historyMessage
                 val retryChanged = historyBits == 256
-                var retry = jo.g()
+                var retry = jo.rememberedValue()
                 if (retryChanged || retry === empty) {
                     retry = ClickForwarder(1, onLoadHistory)
-                    jo.y(retry)
+                    jo.updateRememberedValue(retry)
                 }
-                var select = jo.g()
+                var select = jo.rememberedValue()
                 if (select === empty) {
                     select = StateSetter(selected, 3)
-                    jo.y(select)
+                    jo.updateRememberedValue(select)
                 }
                 releaseHistorySection(history, historyLoading, historyMessage, retry as Function0<*>, select as Function1<*, *>, jo, 24576)
                 sectionCard(
@@ -1500,34 +1503,34 @@ abstract class ProfileAndComposeUtils {
                     jo,
                     432,
                 )
-                jo.S(true)
+                jo.endNode()
                 if (state.showInstallDialog) {
-                    jo.J(793568630)
+                    jo.startReplaceGroup(793568630)
                     val hasDownload = state.downloadedFile != null
                     // The install confirmation is rebuilt when onDismissInstall, state,
                     // onCancelInstall or onInstall carry the higher slot value.
                     val actionsChanged = ((0xe000 and dirty) == 16384) or (stateBits == 4) or
                         ((0x380000 and dirty) == 1048576) or ((0x70000 and dirty) == 131072)
-                    var confirm = jo.g()
+                    var confirm = jo.rememberedValue()
                     if (actionsChanged || confirm === empty) {
                         confirm = DeferredAction(onDismissInstall, state, onCancelInstall, onInstall)
-                        jo.y(confirm)
+                        jo.updateRememberedValue(confirm)
                     }
                     installDialog(latest, hasDownload, onDismissInstall, confirm as Function0<*>, jo, (dirty shr 6) and 0x380)
-                    jo.S(false)
+                    jo.endReplaceGroup()
                 } else {
-                    jo.J(794008768)
-                    jo.S(false)
+                    jo.startReplaceGroup(794008768)
+                    jo.endReplaceGroup()
                 }
                 val value = selected.value as ReleaseInfo?
                 if (value == null) {
-                    jo.J(794061653)
-                    jo.S(false)
+                    jo.startReplaceGroup(794061653)
+                    jo.endReplaceGroup()
                 } else {
                     var fallback = value.fallbackId
                     val secondary = value.secondaryId
                     val primary = value.primaryId
-                    jo.J(794061654)
+                    jo.startReplaceGroup(794061654)
                     // The same key picks both the progress and the active-download entry:
                     // primaryId if it is not blank, else secondaryId if it is not blank, else
                     // fallbackId.
@@ -1543,32 +1546,32 @@ abstract class ProfileAndComposeUtils {
                         fallback = primary
                     }
                     val active = activeDownloads.containsKey(fallback)
-                    var clear = jo.g()
+                    var clear = jo.rememberedValue()
                     if (clear === empty) {
                         clear = StateClearer(selected, 6)
-                        jo.y(clear)
+                        jo.updateRememberedValue(clear)
                     }
-                    val downloadChanged = jo.k(value) or jo.k(uriOpener)
-                    var open = jo.g()
+                    val downloadChanged = jo.changedInstance(value) or jo.changedInstance(uriOpener)
+                    var open = jo.rememberedValue()
                     if (downloadChanged || open === empty) {
                         open = DownloadAction(value, uriOpener, selected, 1)
-                        jo.y(open)
+                        jo.updateRememberedValue(open)
                     }
                     // Download and install callbacks are rebuilt when the selected release or
                     // their own callback changes.
                     val releaseDownloadBits = (0x1c00000 and dirty) == 8388608
-                    val releaseDownloadChanged = jo.k(value) or releaseDownloadBits
-                    var download = jo.g()
+                    val releaseDownloadChanged = jo.changedInstance(value) or releaseDownloadBits
+                    var download = jo.rememberedValue()
                     if (releaseDownloadChanged || download === empty) {
                         download = ReleaseCallback(onDownloadRelease, value, 0)
-                        jo.y(download)
+                        jo.updateRememberedValue(download)
                     }
                     val releaseInstallBits = (0xe000000 and dirty) == 67108864
-                    val releaseInstallChanged = jo.k(value) or releaseInstallBits
-                    var install = jo.g()
+                    val releaseInstallChanged = jo.changedInstance(value) or releaseInstallBits
+                    var install = jo.rememberedValue()
                     if (releaseInstallChanged || install === empty) {
                         install = ReleaseCallback(onInstallRelease, value, 1)
-                        jo.y(install)
+                        jo.updateRememberedValue(install)
                     }
                     releaseDetailDialog(
                         value,
@@ -1581,17 +1584,17 @@ abstract class ProfileAndComposeUtils {
                         jo,
                         3072,
                     )
-                    jo.S(false)
+                    jo.endReplaceGroup()
                 }
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = UpdateCardLambda(
+                scope.updateScope(UpdateCardLambda(
                     state, onCheck, onLoadHistory, onDownload, onDismissInstall, onInstall, onCancelInstall,
                     onDownloadRelease, onInstallRelease, changed,
-                )
+                ))
             }
         }
 
@@ -1604,21 +1607,21 @@ abstract class ProfileAndComposeUtils {
             composer: Composer,
             changed: Int,
         ) {
-            val jo = composer.u(-1466107433)
+            val jo = composer.startRestartGroup(-1466107433)
             // Slots whose bits are already set in changed are taken as given and not tested again.
             var dirty = if ((changed and 6) == 0) {
-                (if (if ((changed and 8) == 0) jo.I(release) else jo.k(release)) 4 else 2) or changed
+                (if (if ((changed and 8) == 0) jo.changed(release) else jo.changedInstance(release)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (jo.c(hasDownload)) 32 else 16)
+                dirty = dirty or (if (jo.changed(hasDownload)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (jo.k(onDismiss)) 256 else 128)
+                dirty = dirty or (if (jo.changedInstance(onDismiss)) 256 else 128)
             }
-            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (jo.k(onConfirm)) 2048 else 1024) else dirty
-            if (jo.t(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
+            val dirtyAll = if ((changed and 0xc00) == 0) dirty or (if (jo.changedInstance(onConfirm)) 2048 else 1024) else dirty
+            if (jo.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
                 WidgetSupport.showDialog(
                     onDismiss,
                     DialogOptions(3),
@@ -1628,11 +1631,11 @@ abstract class ProfileAndComposeUtils {
                     0,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = InstallDialogRestart(release, hasDownload, onDismiss, onConfirm, changed)
+                scope.updateScope(InstallDialogRestart(release, hasDownload, onDismiss, onConfirm, changed))
             }
         }
 
@@ -1651,27 +1654,27 @@ abstract class ProfileAndComposeUtils {
             changed: Int,
             defaults: Int,
         ) {
-            val jo = composer.u(53695811)
-            val dirty = if ((changed and 6) == 0) changed or (if (jo.I(modifier)) 4 else 2) else changed
+            val jo = composer.startRestartGroup(53695811)
+            val dirty = if ((changed and 6) == 0) changed or (if (jo.changed(modifier)) 4 else 2) else changed
             var resolvedState = state
             // Bit 2 of defaults means state was omitted. The list then uses a remembered state,
             // and that slot's bits (0x70) are cleared.
             val stateBits = if ((defaults and 2) == 0) {
-                if (jo.I(state)) 32 else 16
+                if (jo.changed(state)) 32 else 16
             } else {
                 16
             }
-            var dirtyAll = dirty or stateBits or (if (jo.I(contentPadding)) 256 else 128) or 0x2cb0c00 or
-                (if (jo.k(content)) 536870912 else 268435456)
+            var dirtyAll = dirty or stateBits or (if (jo.changed(contentPadding)) 256 else 128) or 0x2cb0c00 or
+                (if (jo.changedInstance(content)) 536870912 else 268435456)
             var enabled = true
             val resolvedAlignment: HorizontalAlignment?
             val resolvedOverscroll: OverscrollSpec?
             val resolvedFling: FlingBehaviorSpec?
-            if (jo.t(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
-                jo.s0()
+            if (jo.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
+                jo.startDefaults()
                 val dirtyResolved: Int
-                if ((changed and 1) != 0 && !jo.b0()) {
-                    jo.e()
+                if ((changed and 1) != 0 && !jo.defaultsInvalid) {
+                    jo.skipToGroupEnd()
                     dirtyResolved = (if ((defaults and 2) != 0) dirtyAll and 0x70.inv() else dirtyAll) and 0xf1c7ffff.toInt()
                     resolvedAlignment = horizontalAlignment
                     resolvedFling = flingBehavior
@@ -1686,11 +1689,11 @@ abstract class ProfileAndComposeUtils {
                     // remembered decay changes. Overscroll is remembered, and alignment is
                     // Alignments.startHorizontal.
                     val decay = DecaySpecs.remember(jo)
-                    val decayChanged = jo.I(decay)
-                    var fling = jo.g()
+                    val decayChanged = jo.changed(decay)
+                    var fling = jo.rememberedValue()
                     if (decayChanged || fling === ComposerSentinels.empty) {
                         fling = DefaultFling(decay)
-                        jo.y(fling)
+                        jo.updateRememberedValue(fling)
                     }
                     val defaultFling = fling as DefaultFling
                     resolvedOverscroll = Overscrolls.remember(jo)
@@ -1698,7 +1701,7 @@ abstract class ProfileAndComposeUtils {
                     resolvedAlignment = Alignments.startHorizontal
                     resolvedFling = defaultFling
                 }
-                jo.T()
+                jo.endDefaults()
                 LazyLists.list(
                     modifier, resolvedState, contentPadding, true, resolvedFling, enabled, resolvedOverscroll,
                     resolvedAlignment, verticalArrangement, null, null, content, jo,
@@ -1707,18 +1710,18 @@ abstract class ProfileAndComposeUtils {
                     6400,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
                 resolvedAlignment = horizontalAlignment
                 resolvedFling = flingBehavior
                 enabled = userScrollEnabled
                 resolvedOverscroll = overscroll
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LazyListRestart(
+                scope.updateScope(LazyListRestart(
                     modifier, resolvedState, contentPadding, verticalArrangement, resolvedAlignment, resolvedFling,
                     enabled, resolvedOverscroll, content, changed, defaults,
-                )
+                ))
             }
         }
 
@@ -1737,7 +1740,7 @@ abstract class ProfileAndComposeUtils {
             changed: Int,
             defaults: Int,
         ) {
-            val jo = composer.u(-1884325601)
+            val jo = composer.startRestartGroup(-1884325601)
             // Bit 1 of defaults means modifier was omitted, and bit 4 means contentPadding was
             // omitted, which gives zero insets.
             val modifierDefault = defaults and 1
@@ -1746,7 +1749,7 @@ abstract class ProfileAndComposeUtils {
             if (modifierDefault != 0) {
                 dirty = changed or 6
             } else if ((changed and 6) == 0) {
-                dirty = (if (jo.I(modifier)) 4 else 2) or changed
+                dirty = (if (jo.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
@@ -1756,22 +1759,22 @@ abstract class ProfileAndComposeUtils {
             if (paddingDefault != 0) {
                 dirtyState = dirty or 0x190
             } else if ((changed and 0x180) == 0) {
-                dirtyState = dirtyState or (if (jo.I(contentPadding)) 256 else 128)
+                dirtyState = dirtyState or (if (jo.changed(contentPadding)) 256 else 128)
             }
             var dirtyAll = dirtyState or 0x2cb0c00
             if ((0x30000000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (jo.k(content)) 536870912 else 268435456)
+                dirtyAll = dirtyAll or (if (jo.changedInstance(content)) 536870912 else 268435456)
             }
             var enabled = userScrollEnabled
             val resolvedState: ListState?
             val resolvedFling: FlingBehaviorSpec?
             val resolvedOverscroll: OverscrollSpec?
             val resolvedAlignment: VerticalAlignment?
-            if (jo.t(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
-                jo.s0()
+            if (jo.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
+                jo.startDefaults()
                 val dirtyResolved: Int
-                if ((changed and 1) != 0 && !jo.b0()) {
-                    jo.e()
+                if ((changed and 1) != 0 && !jo.defaultsInvalid) {
+                    jo.skipToGroupEnd()
                     dirtyResolved = dirtyAll and 0xf1c7ff8f.toInt()
                     resolvedState = state
                     resolvedAlignment = verticalAlignment
@@ -1784,11 +1787,11 @@ abstract class ProfileAndComposeUtils {
                         resolvedPadding = Insets(0.0f, 0.0f, 0.0f, 0.0f)
                     }
                     val decay = DecaySpecs.remember(jo)
-                    val decayChanged = jo.I(decay)
-                    var fling = jo.g()
+                    val decayChanged = jo.changed(decay)
+                    var fling = jo.rememberedValue()
                     if (decayChanged || fling === ComposerSentinels.empty) {
                         fling = DefaultFling(decay)
-                        jo.y(fling)
+                        jo.updateRememberedValue(fling)
                     }
                     val defaultFling = fling as DefaultFling
                     resolvedOverscroll = Overscrolls.remember(jo)
@@ -1797,7 +1800,7 @@ abstract class ProfileAndComposeUtils {
                     resolvedFling = defaultFling
                     enabled = true
                 }
-                jo.T()
+                jo.endDefaults()
                 LazyLists.list(
                     resolvedModifier, resolvedState, resolvedPadding, false, resolvedFling, enabled, resolvedOverscroll,
                     null, null, resolvedAlignment, horizontalArrangement, content, jo,
@@ -1806,18 +1809,18 @@ abstract class ProfileAndComposeUtils {
                     1792,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
                 resolvedAlignment = verticalAlignment
                 resolvedFling = flingBehavior
                 resolvedOverscroll = overscroll
                 resolvedState = state
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LazyListRestart(
+                scope.updateScope(LazyListRestart(
                     resolvedModifier, resolvedState, resolvedPadding, horizontalArrangement, resolvedAlignment,
                     resolvedFling, enabled, resolvedOverscroll, content, changed, defaults,
-                )
+                ))
             }
         }
 
@@ -1851,32 +1854,32 @@ abstract class ProfileAndComposeUtils {
             // placeholder, leading and trailing icon (null), 0x800 supportingText (null), 0x4000
             // visualTransformation (none), 0x8000 keyboardOptions, 0x20000 singleLine (false),
             // 0x40000 maxLines, 0x80000 minLines (1), 0x200000 shape, 0x400000 colors.
-            val jo = composer.u(1901501544)
+            val jo = composer.startRestartGroup(1901501544)
             var isEnabled = enabled
             var isSingleLine = singleLine
             var lineLimit = maxLines
             var lineMinimum = minLines
-            var dirty = (if (jo.I(value)) 4 else 2) or changed
+            var dirty = (if (jo.changed(value)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (jo.k(onValueChange)) 32 else 16)
+                dirty = dirty or (if (jo.changedInstance(onValueChange)) 32 else 16)
             }
             val modifierDefault = defaults and 4
             var resolvedModifier = modifier
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (jo.I(modifier)) 256 else 128)
+                dirty = dirty or (if (jo.changed(modifier)) 256 else 128)
             }
             val enabledDefault = defaults and 8
             val dirtyEnabled = if (enabledDefault != 0) {
                 dirty or 0xc00
             } else {
-                dirty or (if (jo.c(isEnabled)) 2048 else 1024)
+                dirty or (if (jo.changed(isEnabled)) 2048 else 1024)
             }
             val dirtyReadOnly = dirtyEnabled or 0x6000
             var style = textStyle
             val styleBits = if ((defaults and 0x20) == 0) {
-                if (jo.I(textStyle)) 131072 else 65536
+                if (jo.changed(textStyle)) 131072 else 65536
             } else {
                 65536
             }
@@ -1886,66 +1889,66 @@ abstract class ProfileAndComposeUtils {
             if (labelDefault != 0) {
                 dirtyMain = dirtyMain or 0x180000
             } else if ((changed and 0x180000) == 0) {
-                dirtyMain = dirtyMain or (if (jo.k(label)) 1048576 else 524288)
+                dirtyMain = dirtyMain or (if (jo.changedInstance(label)) 1048576 else 524288)
             }
             val placeholderDefault = defaults and 0x80
             var resolvedPlaceholder = placeholder
             if (placeholderDefault != 0) {
                 dirtyMain = dirtyMain or 0xc00000
             } else if ((changed and 0xc00000) == 0) {
-                dirtyMain = dirtyMain or (if (jo.k(placeholder)) 8388608 else 4194304)
+                dirtyMain = dirtyMain or (if (jo.changedInstance(placeholder)) 8388608 else 4194304)
             }
             val leadingDefault = defaults and 0x100
             var resolvedLeading = leadingIcon
             if (leadingDefault != 0) {
                 dirtyMain = dirtyMain or 0x6000000
             } else if ((changed and 0x6000000) == 0) {
-                dirtyMain = dirtyMain or (if (jo.k(leadingIcon)) 67108864 else 33554432)
+                dirtyMain = dirtyMain or (if (jo.changedInstance(leadingIcon)) 67108864 else 33554432)
             }
             val trailingDefault = defaults and 0x200
             if (trailingDefault != 0) {
                 dirtyMain = dirtyMain or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
-                dirtyMain = dirtyMain or (if (jo.k(trailingIcon)) 536870912 else 268435456)
+                dirtyMain = dirtyMain or (if (jo.changedInstance(trailingIcon)) 536870912 else 268435456)
             }
             var dirtyExtra = changed1 or 6
             val supportingDefault = defaults and 0x800
             if (supportingDefault != 0) {
                 dirtyExtra = changed1 or 0x36
             } else if ((changed1 and 0x30) == 0) {
-                dirtyExtra = dirtyExtra or (if (jo.k(supportingText)) 32 else 16)
+                dirtyExtra = dirtyExtra or (if (jo.changedInstance(supportingText)) 32 else 16)
             }
             val dirtyExtraFixed = dirtyExtra or 0xd80
             val transformDefault = defaults and 0x4000
             var dirtyOptions = if (transformDefault != 0) {
                 dirtyExtra or 0x6d80
             } else {
-                dirtyExtraFixed or (if (jo.I(visualTransformation)) 16384 else 8192)
+                dirtyExtraFixed or (if (jo.changed(visualTransformation)) 16384 else 8192)
             }
             val keyboardDefault = defaults and 0x8000
             if (keyboardDefault != 0) {
                 dirtyOptions = dirtyOptions or 0x30000
             } else if ((changed1 and 0x30000) == 0) {
-                dirtyOptions = dirtyOptions or (if (jo.I(keyboardOptions)) 131072 else 65536)
+                dirtyOptions = dirtyOptions or (if (jo.changed(keyboardOptions)) 131072 else 65536)
             }
             var dirtyLines = dirtyOptions or 0x180000
             val singleLineDefault = defaults and 0x20000
             if (singleLineDefault != 0) {
                 dirtyLines = dirtyOptions or 0xd80000
             } else if ((changed1 and 0xc00000) == 0) {
-                dirtyLines = dirtyLines or (if (!jo.c(isSingleLine)) 4194304 else 8388608)
+                dirtyLines = dirtyLines or (if (!jo.changed(isSingleLine)) 4194304 else 8388608)
             }
             if ((changed1 and 0x6000000) == 0) {
-                dirtyLines = dirtyLines or (if ((defaults and 0x40000) == 0 && jo.i(lineLimit)) 67108864 else 33554432)
+                dirtyLines = dirtyLines or (if ((defaults and 0x40000) == 0 && jo.changed(lineLimit)) 67108864 else 33554432)
             }
             val minLinesDefault = defaults and 0x80000
             if (minLinesDefault != 0) {
                 dirtyLines = dirtyLines or 0x30000000
             } else if ((changed1 and 0x30000000) == 0) {
-                dirtyLines = dirtyLines or (if (jo.i(lineMinimum)) 536870912 else 268435456)
+                dirtyLines = dirtyLines or (if (jo.changed(lineMinimum)) 536870912 else 268435456)
             }
-            val dirtyShape = 6 or (if ((defaults and 0x200000) == 0 && jo.I(shape)) 32 else 16) or
-                (if ((defaults and 0x400000) == 0 && jo.I(colors)) 256 else 128)
+            val dirtyShape = 6 or (if ((defaults and 0x200000) == 0 && jo.changed(shape)) 32 else 16) or
+                (if ((defaults and 0x400000) == 0 && jo.changed(colors)) 256 else 128)
             var resolvedMinLines = 1
             val resolvedOptions: KeyboardOptionsSpec?
             val finalTransformation: VisualTransform?
@@ -1955,17 +1958,14 @@ abstract class ProfileAndComposeUtils {
             val resolvedSupporting: Function2<*, *, *>?
             val resolvedShape: Shape?
             val resolvedColors: TextFieldColorSet?
-            if (jo.t(
-                    dirtyMain and 1,
-                    (dirtyMain and 0x12492493) != 306783378 || (dirtyLines and 0x12492493) != 306783378 ||
-                        (dirtyShape and 0x93) != 146,
-                )
+            if (jo.shouldExecute((dirtyMain and 0x12492493) != 306783378 || (dirtyLines and 0x12492493) != 306783378 ||
+                        (dirtyShape and 0x93) != 146, dirtyMain and 1)
             ) {
                 // Recomposes unless all three dirty words show every slot at its lower value.
-                jo.s0()
+                jo.startDefaults()
                 val transformation: VisualTransform?
-                if ((changed and 1) != 0 && !jo.b0()) {
-                    jo.e()
+                if ((changed and 1) != 0 && !jo.defaultsInvalid) {
+                    jo.skipToGroupEnd()
                     resolvedTrailing = trailingIcon
                     resolvedSupporting = supportingText
                     transformation = visualTransformation
@@ -1981,7 +1981,7 @@ abstract class ProfileAndComposeUtils {
                         isEnabled = true
                     }
                     if ((defaults and 0x20) != 0) {
-                        style = jo.D(TextViews.localStyle) as TextStyleSpec
+                        style = jo.consume(TextViews.localStyle) as TextStyleSpec
                     }
                     var supporting: Function2<*, *, *>? = null
                     if (labelDefault != 0) {
@@ -2025,14 +2025,14 @@ abstract class ProfileAndComposeUtils {
                         resolvedColors = colors
                     }
                 }
-                jo.T()
-                jo.J(1310051731)
-                val rememberedSource = jo.g()
+                jo.endDefaults()
+                jo.startReplaceGroup(1310051731)
+                val rememberedSource = jo.rememberedValue()
                 val source = (
                     if (rememberedSource === ComposerSentinels.empty) ComposeShortcuts.rememberInteractionSource(jo) else rememberedSource
                     ) as MutableInteractionSource
-                jo.S(false)
-                jo.J(1981927842)
+                jo.endReplaceGroup()
+                jo.startReplaceGroup(1981927842)
                 // style is non-null only if textStyle was passed or bit 0x20 supplied one. colors
                 // has the same rule with bit 0x400000.
                 var color = style!!.colorValue()
@@ -2047,7 +2047,7 @@ abstract class ProfileAndComposeUtils {
                         resolvedColors!!.unfocusedText
                     }
                 }
-                jo.S(false)
+                jo.endReplaceGroup()
                 val mergedStyle = style.merge(TextStyleSpec(color, 0L, null, 0L, 0, 0L, 16777214))
                 finalModifier = resolvedModifier
                 finalTransformation = transformation
@@ -2066,7 +2066,7 @@ abstract class ProfileAndComposeUtils {
                     56,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
                 resolvedSupporting = supportingText
                 resolvedOptions = keyboardOptions
                 resolvedShape = shape
@@ -2076,14 +2076,14 @@ abstract class ProfileAndComposeUtils {
                 finalTransformation = visualTransformation
                 resolvedActions = keyboardActions
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TextFieldRestart(
+                scope.updateScope(TextFieldRestart(
                     value, onValueChange, finalModifier, isEnabled, style, resolvedLabel, resolvedPlaceholder,
                     resolvedLeading, resolvedTrailing, resolvedSupporting, finalTransformation, resolvedOptions,
                     resolvedActions, isSingleLine, lineLimit, lineMinimum, resolvedShape, resolvedColors, changed,
                     changed1, defaults,
-                )
+                ))
             }
         }
 
@@ -2108,52 +2108,52 @@ abstract class ProfileAndComposeUtils {
             changed: Int,
             changed1: Int,
         ) {
-            val jo = composer.u(753699262)
-            var dirty = if ((changed and 6) == 0) changed or (if (jo.I(modifier)) 4 else 2) else changed
+            val jo = composer.startRestartGroup(753699262)
+            var dirty = if ((changed and 6) == 0) changed or (if (jo.changed(modifier)) 4 else 2) else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (jo.k(textField)) 32 else 16)
+                dirty = dirty or (if (jo.changedInstance(textField)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (jo.k(placeholder)) 256 else 128)
+                dirty = dirty or (if (jo.changedInstance(placeholder)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (jo.k(label)) 2048 else 1024)
+                dirty = dirty or (if (jo.changedInstance(label)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (jo.k(leading)) 16384 else 8192)
+                dirty = dirty or (if (jo.changedInstance(leading)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (jo.k(trailing)) 131072 else 65536)
+                dirty = dirty or (if (jo.changedInstance(trailing)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (jo.k(prefix)) 1048576 else 524288)
+                dirty = dirty or (if (jo.changedInstance(prefix)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (jo.k(suffix)) 8388608 else 4194304)
+                dirty = dirty or (if (jo.changedInstance(suffix)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (jo.c(singleLine)) 67108864 else 33554432)
+                dirty = dirty or (if (jo.changed(singleLine)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
-                dirty = dirty or (if (jo.I(labelPosition)) 536870912 else 268435456)
+                dirty = dirty or (if (jo.changed(labelPosition)) 536870912 else 268435456)
             }
             var dirtyExtra = if ((changed1 and 6) == 0) {
-                changed1 or (if (if ((changed1 and 8) == 0) jo.I(labelProgress) else jo.k(labelProgress)) 4 else 2)
+                changed1 or (if (if ((changed1 and 8) == 0) jo.changed(labelProgress) else jo.changedInstance(labelProgress)) 4 else 2)
             } else {
                 changed1
             }
             if ((changed1 and 0x30) == 0) {
-                dirtyExtra = dirtyExtra or (if (jo.k(onLabelMeasured)) 32 else 16)
+                dirtyExtra = dirtyExtra or (if (jo.changedInstance(onLabelMeasured)) 32 else 16)
             }
             if ((changed1 and 0x180) == 0) {
-                dirtyExtra = dirtyExtra or (if (jo.k(container)) 256 else 128)
+                dirtyExtra = dirtyExtra or (if (jo.changedInstance(container)) 256 else 128)
             }
             if ((changed1 and 0xc00) == 0) {
-                dirtyExtra = dirtyExtra or (if (jo.k(supporting)) 2048 else 1024)
+                dirtyExtra = dirtyExtra or (if (jo.changedInstance(supporting)) 2048 else 1024)
             }
-            val dirtyAll = if ((changed1 and 0x6000) == 0) dirtyExtra or (if (jo.I(padding)) 16384 else 8192) else dirtyExtra
-            if (jo.t(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirtyAll and 0x2493) != 9362)) {
-                val minimumSize = (jo.D(InteractiveSizeLocal.minimum) as DpHolder).value
+            val dirtyAll = if ((changed1 and 0x6000) == 0) dirtyExtra or (if (jo.changed(padding)) 16384 else 8192) else dirtyExtra
+            if (jo.shouldExecute((dirty and 0x12492493) != 306783378 || (dirtyAll and 0x2493) != 9362, dirty and 1)) {
+                val minimumSize = (jo.consume(InteractiveSizeLocal.minimum) as DpHolder).value
                 // iconInset is half the spare room between the minimum interactive size and
                 // ProfileFormats.iconSize, and never negative. A NaN minimum counts as 0, which
                 // gives 0. If iconSize were 24, a minimum of 48 would give 12.
@@ -2166,33 +2166,33 @@ abstract class ProfileAndComposeUtils {
                 // labelProgress, padding or iconInset change.
                 val policyChanged = ((dirtyAll and 0x70) == 32) or ((dirty and 0xe000000) == 67108864) or
                     ((dirty and 0x70000000) == 536870912) or
-                    (progressBits == 4 || ((dirtyAll and 8) != 0 && jo.I(labelProgress))) or
-                    ((dirtyAll and 0xe000) == 16384) or jo.h(iconInset)
-                var rememberedPolicy = jo.g()
+                    (progressBits == 4 || ((dirtyAll and 8) != 0 && jo.changed(labelProgress))) or
+                    ((dirtyAll and 0xe000) == 16384) or jo.changed(iconInset)
+                var rememberedPolicy = jo.rememberedValue()
                 val empty = ComposerSentinels.empty
                 if (policyChanged || rememberedPolicy === empty) {
                     val created = TextFieldMeasurePolicy(onLabelMeasured, singleLine, labelPosition, labelProgress, padding, iconInset)
-                    jo.y(created)
+                    jo.updateRememberedValue(created)
                     rememberedPolicy = created
                 }
                 val policy = rememberedPolicy as TextFieldMeasurePolicy
-                val direction = jo.D(CompositionLocals.layoutDirection) as LayoutDirectionValue
-                val compoundKey = jo.B()
-                val locals = jo.O()
+                val direction = jo.consume(CompositionLocals.layoutDirection) as LayoutDirectionValue
+                val compoundKey = jo.compoundKeyHash
+                val locals = jo.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(jo, modifier)
                 val factory = NodeSetters.factory
-                jo.z()
-                if (jo.isInserting) {
-                    jo.K(factory)
+                jo.startReusableNode()
+                if (jo.inserting) {
+                    jo.createNode(factory)
                 } else {
-                    jo.q()
+                    jo.useNode()
                 }
                 val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(jo, policy, setPolicy)
                 val setLocals = NodeSetters.setLocals
                 NodeUpdates.set(jo, locals, setLocals)
                 val setHash = NodeSetters.setKeyHash
-                if (jo.isInserting || jo.g() != compoundKey) {
+                if (jo.inserting || jo.rememberedValue() != compoundKey) {
                     ComposeShortcuts.updateKeyHash(compoundKey, jo, compoundKey, setHash)
                 }
                 val setModifier = NodeSetters.setModifier
@@ -2200,58 +2200,58 @@ abstract class ProfileAndComposeUtils {
                 container.invoke(jo, (dirtyAll shr 6) and 0xe)
                 val center = Alignments.center
                 if (leading != null) {
-                    jo.J(2145628269)
+                    jo.startReplaceGroup(2145628269)
                     // Slot tags are what unwrapSuccessValue reads back from a measured child's
                     // parentData, so a renamed tag must be renamed wherever it is compared.
                     val slotModifier = withValueTag(Modifier, "Leading").then(IconSlotModifiers.minimumSize)
                     val boxPolicy = BoxPolicies.create(center, false)
-                    val slotKey = jo.B()
-                    val slotLocals = jo.O()
+                    val slotKey = jo.compoundKeyHash
+                    val slotLocals = jo.currentCompositionLocalMap
                     val slotMaterialized = UiSupport.materialize(jo, slotModifier)
-                    jo.z()
-                    if (jo.isInserting) {
-                        jo.K(factory)
+                    jo.startReusableNode()
+                    if (jo.inserting) {
+                        jo.createNode(factory)
                     } else {
-                        jo.q()
+                        jo.useNode()
                     }
                     NodeUpdates.set(jo, boxPolicy, setPolicy)
                     NodeUpdates.set(jo, slotLocals, setLocals)
-                    if (jo.isInserting || jo.g() != slotKey) {
+                    if (jo.inserting || jo.rememberedValue() != slotKey) {
                         ComposeShortcuts.updateKeyHash(slotKey, jo, slotKey, setHash)
                     }
                     NodeUpdates.set(jo, slotMaterialized, setModifier)
                     leading.invoke(jo, (dirty shr 12) and 0xe)
-                    jo.S(true)
-                    jo.S(false)
+                    jo.endNode()
+                    jo.endReplaceGroup()
                 } else {
-                    jo.J(2145874285)
-                    jo.S(false)
+                    jo.startReplaceGroup(2145874285)
+                    jo.endReplaceGroup()
                 }
                 if (trailing != null) {
-                    jo.J(2145917003)
+                    jo.startReplaceGroup(2145917003)
                     val slotModifier = withValueTag(Modifier, "Trailing").then(IconSlotModifiers.minimumSize)
                     val boxPolicy = BoxPolicies.create(center, false)
-                    val slotKey = jo.B()
-                    val slotLocals = jo.O()
+                    val slotKey = jo.compoundKeyHash
+                    val slotLocals = jo.currentCompositionLocalMap
                     val slotMaterialized = UiSupport.materialize(jo, slotModifier)
-                    jo.z()
-                    if (jo.isInserting) {
-                        jo.K(factory)
+                    jo.startReusableNode()
+                    if (jo.inserting) {
+                        jo.createNode(factory)
                     } else {
-                        jo.q()
+                        jo.useNode()
                     }
                     NodeUpdates.set(jo, boxPolicy, setPolicy)
                     NodeUpdates.set(jo, slotLocals, setLocals)
-                    if (jo.isInserting || jo.g() != slotKey) {
+                    if (jo.inserting || jo.rememberedValue() != slotKey) {
                         ComposeShortcuts.updateKeyHash(slotKey, jo, slotKey, setHash)
                     }
                     NodeUpdates.set(jo, slotMaterialized, setModifier)
                     trailing.invoke(jo, (dirty shr 15) and 0xe)
-                    jo.S(true)
-                    jo.S(false)
+                    jo.endNode()
+                    jo.endReplaceGroup()
                 } else {
-                    jo.J(2146164941)
-                    jo.S(false)
+                    jo.startReplaceGroup(2146164941)
+                    jo.endReplaceGroup()
                 }
                 var startInset = StreamAndPaddingUtils.startPadding(padding, direction)
                 var endInset = StreamAndPaddingUtils.endPadding(padding, direction)
@@ -2269,62 +2269,62 @@ abstract class ProfileAndComposeUtils {
                 }
                 val topStart = Alignments.topStart
                 if (prefix != null) {
-                    jo.J(2146868920)
+                    jo.startReplaceGroup(2146868920)
                     val slotModifier = StreamAndPaddingUtils.paddingWithDefaults(
                         Sizing.wrapHeight(Sizing.minHeight(withValueTag(Modifier, "Prefix"), 24.0f, 0.0f, 2)),
                         startInset, 0.0f, 2.0f, 0.0f, 10,
                     )
                     val boxPolicy = BoxPolicies.create(topStart, false)
-                    val slotKey = jo.B()
-                    val slotLocals = jo.O()
+                    val slotKey = jo.compoundKeyHash
+                    val slotLocals = jo.currentCompositionLocalMap
                     val slotMaterialized = UiSupport.materialize(jo, slotModifier)
-                    jo.z()
-                    if (jo.isInserting) {
-                        jo.K(factory)
+                    jo.startReusableNode()
+                    if (jo.inserting) {
+                        jo.createNode(factory)
                     } else {
-                        jo.q()
+                        jo.useNode()
                     }
                     NodeUpdates.set(jo, boxPolicy, setPolicy)
                     NodeUpdates.set(jo, slotLocals, setLocals)
-                    if (jo.isInserting || jo.g() != slotKey) {
+                    if (jo.inserting || jo.rememberedValue() != slotKey) {
                         ComposeShortcuts.updateKeyHash(slotKey, jo, slotKey, setHash)
                     }
                     NodeUpdates.set(jo, slotMaterialized, setModifier)
                     prefix.invoke(jo, (dirty shr 18) and 0xe)
-                    jo.S(true)
-                    jo.S(false)
+                    jo.endNode()
+                    jo.endReplaceGroup()
                 } else {
-                    jo.J(2147196621)
-                    jo.S(false)
+                    jo.startReplaceGroup(2147196621)
+                    jo.endReplaceGroup()
                 }
                 if (suffix != null) {
-                    jo.J(2147239866)
+                    jo.startReplaceGroup(2147239866)
                     val slotModifier = StreamAndPaddingUtils.paddingWithDefaults(
                         Sizing.wrapHeight(Sizing.minHeight(withValueTag(Modifier, "Suffix"), 24.0f, 0.0f, 2)),
                         2.0f, 0.0f, endInset, 0.0f, 10,
                     )
                     val boxPolicy = BoxPolicies.create(topStart, false)
-                    val slotKey = jo.B()
-                    val slotLocals = jo.O()
+                    val slotKey = jo.compoundKeyHash
+                    val slotLocals = jo.currentCompositionLocalMap
                     val slotMaterialized = UiSupport.materialize(jo, slotModifier)
-                    jo.z()
-                    if (jo.isInserting) {
-                        jo.K(factory)
+                    jo.startReusableNode()
+                    if (jo.inserting) {
+                        jo.createNode(factory)
                     } else {
-                        jo.q()
+                        jo.useNode()
                     }
                     NodeUpdates.set(jo, boxPolicy, setPolicy)
                     NodeUpdates.set(jo, slotLocals, setLocals)
-                    if (jo.isInserting || jo.g() != slotKey) {
+                    if (jo.inserting || jo.rememberedValue() != slotKey) {
                         ComposeShortcuts.updateKeyHash(slotKey, jo, slotKey, setHash)
                     }
                     NodeUpdates.set(jo, slotMaterialized, setModifier)
                     suffix.invoke(jo, (dirty shr 21) and 0xe)
-                    jo.S(true)
-                    jo.S(false)
+                    jo.endNode()
+                    jo.endReplaceGroup()
                 } else {
-                    jo.J(-2147401651)
-                    jo.S(false)
+                    jo.startReplaceGroup(-2147401651)
+                    jo.endReplaceGroup()
                 }
                 // Text and hint get the side inset only when no prefix or suffix has taken it, so
                 // each side applies it once.
@@ -2337,40 +2337,40 @@ abstract class ProfileAndComposeUtils {
                     10,
                 )
                 if (placeholder != null) {
-                    jo.J(-2147031666)
+                    jo.startReplaceGroup(-2147031666)
                     placeholder.invoke(withValueTag(Modifier, "Hint").then(textPadding), jo, (dirty shr 3) and 0x70)
-                    jo.S(false)
+                    jo.endReplaceGroup()
                 } else {
-                    jo.J(-2146940371)
-                    jo.S(false)
+                    jo.startReplaceGroup(-2146940371)
+                    jo.endReplaceGroup()
                 }
                 val fieldModifier = withValueTag(Modifier, "TextField").then(textPadding)
                 val fieldPolicy = BoxPolicies.create(topStart, true)
-                val fieldKey = jo.B()
-                val fieldLocals = jo.O()
+                val fieldKey = jo.compoundKeyHash
+                val fieldLocals = jo.currentCompositionLocalMap
                 val fieldMaterialized = UiSupport.materialize(jo, fieldModifier)
-                jo.z()
-                if (jo.isInserting) {
-                    jo.K(factory)
+                jo.startReusableNode()
+                if (jo.inserting) {
+                    jo.createNode(factory)
                 } else {
-                    jo.q()
+                    jo.useNode()
                 }
                 NodeUpdates.set(jo, fieldPolicy, setPolicy)
                 NodeUpdates.set(jo, fieldLocals, setLocals)
-                if (jo.isInserting || jo.g() != fieldKey) {
+                if (jo.inserting || jo.rememberedValue() != fieldKey) {
                     ComposeShortcuts.updateKeyHash(fieldKey, jo, fieldKey, setHash)
                 }
                 NodeUpdates.set(jo, fieldMaterialized, setModifier)
                 textField.invoke(jo, (dirty shr 3) and 0xe)
-                jo.S(true)
+                jo.endNode()
                 if (label != null) {
-                    jo.J(-2146287790)
+                    jo.startReplaceGroup(-2146287790)
                     // The label progress reader is rebuilt only when labelProgress changes.
-                    val progressChanged = progressBits == 4 || ((dirtyAll and 8) != 0 && jo.k(labelProgress))
-                    var reader = jo.g()
+                    val progressChanged = progressBits == 4 || ((dirtyAll and 8) != 0 && jo.changedInstance(labelProgress))
+                    var reader = jo.rememberedValue()
                     if (progressChanged || reader === empty) {
                         reader = LabelProgressReader(23, labelProgress)
-                        jo.y(reader)
+                        jo.updateRememberedValue(reader)
                     }
                     val progressReader = reader as Function0<*>
                     val labelModifier = withValueTag(
@@ -2378,67 +2378,67 @@ abstract class ProfileAndComposeUtils {
                         "Label",
                     ).then(Modifier)
                     val labelPolicy = BoxPolicies.create(topStart, false)
-                    val labelKey = jo.B()
-                    val labelLocals = jo.O()
+                    val labelKey = jo.compoundKeyHash
+                    val labelLocals = jo.currentCompositionLocalMap
                     val labelMaterialized = UiSupport.materialize(jo, labelModifier)
-                    jo.z()
-                    if (jo.isInserting) {
-                        jo.K(factory)
+                    jo.startReusableNode()
+                    if (jo.inserting) {
+                        jo.createNode(factory)
                     } else {
-                        jo.q()
+                        jo.useNode()
                     }
                     NodeUpdates.set(jo, labelPolicy, setPolicy)
                     NodeUpdates.set(jo, labelLocals, setLocals)
-                    if (jo.isInserting || jo.g() != labelKey) {
+                    if (jo.inserting || jo.rememberedValue() != labelKey) {
                         ComposeShortcuts.updateKeyHash(labelKey, jo, labelKey, setHash)
                     }
                     NodeUpdates.set(jo, labelMaterialized, setModifier)
                     label.invoke(jo, (dirty shr 9) and 0xe)
-                    jo.S(true)
-                    jo.S(false)
+                    jo.endNode()
+                    jo.endReplaceGroup()
                 } else {
-                    jo.J(-2145892819)
-                    jo.S(false)
+                    jo.startReplaceGroup(-2145892819)
+                    jo.endReplaceGroup()
                 }
                 if (supporting != null) {
-                    jo.J(-2145844304)
+                    jo.startReplaceGroup(-2145844304)
                     val supportingModifier = StreamAndPaddingUtils.paddingOf(
                         Sizing.wrapHeight(Sizing.minHeight(withValueTag(Modifier, "Supporting"), 16.0f, 0.0f, 2)),
                         Insets(16.0f, 4.0f, 16.0f, 0.0f),
                     )
                     val supportingPolicy = BoxPolicies.create(topStart, false)
-                    val supportingKey = jo.B()
-                    val supportingLocals = jo.O()
+                    val supportingKey = jo.compoundKeyHash
+                    val supportingLocals = jo.currentCompositionLocalMap
                     val supportingMaterialized = UiSupport.materialize(jo, supportingModifier)
-                    jo.z()
-                    if (jo.isInserting) {
-                        jo.K(factory)
+                    jo.startReusableNode()
+                    if (jo.inserting) {
+                        jo.createNode(factory)
                     } else {
-                        jo.q()
+                        jo.useNode()
                     }
                     NodeUpdates.set(jo, supportingPolicy, setPolicy)
                     NodeUpdates.set(jo, supportingLocals, setLocals)
-                    if (jo.isInserting || jo.g() != supportingKey) {
+                    if (jo.inserting || jo.rememberedValue() != supportingKey) {
                         ComposeShortcuts.updateKeyHash(supportingKey, jo, supportingKey, setHash)
                     }
                     NodeUpdates.set(jo, supportingMaterialized, setModifier)
                     supporting.invoke(jo, (dirtyAll shr 9) and 0xe)
-                    jo.S(true)
-                    jo.S(false)
+                    jo.endNode()
+                    jo.endReplaceGroup()
                 } else {
-                    jo.J(-2145508915)
-                    jo.S(false)
+                    jo.startReplaceGroup(-2145508915)
+                    jo.endReplaceGroup()
                 }
-                jo.S(true)
+                jo.endNode()
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TextFieldLayoutRestart(
+                scope.updateScope(TextFieldLayoutRestart(
                     modifier, textField, placeholder, label, leading, trailing, prefix, suffix, singleLine,
                     labelPosition, labelProgress, onLabelMeasured, container, supporting, padding, changed, changed1,
-                )
+                ))
             }
         }
 
@@ -2452,15 +2452,15 @@ abstract class ProfileAndComposeUtils {
             composer: Composer,
             changed: Int,
         ) {
-            val jo = composer.u(-1831724631)
-            val dirty = changed or (if (jo.I(history)) 4 else 2) or (if (jo.c(loading)) 32 else 16) or
-                (if (jo.I(message)) 256 else 128) or (if (jo.k(onRetry)) 2048 else 1024)
-            if (jo.t(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val jo = composer.startRestartGroup(-1831724631)
+            val dirty = changed or (if (jo.changed(history)) 4 else 2) or (if (jo.changed(loading)) 32 else 16) or
+                (if (jo.changed(message)) 256 else 128) or (if (jo.changedInstance(onRetry)) 2048 else 1024)
+            if (jo.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val keys = arrayOfNulls<Any>(0)
-                var factory = jo.g()
+                var factory = jo.rememberedValue()
                 if (factory === ComposerSentinels.empty) {
                     factory = ExpandedStateFactory(13)
-                    jo.y(factory)
+                    jo.updateRememberedValue(factory)
                 }
                 val expanded = ComposeResources.rememberSaved(keys, factory as Function0<*>, jo, 48) as MutableState<*>
                 sectionCard(
@@ -2471,11 +2471,11 @@ abstract class ProfileAndComposeUtils {
                     432,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HistoryRestart(history, loading, message, onRetry, onSelect, changed)
+                scope.updateScope(HistoryRestart(history, loading, message, onRetry, onSelect, changed))
             }
         }
 
@@ -2491,11 +2491,11 @@ abstract class ProfileAndComposeUtils {
             composer: Composer,
             changed: Int,
         ) {
-            val jo = composer.u(-223962518)
-            val dirty = changed or (if (jo.I(release)) 4 else 2) or (if (jo.I(progress)) 32 else 16) or
-                (if (jo.c(downloading)) 256 else 128) or (if (jo.k(onOpen)) 16384 else 8192) or
-                (if (jo.k(onDownload)) 131072 else 65536) or (if (jo.k(onInstall)) 1048576 else 524288)
-            if (jo.t(dirty and 1, (0x92493 and dirty) != 599186)) {
+            val jo = composer.startRestartGroup(-223962518)
+            val dirty = changed or (if (jo.changed(release)) 4 else 2) or (if (jo.changed(progress)) 32 else 16) or
+                (if (jo.changed(downloading)) 256 else 128) or (if (jo.changedInstance(onOpen)) 16384 else 8192) or
+                (if (jo.changedInstance(onDownload)) 131072 else 65536) or (if (jo.changedInstance(onInstall)) 1048576 else 524288)
+            if (jo.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 // A null progress animates toward 0.
                 val animatedProgress: State<*> = FloatAnimations.animate(progress ?: 0.0f, null, "parallel-apk-progress", jo, 3072, 22)
                 WidgetSupport.showDialog(
@@ -2511,34 +2511,34 @@ abstract class ProfileAndComposeUtils {
                     0,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ReleaseDetailRestart(release, progress, downloading, onDismiss, onOpen, onDownload, onInstall, changed)
+                scope.updateScope(ReleaseDetailRestart(release, progress, downloading, onDismiss, onOpen, onDownload, onInstall, changed))
             }
         }
 
         @JvmStatic
         fun releaseTile(release: ReleaseInfo, onClick: Function0<*>, composer: Composer, changed: Int) {
-            val jo = composer.u(-1581131466)
-            val dirty = changed or (if (jo.I(release)) 4 else 2) or (if (jo.k(onClick)) 32 else 16)
-            if (jo.t(dirty and 1, (dirty and 0x13) != 18)) {
+            val jo = composer.startRestartGroup(-1581131466)
+            val dirty = changed or (if (jo.changed(release)) 4 else 2) or (if (jo.changedInstance(onClick)) 32 else 16)
+            if (jo.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val modifier = Sizing.fillWidth(Modifier, 1.0f)
                 val shape = RoundedShapes.of(18.0f)
                 val palette = PaletteLocal.local
                 Surfaces.clickable(
-                    onClick, modifier, false, shape, (jo.D(palette) as Palette).tileContainer, 0L, 1.0f, 2.0f,
-                    Borders.stroke(1.0f, ColorMath.withAlpha(0.55f, (jo.D(palette) as Palette).outline)), null,
+                    onClick, modifier, false, shape, (jo.consume(palette) as Palette).tileContainer, 0L, 1.0f, 2.0f,
+                    Borders.stroke(1.0f, ColorMath.withAlpha(0.55f, (jo.consume(palette) as Palette).outline)), null,
                     ComposableLambdas.remember(104491841, ReleaseTileContent(release, 2), jo), jo,
                     ((dirty shr 3) and 0xe) or 0xd80030, 548,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ReleaseTileRestart(changed, 5, release, onClick)
+                scope.updateScope(ReleaseTileRestart(changed, 5, release, onClick))
             }
         }
 
@@ -2552,11 +2552,11 @@ abstract class ProfileAndComposeUtils {
             composer: Composer,
             changed: Int,
         ) {
-            val jo = composer.u(622436254)
-            val dirty = (if (jo.I(state)) 4 else 2) or changed or (if (jo.k(onCheck)) 32 else 16)
-            val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (jo.k(onDownload)) 256 else 128) else dirty) or
-                (if (jo.k(onRetryDownload)) 2048 else 1024) or (if (jo.k(onOpenRelease)) 16384 else 8192)
-            if (jo.t(dirtyAll and 1, (dirtyAll and 0x2493) != 9362)) {
+            val jo = composer.startRestartGroup(622436254)
+            val dirty = (if (jo.changed(state)) 4 else 2) or changed or (if (jo.changedInstance(onCheck)) 32 else 16)
+            val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (jo.changedInstance(onDownload)) 256 else 128) else dirty) or
+                (if (jo.changedInstance(onRetryDownload)) 2048 else 1024) or (if (jo.changedInstance(onOpenRelease)) 16384 else 8192)
+            if (jo.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
                 val latest = state.latestRelease
                 val progress = state.progress
                 val animatedProgress: State<*> = FloatAnimations.animate(progress ?: 0.0f, null, "update-progress", jo, 3072, 22)
@@ -2574,8 +2574,8 @@ abstract class ProfileAndComposeUtils {
                 val shape = RoundedShapes.of(24.0f)
                 val palette = PaletteLocal.local
                 Surfaces.plain(
-                    modifier, shape, (jo.D(palette) as Palette).cardContainer, 0L, 4.0f, 8.0f,
-                    Borders.stroke(1.0f, ColorMath.withAlpha(0.65f, (jo.D(palette) as Palette).outline)),
+                    modifier, shape, (jo.consume(palette) as Palette).cardContainer, 0L, 4.0f, 8.0f,
+                    Borders.stroke(1.0f, ColorMath.withAlpha(0.65f, (jo.consume(palette) as Palette).outline)),
                     ComposableLambdas.remember(
                         1898997347,
                         UpdateCardLambda(latest, progress, onOpenRelease, state, pulse, animatedProgress, onCheck, onRetryDownload, onDownload),
@@ -2584,31 +2584,31 @@ abstract class ProfileAndComposeUtils {
                     jo, 12804096, 8,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = UpdateCardRestart(state, onCheck, onDownload, onRetryDownload, onOpenRelease, changed, 0)
+                scope.updateScope(UpdateCardRestart(state, onCheck, onDownload, onRetryDownload, onOpenRelease, changed, 0))
             }
         }
 
         @JvmStatic
         fun infoRow(changed: Int, composer: Composer, icon: ImageVector, title: String, subtitle: String) {
-            val jo = composer.u(-1423780131)
-            val dirty = changed or (if (jo.I(icon)) 4 else 2) or (if (jo.I(title)) 32 else 16) or (if (jo.I(subtitle)) 256 else 128)
-            if (jo.t(dirty and 1, (dirty and 0x93) != 146)) {
+            val jo = composer.startRestartGroup(-1423780131)
+            val dirty = changed or (if (jo.changed(icon)) 4 else 2) or (if (jo.changed(title)) 32 else 16) or (if (jo.changed(subtitle)) 256 else 128)
+            if (jo.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = Sizing.fillWidth(Modifier, 1.0f)
                 val arrangement = SpacedArrangement(12.0f, true, InternalSupport(0))
                 val row = RowPolicies.create(arrangement, Alignments.centerVertical, jo, 54)
-                val keyHash = jo.keyHash.hashCode()
-                val locals = jo.O()
+                val keyHash = jo.compositeKeyHashCode.hashCode()
+                val locals = jo.currentCompositionLocalMap
                 val materialized = UiSupport.materialize(jo, modifier)
                 val factory = NodeSetters.factory
-                jo.z()
-                if (jo.isInserting) {
-                    jo.K(factory)
+                jo.startReusableNode()
+                if (jo.inserting) {
+                    jo.createNode(factory)
                 } else {
-                    jo.q()
+                    jo.useNode()
                 }
                 val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(jo, row, setPolicy)
@@ -2621,7 +2621,7 @@ abstract class ProfileAndComposeUtils {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(jo, materialized, setModifier)
                 val palette = PaletteLocal.local
-                val tint = (jo.D(palette) as Palette).primary
+                val tint = (jo.consume(palette) as Palette).primary
                 IconViews.icon(
                     icon, null,
                     Sizing.size(StreamAndPaddingUtils.paddingWithDefaults(Modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), 22.0f),
@@ -2629,83 +2629,83 @@ abstract class ProfileAndComposeUtils {
                 )
                 val weight = WeightElement(1.0f, true)
                 val column = ColumnPolicies.create(Arrangements.top, Alignments.startHorizontal, jo, 0)
-                val columnKeyHash = jo.keyHash.hashCode()
-                val columnLocals = jo.O()
+                val columnKeyHash = jo.compositeKeyHashCode.hashCode()
+                val columnLocals = jo.currentCompositionLocalMap
                 val columnMaterialized = UiSupport.materialize(jo, weight)
-                jo.z()
-                if (jo.isInserting) {
-                    jo.K(factory)
+                jo.startReusableNode()
+                if (jo.inserting) {
+                    jo.createNode(factory)
                 } else {
-                    jo.q()
+                    jo.useNode()
                 }
                 NodeUpdates.set(jo, column, setPolicy)
                 NodeUpdates.set(jo, columnLocals, setLocals)
                 ComposeShortcuts.applyKeyHashAndInit(columnKeyHash, jo, setHash, jo, applyDeferred)
                 NodeUpdates.set(jo, columnMaterialized, setModifier)
                 val typography = TypeScaleLocal.local
-                val titleStyle = (jo.D(typography) as TypeScale).titleStyle
+                val titleStyle = (jo.consume(typography) as TypeScale).titleStyle
                 val style = TextStyleSpec.copyWith(
                     titleStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211,
                 )
                 TextViews.text(
-                    title, null, (jo.D(palette) as Palette).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    title, null, (jo.consume(palette) as Palette).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, jo, (dirty shr 3) and 0xe, 0, 131066,
                 )
-                val bodyStyle = (jo.D(typography) as TypeScale).bodyStyle
+                val bodyStyle = (jo.consume(typography) as TypeScale).bodyStyle
                 TextViews.text(
-                    subtitle, null, (jo.D(palette) as Palette).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    subtitle, null, (jo.consume(palette) as Palette).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     bodyStyle, jo, (dirty shr 6) and 0xe, 0, 131066,
                 )
-                jo.S(true)
-                jo.S(true)
+                jo.endNode()
+                jo.endNode()
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = InfoRowRestart(icon, title, subtitle, changed)
+                scope.updateScope(InfoRowRestart(icon, title, subtitle, changed))
             }
         }
 
         @JvmStatic
         fun labeledValueCard(changed: Int, composer: Composer, modifier: Modifier, label: String, value: String) {
-            val jo = composer.u(-637993840)
-            val dirty = (if (jo.I(label)) 4 else 2) or changed or (if (jo.I(value)) 32 else 16) or (if (jo.I(modifier)) 256 else 128)
-            if (jo.t(dirty and 1, (dirty and 0x93) != 146)) {
+            val jo = composer.startRestartGroup(-637993840)
+            val dirty = (if (jo.changed(label)) 4 else 2) or changed or (if (jo.changed(value)) 32 else 16) or (if (jo.changed(modifier)) 256 else 128)
+            if (jo.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 Surfaces.plain(
-                    modifier, RoundedShapes.of(18.0f), (jo.D(PaletteLocal.local) as Palette).tileContainer, 0L, 0.0f, 0.0f, null,
+                    modifier, RoundedShapes.of(18.0f), (jo.consume(PaletteLocal.local) as Palette).tileContainer, 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.remember(374489557, LabeledValueContent(label, value, 3, 0.toByte()), jo), jo,
                     ((dirty shr 6) and 0xe) or 0xc00000, 120,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LabeledValueRestart(label, value, modifier, changed)
+                scope.updateScope(LabeledValueRestart(label, value, modifier, changed))
             }
         }
 
         @JvmStatic
-        fun sectionCard(title: String, padding: Insets, content: ComposableLambdaHolder, composer: Composer, changed: Int) {
-            val jo = composer.u(1989651110)
-            val dirty = (if (jo.I(title)) 4 else 2) or changed
-            if (jo.t(dirty and 1, (dirty and 0x93) != 146)) {
+        fun sectionCard(title: String, padding: Insets, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+            val jo = composer.startRestartGroup(1989651110)
+            val dirty = (if (jo.changed(title)) 4 else 2) or changed
+            if (jo.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val modifier = StreamAndPaddingUtils.paddingSymmetric(Sizing.fillWidth(Modifier, 1.0f), 8.0f, 0.0f, 2)
                 val shape = RoundedShapes.of(24.0f)
                 val palette = PaletteLocal.local
                 Surfaces.plain(
-                    modifier, shape, (jo.D(palette) as Palette).cardContainer, 0L, 3.0f, 6.0f,
-                    Borders.stroke(1.0f, ColorMath.withAlpha(0.6f, (jo.D(palette) as Palette).outline)),
+                    modifier, shape, (jo.consume(palette) as Palette).cardContainer, 0L, 3.0f, 6.0f,
+                    Borders.stroke(1.0f, ColorMath.withAlpha(0.6f, (jo.consume(palette) as Palette).outline)),
                     ComposableLambdas.remember(-1106491455, SectionCardLambda(padding, title, content), jo),
                     jo, 12804096, 8,
                 )
             } else {
-                jo.e()
+                jo.skipToGroupEnd()
             }
-            val scope = jo.U()
+            val scope = jo.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SectionCardLambda(title, padding, content, changed)
+                scope.updateScope(SectionCardLambda(title, padding, content, changed))
             }
         }
 
@@ -2728,28 +2728,28 @@ abstract class ProfileAndComposeUtils {
             // The first three slots of changed stay in place (0x3fe). Slot 4 moves up to slot 5
             // (shl 3, 0x70000), and 0x8000 sets slot 4.
             val dirty = (changed and 0x3fe) or 0x8000 or ((changed shl 3) and 0x70000)
-            var remembered = composer.g()
+            var remembered = composer.rememberedValue()
             val empty = ComposerSentinels.empty
             if (remembered === empty) {
                 remembered = AnimatedFloatValue(transition, initialBoxed, targetBoxed, spec)
-                composer.y(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val animated = remembered as AnimatedFloatValue
-            val inputsChanged = ((((dirty and 0x70) xor 0x30) > 32 && composer.k(initialBoxed)) || (dirty and 0x30) == 32) or
-                ((((dirty and 0x380) xor 0x180) > 256 && composer.k(targetBoxed)) || (dirty and 0x180) == 256) or
-                composer.k(spec)
-            var update = composer.g()
+            val inputsChanged = ((((dirty and 0x70) xor 0x30) > 32 && composer.changedInstance(initialBoxed)) || (dirty and 0x30) == 32) or
+                ((((dirty and 0x380) xor 0x180) > 256 && composer.changedInstance(targetBoxed)) || (dirty and 0x180) == 256) or
+                composer.changedInstance(spec)
+            var update = composer.rememberedValue()
             if (inputsChanged || update === empty) {
                 val action = DeferredAction(initialBoxed, animated, targetBoxed, spec, 3)
-                composer.y(action)
+                composer.updateRememberedValue(action)
                 update = action
             }
             Effects.side(update as Function0<*>, composer)
-            val transitionChanged = composer.k(transition)
-            var registration = composer.g()
+            val transitionChanged = composer.changedInstance(transition)
+            var registration = composer.rememberedValue()
             if (transitionChanged || registration === empty) {
                 registration = TransitionRegistration(27, transition, animated)
-                composer.y(registration)
+                composer.updateRememberedValue(registration)
             }
             Effects.disposable(animated, registration as Function1<*, *>, composer)
             return animated

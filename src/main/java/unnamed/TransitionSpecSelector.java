@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind picks the function to apply. Kinds 1 to 4 are the slide offsets used by the content
@@ -33,7 +34,7 @@ public final class TransitionSpecSelector implements Function1 {
         boolean z = false;
         switch (kind) {
             case 0:
-                return ((ValueHolder) obj).value;
+                return ((Ref.ObjectRef) obj).element;
             case 1:
                 // Offset is a tenth of the size, so 200 gives 20. Integer division truncates, so
                 // sizes below 10 give 0.
@@ -59,7 +60,7 @@ public final class TransitionSpecSelector implements Function1 {
             case 10:
                 // c() chooses between two mirrored pairs. In each pair the exit is shorter than
                 // the entry.
-                if (((Boolean) ((AnimatedContentTransitionScope) obj).c()).booleanValue()) {
+                if (((Boolean) ((AnimatedContentTransitionScope) obj).getTargetState()).booleanValue()) {
                     // Entry slides in by +size/10, fades in and scales from 0.94. Exit slides out
                     // to -size/14, fades out and scales to 1.02.
                     return ContentTransitions.combine(Transitions.slideIn(ObjectsKt.createTweenSpec(360, 6, null), new TransitionSpecSelector(1)).plus(Transitions.fadeIn(ObjectsKt.createTweenSpec(320, 6, null), 2)).plus(Transitions.scaleIn(ObjectsKt.createTweenSpec(360, 6, null), 0.94f, 4)), Transitions.slideOut(ObjectsKt.createTweenSpec(240, 6, null), new TransitionSpecSelector(2)).plus(Transitions.fadeOut(ObjectsKt.createTweenSpec(210, 6, null), 2)).plus(Transitions.scaleOut(ObjectsKt.createTweenSpec(240, 6, null), 1.02f, 4)));
@@ -68,7 +69,7 @@ public final class TransitionSpecSelector implements Function1 {
                 // Exit slides out to +size/10 and scales to 0.96.
                 return ContentTransitions.combine(Transitions.slideIn(ObjectsKt.createTweenSpec(320, 6, null), new TransitionSpecSelector(3)).plus(Transitions.fadeIn(ObjectsKt.createTweenSpec(260, 6, null), 2)).plus(Transitions.scaleIn(ObjectsKt.createTweenSpec(320, 6, null), 1.02f, 4)), Transitions.slideOut(ObjectsKt.createTweenSpec(260, 6, null), new TransitionSpecSelector(4)).plus(Transitions.fadeOut(ObjectsKt.createTweenSpec(200, 6, null), 2)).plus(Transitions.scaleOut(ObjectsKt.createTweenSpec(260, 6, null), 0.96f, 4)));
             case 11:
-                ((GraphicsLayerScope) obj).o(0.16f);
+                ((GraphicsLayerScope) obj).setAlpha(0.16f);
                 return unit;
             case 12:
                 return ContentTransitions.combine(Transitions.fadeIn(ObjectsKt.createTweenSpec(220, 6, null), 2), Transitions.fadeOut(ObjectsKt.createTweenSpec(140, 6, null), 2));

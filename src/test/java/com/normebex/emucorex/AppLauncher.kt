@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -65,8 +67,8 @@ class AppLauncher {
         for (line in script.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             val (verb, arg) = (line.split(' ', limit = 2) + "").let { it[0] to it[1] }
             when (verb) {
-                "tap" -> compose.onNode(hasText(arg) and hasClickAction(), useUnmergedTree = false)
-                    .performClick()
+                "tap" -> compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
+                    .onFirst().performClick()
                 "type" -> {
                     val (label, text) = arg.split(" = ", limit = 2)
                     compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)

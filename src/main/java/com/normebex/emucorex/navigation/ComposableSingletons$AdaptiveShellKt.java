@@ -11,21 +11,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.Alignment;
+import androidx.compose.ui.Alignment;
 import unnamed.AppScreenContent;
 import unnamed.AppThemeHolder;
 import unnamed.ComposableBody;
 import unnamed.ComposeAlignments;
 import unnamed.ComposeNodeCompanionHolder;
-import unnamed.ComposeUiNode;
-import unnamed.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.CompositionLocals;
 import unnamed.HackSettingsEvaluator;
 import unnamed.IconVectors;
 import unnamed.LayoutPlacer;
-import unnamed.MeasurePolicy;
-import unnamed.NodeFactory;
-import unnamed.ProfileAndComposeUtils;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import unnamed.ModifierSupport;
 import unnamed.StateUtils;
 import unnamed.StringResources;
 import unnamed.ThemeColors;
@@ -84,11 +84,11 @@ public final class ComposableSingletons$AdaptiveShellKt {
     private static final Unit resetAllActionBody(RowScope TextButton, Composer it, int $changed) {
         // This lambda also receives a RowScope, so the mask is 17 (0b10001) instead of the 3 used
         // by the scope-less bodies. For example, $changed = 16 makes the second argument false.
-        if (it.t($changed & 1, ($changed & 17) != 16)) {
+        if (it.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ThemeTokens theme = AppThemeHolder.tokens;
             dk4.b(StringResources.getString(it, R.string.settings_reset_all_action), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142);
         } else {
-            it.e();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -96,39 +96,39 @@ public final class ComposableSingletons$AdaptiveShellKt {
     private static final Unit resetAllTitleBody(Composer it, int $changed) {
         // With no extra parameters, only the low two bits are checked. $changed = 2 makes the
         // second argument false.
-        if (it.t($changed & 1, ($changed & 3) != 2)) {
+        if (it.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ThemeTokens theme = AppThemeHolder.tokens;
             dk4.b(StringResources.getString(it, R.string.settings_reset_all_title), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142);
         } else {
-            it.e();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit cancelButtonBody(RowScope TextButton, Composer it, int $changed) {
-        if (it.t($changed & 1, ($changed & 17) != 16)) {
+        if (it.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             ThemeTokens theme = AppThemeHolder.tokens;
             dk4.b(StringResources.getString(it, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142);
         } else {
-            it.e();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit resetAllConfirmBody(Composer it, int $changed) {
-        if (it.t($changed & 1, ($changed & 3) != 2)) {
+        if (it.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ThemeTokens theme = AppThemeHolder.tokens;
             dk4.b(StringResources.getString(it, R.string.settings_reset_all_confirm), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142);
         } else {
-            it.e();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit navigationIconBody(Composer it, int $changed) {
-        // Same guard shape as the other scope-less bodies. The else branch calls it.e() instead of
+        // Same guard shape as the other scope-less bodies. The else branch calls it.skipToGroupEnd() instead of
         // emitting anything.
-        if (it.t($changed & 1, ($changed & 3) != 2)) {
+        if (it.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ThemeTokens theme = AppThemeHolder.tokens;
             Modifier companion = Modifier.Companion;
             Modifier padded = StateUtils.paddingHorizontalVertical(companion, 11.0F, 10.0F);
@@ -137,25 +137,25 @@ public final class ComposableSingletons$AdaptiveShellKt {
             MeasurePolicy measurePolicy = LayoutPlacer.boxMeasurePolicy(ComposeAlignments.topStart, false);
             // Long.hashCode folds 64 bits into an int as (int)(v ^ (v >>> 32)). For example,
             // 0x1_0000_0002 becomes 3.
-            int compositeKeyHash = Long.hashCode(it.f());
-            CompositionLocalMap localMap = it.o();
-            Modifier materialized = ProfileAndComposeUtils.materializeModifier(it, padded);
+            int compositeKeyHash = Long.hashCode(it.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = it.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(it, padded);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeNodeCompanionHolder.constructor;
+            Function0 factory = ComposeNodeCompanionHolder.constructor;
             // Nothing below may run without this check passing. The throw ends the branch so
             // execution cannot fall through.
-            if (it.H() == null) {
+            if (it.getApplier() == null) {
                 HackSettingsEvaluator.invalidApplier();
                 throw null;
             }
-            it.z();
-            if (it.n()) {
-                it.K(factory);
+            it.startReusableNode();
+            if (it.getInserting()) {
+                it.createNode(factory);
             } else {
-                it.q();
+                it.useNode();
             }
             // Order matters here. Properties are set right after the node branch above and before
-            // the icon is emitted, and it.G() stays last.
+            // the icon is emitted, and it.endNode() stays last.
             Updater.set(it, measurePolicy, ComposeNodeCompanionHolder.setMeasurePolicy);
             Updater.set(it, localMap, ComposeNodeCompanionHolder.setCompositionLocals);
             Updater.set(it, compositeKeyHash, ComposeNodeCompanionHolder.setCompositeKeyHash);
@@ -164,11 +164,11 @@ public final class ComposableSingletons$AdaptiveShellKt {
             ImageVector vector = IconVectors.navigationIconVector();
             // The value read is cast to ThemeColors, so anything else provided under localColors
             // throws ClassCastException.
-            long tint = ((ThemeColors) it.D(CompositionLocals.localColors)).contentColor;
+            long tint = ((ThemeColors) it.consume(CompositionLocals.localColors)).contentColor;
             dx1.b(vector, null, t54.k(companion, 18.0F), tint, it, 432, 0);
-            it.G();
+            it.endNode();
         } else {
-            it.e();
+            it.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds the app's single [ThemeTokens] instance. */
+object AppThemeHolder {
+    @JvmField
+    val tokens: ThemeTokens = ThemeTokens()
+}

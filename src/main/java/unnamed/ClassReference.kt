@@ -1,0 +1,6 @@
+package unnamed
+
+class ClassReference(@JvmField val jClass: Class<*>) {
+
+    fun javaType(): Class<*> = jClass
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+// Color scheme roles that design tokens refer to.
+enum class ColorRole {
+    Primary,
+    OnSurface,
+    SecondaryContainer,
+}

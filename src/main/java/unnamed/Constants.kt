@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+object Constants {
+    /** Modifier.background(color, shape); [color] is a packed Color. */
+    @JvmStatic
+    fun drawBackground(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), shape)
+
+    /** Inner padding: [horizontal] dp left and right, [vertical] dp top and bottom. */
+    @JvmStatic
+    fun sized(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /**
+     * Modifier.padding(start, top, end, bottom) with Kotlin's default mask: bit 0 start, bit 1 top,
+     * bit 2 end, bit 3 bottom; a set bit means 0 dp.
+     */
+    @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /** Modifier.padding(horizontal, vertical); bit 0 / bit 1 of [defaults] mean 0 dp. */
+    @JvmStatic
+    fun paddingVertical(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** Icon of the "clean install" and "parallel install" update notes. */
+    @JvmStatic
+    fun cleanInstallIcon(): ImageVector = Icons.Filled.CheckCircle
+
+    /** The packed value as is (already two 32-bit halves in one long). */
+    @JvmStatic
+    fun pack(value: Long): Long = value
+}

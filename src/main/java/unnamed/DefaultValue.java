@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The single instance behind Defaults.VALUE. */
+public final class DefaultValue {
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.FlingBehavior
+
+typealias FlingBehaviorSpec = FlingBehavior

@@ -1,0 +1,6 @@
+package unnamed
+
+fun interface FlowEmitter {
+
+    suspend fun emit(value: Any?)
+}

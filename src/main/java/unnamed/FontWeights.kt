@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+object FontWeights {
+    @JvmField
+    val semiBold: FontWeight = FontWeight.SemiBold
+}

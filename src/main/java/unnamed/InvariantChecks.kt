@@ -1,0 +1,7 @@
+package unnamed
+
+object InvariantChecks {
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+}

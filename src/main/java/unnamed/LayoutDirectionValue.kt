@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.compose.ui.unit.LayoutDirection
+
+typealias LayoutDirectionValue = LayoutDirection

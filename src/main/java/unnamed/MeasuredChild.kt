@@ -1,0 +1,6 @@
+package unnamed
+
+interface MeasuredChild {
+
+    fun parentData(): Any?
+}

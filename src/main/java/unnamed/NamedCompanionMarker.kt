@@ -1,0 +1,5 @@
+package unnamed
+
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NamedCompanionMarker

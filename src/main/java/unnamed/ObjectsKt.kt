@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+
+object ObjectsKt {
+    /**
+     * `tween(durationMillis)`: no delay and the default FastOutSlowInEasing. [defaults] is the
+     * call site's default-argument mask (delay and easing) and [unused] its trailing marker.
+     */
+    @JvmStatic
+    fun <T> createTweenSpec(durationMillis: Int, defaults: Int, unused: Any?): TweenSpec<T> =
+        tween(durationMillis)
+}

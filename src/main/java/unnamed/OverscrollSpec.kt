@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.compose.foundation.OverscrollEffect
+
+typealias OverscrollSpec = OverscrollEffect

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+
+private val defaultScheme = lightColorScheme()
+
+private fun packed(color: Color): Long = color.value.toLong()
+
+/** The app's colors as packed Color values, by default those of the Material 3 light scheme. */
+data class Palette(
+    val primary: Long = packed(defaultScheme.primary),
+    val onSurface: Long = packed(defaultScheme.onSurface),
+    val onSurfaceVariant: Long = packed(defaultScheme.onSurfaceVariant),
+    val outline: Long = packed(defaultScheme.outlineVariant),
+    val cardContainer: Long = packed(defaultScheme.surfaceContainerLow),
+    val tileContainer: Long = packed(defaultScheme.surfaceContainerHigh),
+)

@@ -1,0 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object RowPolicies {
+    /** The measure policy of a Row with these arrangement and alignment. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        UiSupport.call(composer) { rowMeasurePolicy(arrangement, alignment) }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/**
+ * Arrangement.spacedBy(space): children [space] dp apart, mirrored in right-to-left layouts. The
+ * third argument is the compiled alignment callback of spacedBy; the plain spacedBy(space) has
+ * none, so it is not used.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SpacedArrangement(space: Float, rtlMirror: Boolean, alignment: Any?): Arrangement.HorizontalOrVertical =
+    Arrangement.spacedBy(space.dp)

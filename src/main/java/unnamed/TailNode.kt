@@ -1,0 +1,4 @@
+package unnamed
+
+// The last node of a modifier chain.
+class TailNode : ModifierNodeItem()

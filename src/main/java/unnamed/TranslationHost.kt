@@ -1,0 +1,7 @@
+package unnamed
+
+interface TranslationHost {
+
+    // Semantics entries by node id.
+    fun semanticsEntries(): Map<Int, SemanticsEntry>
+}

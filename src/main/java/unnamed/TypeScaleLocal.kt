@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+object TypeScaleLocal {
+    @JvmField
+    val local: ProvidableCompositionLocal<TypeScale> = staticCompositionLocalOf { TypeScale() }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+object TypographyLocals {
+    /** The app typography; without a provider it reads the plain Material 3 [Typography]. */
+    @JvmField
+    val localTypography: ProvidableCompositionLocal<Typography> = staticCompositionLocalOf { Typography() }
+}
