@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 import com.normebex.emucorex.v017.R;
 
@@ -58,7 +61,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 // Bit 0 of the int is passed on its own alongside z. Both the mask above and this
                 // bit must stay in step with how the caller builds the int.
-                if (composer.t(intValue & 1, z)) {
+                if (composer.shouldExecute(z, intValue & 1)) {
                     ThemeTokens themeTokens = AppThemeHolder.current;
                     // This uses the platform's cancel string from android.R, not the app's own
                     // resource. Cases 10, 14 and 16 use the app's R.string.cancel, so the two can
@@ -79,7 +82,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                if (composer2.t(intValue2 & 1, z)) {
+                if (composer2.shouldExecute(z, intValue2 & 1)) {
                     ThemeTokens themeTokens2 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer2, android.R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -94,7 +97,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue3 & 17) != 16) {
                     z = true;
                 }
-                if (composer3.t(intValue3 & 1, z)) {
+                if (composer3.shouldExecute(z, intValue3 & 1)) {
                     ThemeTokens themeTokens3 = AppThemeHolder.current;
                     // Inside a RowScope, the call order is the on-screen order. Here that is icon,
                     // then spacer, then label. Swapping the calls moves the icon to the other side
@@ -114,7 +117,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue4 & 17) != 16) {
                     z = true;
                 }
-                if (composer4.t(intValue4 & 1, z)) {
+                if (composer4.shouldExecute(z, intValue4 & 1)) {
                     ThemeTokens themeTokens4 = AppThemeHolder.current;
                     dx1.b(BackupIcons.backupIcon(), null, null, 0L, composer4, 48, 12);
                     ck3.a(composer4, t54.o(Modifier.Companion, 8.0f));
@@ -131,9 +134,9 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue5 & 17) != 16) {
                     z = true;
                 }
-                if (composer5.t(intValue5 & 1, z)) {
+                if (composer5.shouldExecute(z, intValue5 & 1)) {
                     ThemeTokens themeTokens5 = AppThemeHolder.current;
-                    dx1.b(StateFlowFactory.restoreIcon(), null, null, 0L, composer5, 48, 12);
+                    dx1.b(BackupIcons.restoreIcon(), null, null, 0L, composer5, 48, 12);
                     ck3.a(composer5, t54.o(Modifier.Companion, 8.0f));
                     dk4.b(StringResources.stringResource(composer5, R.string.memory_card_restore_action), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
@@ -148,7 +151,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue6 & 17) != 16) {
                     z = true;
                 }
-                if (composer6.t(intValue6 & 1, z)) {
+                if (composer6.shouldExecute(z, intValue6 & 1)) {
                     // Unlike its neighbours, this branch emits no content when it runs. Only the
                     // skip path touches the composer.
                     ThemeTokens themeTokens6 = AppThemeHolder.current;
@@ -159,14 +162,14 @@ public final class ActionButtonContent implements Function3 {
             case 6:
                 // This receiver is a ContentScope rather than a RowScope. The lambda must only be
                 // handed to a caller that supplies that type.
-                ContentScope AnimatedVisibility = (ContentScope) obj;
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 AnimatedVisibility.getClass();
                 if ((intValue7 & 17) != 16) {
                     z = true;
                 }
-                if (composer7.t(intValue7 & 1, z)) {
+                if (composer7.shouldExecute(z, intValue7 & 1)) {
                     ThemeTokens themeTokens7 = AppThemeHolder.current;
                     // The surface colour is derived from the colour scheme read through the
                     // composer, so it follows the active scheme. The wrapped content is the shared
@@ -185,14 +188,14 @@ public final class ActionButtonContent implements Function3 {
                 if (i3 != 16) {
                     z = true;
                 }
-                if (composer8.t(intValue8 & 1, z)) {
+                if (composer8.shouldExecute(z, intValue8 & 1)) {
                     ThemeTokens themeTokens8 = AppThemeHolder.current;
                     // For the back action the icon is emitted before the label, so it leads the
                     // text. Cases 8 and 9 reverse this and put the arrow after the label.
                     dx1.b(StateUtils.backIcon(), null, t54.k(Modifier.Companion, 16.0f), 0L, composer8, 432, 8);
                     ck3.a(composer8, t54.o(Modifier.Companion, 6.0f));
                     String stringResource = StringResources.stringResource(composer8, R.string.onboarding_back);
-                    al4 textStyle = ((gp4) composer8.consume(TypographyLocals.LocalTypography)).m;
+                    TextStyle textStyle = ((Typography) composer8.consume(TypographyLocals.LocalTypography)).getLabelLarge();
                     ok1.Companion.getClass();
                     dk4.b(stringResource, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, al4.a(textStyle, 0L, 0L, ok1.m, null, gg3.l(0), null, 0L, null, null, 16777083), composer8, 0, 0, 131070);
                 } else {
@@ -207,13 +210,13 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue9 & 17) != 16) {
                     z = true;
                 }
-                if (composer9.t(intValue9 & 1, z)) {
+                if (composer9.shouldExecute(z, intValue9 & 1)) {
                     ThemeTokens themeTokens9 = AppThemeHolder.current;
                     // The label comes first and the arrow icon after it, so the arrow trails the
                     // text. Case 9 repeats this layout with a different label and different size
                     // values.
                     String stringResource2 = StringResources.stringResource(composer9, R.string.onboarding_next);
-                    al4 textStyle2 = ((gp4) composer9.consume(TypographyLocals.LocalTypography)).m;
+                    TextStyle textStyle2 = ((Typography) composer9.consume(TypographyLocals.LocalTypography)).getLabelLarge();
                     ok1.Companion.getClass();
                     dk4.b(stringResource2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, al4.a(textStyle2, 0L, 0L, ok1.m, null, gg3.l(0), null, 0L, null, null, 16777083), composer9, 0, 0, 131070);
                     ck3.a(composer9, t54.o(Modifier.Companion, 6.0f));
@@ -230,10 +233,10 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue10 & 17) != 16) {
                     z = true;
                 }
-                if (composer10.t(intValue10 & 1, z)) {
+                if (composer10.shouldExecute(z, intValue10 & 1)) {
                     ThemeTokens themeTokens10 = AppThemeHolder.current;
                     String stringResource3 = StringResources.stringResource(composer10, R.string.onboarding_get_started);
-                    al4 textStyle3 = ((gp4) composer10.consume(TypographyLocals.LocalTypography)).m;
+                    TextStyle textStyle3 = ((Typography) composer10.consume(TypographyLocals.LocalTypography)).getLabelLarge();
                     ok1.Companion.getClass();
                     // This differs from case 8 only in the string, the ok1 member passed into the
                     // style copy, and the numbers given to the spacer and icon calls. The rest of
@@ -253,7 +256,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue11 & 17) != 16) {
                     z = true;
                 }
-                if (composer11.t(intValue11 & 1, z)) {
+                if (composer11.shouldExecute(z, intValue11 & 1)) {
                     ThemeTokens themeTokens11 = AppThemeHolder.current;
                     // This is the app's own cancel resource, not android.R.string.cancel as in
                     // cases 0, 1, 19, 26 and 28.
@@ -270,7 +273,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue12 & 17) != 16) {
                     z = true;
                 }
-                if (composer12.t(intValue12 & 1, z)) {
+                if (composer12.shouldExecute(z, intValue12 & 1)) {
                     ThemeTokens themeTokens12 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer12, R.string.save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
@@ -287,7 +290,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue13 & 17) != 16) {
                     z = true;
                 }
-                if (composer13.t(intValue13 & 1, z)) {
+                if (composer13.shouldExecute(z, intValue13 & 1)) {
                     ThemeTokens themeTokens13 = AppThemeHolder.current;
                     // Both colours come from the scheme consumed here. The border colour is
                     // derived from a different scheme member than the fill.
@@ -304,7 +307,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue14 & 17) != 16) {
                     z = true;
                 }
-                if (composer14.t(intValue14 & 1, z)) {
+                if (composer14.shouldExecute(z, intValue14 & 1)) {
                     ThemeTokens themeTokens14 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer14, R.string.delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
@@ -319,7 +322,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue15 & 17) != 16) {
                     z = true;
                 }
-                if (composer15.t(intValue15 & 1, z)) {
+                if (composer15.shouldExecute(z, intValue15 & 1)) {
                     ThemeTokens themeTokens15 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer15, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
@@ -334,7 +337,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue16 & 17) != 16) {
                     z = true;
                 }
-                if (composer16.t(intValue16 & 1, z)) {
+                if (composer16.shouldExecute(z, intValue16 & 1)) {
                     ThemeTokens themeTokens16 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer16, R.string.game_settings_manager_reset_all_confirm), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
@@ -349,7 +352,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue17 & 17) != 16) {
                     z = true;
                 }
-                if (composer17.t(intValue17 & 1, z)) {
+                if (composer17.shouldExecute(z, intValue17 & 1)) {
                     ThemeTokens themeTokens17 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer17, R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
@@ -364,7 +367,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue18 & 17) != 16) {
                     z = true;
                 }
-                if (composer18.t(intValue18 & 1, z)) {
+                if (composer18.shouldExecute(z, intValue18 & 1)) {
                     ThemeTokens themeTokens18 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer18, R.string.save_manager_delete_action), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
@@ -379,12 +382,12 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue19 & 17) != 16) {
                     z = true;
                 }
-                if (composer19.t(intValue19 & 1, z)) {
+                if (composer19.shouldExecute(z, intValue19 & 1)) {
                     ThemeTokens themeTokens19 = AppThemeHolder.current;
                     dx1.b(DeleteIcons.deleteIcon(), null, t54.k(Modifier.Companion, 16.0f), 0L, composer19, 432, 8);
                     ck3.a(composer19, t54.o(Modifier.Companion, 6.0f));
                     String stringResource4 = StringResources.stringResource(composer19, R.string.save_manager_delete_action);
-                    al4 textStyle4 = ((gp4) composer19.consume(TypographyLocals.LocalTypography)).n;
+                    TextStyle textStyle4 = ((Typography) composer19.consume(TypographyLocals.LocalTypography)).getLabelMedium();
                     pk4.Companion.getClass();
                     // The top-bar cases 18 and 21 to 23 pass a different set of trailing arguments
                     // and a typography style than the plain button labels do. Keep these four in
@@ -402,7 +405,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue20 & 17) != 16) {
                     z = true;
                 }
-                if (composer20.t(intValue20 & 1, z)) {
+                if (composer20.shouldExecute(z, intValue20 & 1)) {
                     ThemeTokens themeTokens20 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer20, android.R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
@@ -417,7 +420,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue21 & 17) != 16) {
                     z = true;
                 }
-                if (composer21.t(intValue21 & 1, z)) {
+                if (composer21.shouldExecute(z, intValue21 & 1)) {
                     ThemeTokens themeTokens21 = AppThemeHolder.current;
                     // The only content here is a divider. The jb2 receiver is null-checked but
                     // otherwise unused.
@@ -434,12 +437,12 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue22 & 17) != 16) {
                     z = true;
                 }
-                if (composer22.t(intValue22 & 1, z)) {
+                if (composer22.shouldExecute(z, intValue22 & 1)) {
                     ThemeTokens themeTokens22 = AppThemeHolder.current;
                     dx1.b(BackupIcons.backupIcon(), null, null, 0L, composer22, 48, 12);
                     ck3.a(composer22, t54.o(Modifier.Companion, 8.0f));
                     String stringResource5 = StringResources.stringResource(composer22, R.string.save_manager_backup_action);
-                    al4 textStyle5 = ((gp4) composer22.consume(TypographyLocals.LocalTypography)).m;
+                    TextStyle textStyle5 = ((Typography) composer22.consume(TypographyLocals.LocalTypography)).getLabelLarge();
                     pk4.Companion.getClass();
                     dk4.b(stringResource5, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle5, composer22, 0, 24960, 110590);
                 } else {
@@ -454,12 +457,12 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue23 & 17) != 16) {
                     z = true;
                 }
-                if (composer23.t(intValue23 & 1, z)) {
+                if (composer23.shouldExecute(z, intValue23 & 1)) {
                     ThemeTokens themeTokens23 = AppThemeHolder.current;
-                    dx1.b(StateFlowFactory.restoreIcon(), null, null, 0L, composer23, 48, 12);
+                    dx1.b(BackupIcons.restoreIcon(), null, null, 0L, composer23, 48, 12);
                     ck3.a(composer23, t54.o(Modifier.Companion, 8.0f));
                     String stringResource6 = StringResources.stringResource(composer23, R.string.save_manager_restore_action);
-                    al4 textStyle6 = ((gp4) composer23.consume(TypographyLocals.LocalTypography)).m;
+                    TextStyle textStyle6 = ((Typography) composer23.consume(TypographyLocals.LocalTypography)).getLabelLarge();
                     pk4.Companion.getClass();
                     dk4.b(stringResource6, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle6, composer23, 0, 24960, 110590);
                 } else {
@@ -474,12 +477,12 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue24 & 17) != 16) {
                     z = true;
                 }
-                if (composer24.t(intValue24 & 1, z)) {
+                if (composer24.shouldExecute(z, intValue24 & 1)) {
                     ThemeTokens themeTokens24 = AppThemeHolder.current;
                     dx1.b(CoroutineUtils.loadIcon(), null, t54.k(Modifier.Companion, 16.0f), 0L, composer24, 432, 8);
                     ck3.a(composer24, t54.o(Modifier.Companion, 6.0f));
                     String stringResource7 = StringResources.stringResource(composer24, R.string.save_manager_load_action);
-                    al4 textStyle7 = ((gp4) composer24.consume(TypographyLocals.LocalTypography)).n;
+                    TextStyle textStyle7 = ((Typography) composer24.consume(TypographyLocals.LocalTypography)).getLabelMedium();
                     pk4.Companion.getClass();
                     dk4.b(stringResource7, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle7, composer24, 0, 24960, 110590);
                 } else {
@@ -494,7 +497,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue25 & 17) != 16) {
                     z = true;
                 }
-                if (composer25.t(intValue25 & 1, z)) {
+                if (composer25.shouldExecute(z, intValue25 & 1)) {
                     ThemeTokens themeTokens25 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer25, R.string.got_it), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
@@ -509,7 +512,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue26 & 17) != 16) {
                     z = true;
                 }
-                if (composer26.t(intValue26 & 1, z)) {
+                if (composer26.shouldExecute(z, intValue26 & 1)) {
                     ThemeTokens themeTokens26 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer26, R.string.ok), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
@@ -524,7 +527,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue27 & 17) != 16) {
                     z = true;
                 }
-                if (composer27.t(intValue27 & 1, z)) {
+                if (composer27.shouldExecute(z, intValue27 & 1)) {
                     ThemeTokens themeTokens27 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer27, android.R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
@@ -539,7 +542,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue28 & 17) != 16) {
                     z = true;
                 }
-                if (composer28.t(intValue28 & 1, z)) {
+                if (composer28.shouldExecute(z, intValue28 & 1)) {
                     ThemeTokens themeTokens28 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer28, R.string.settings_cheats_delete), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
                 } else {
@@ -554,7 +557,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue29 & 17) != 16) {
                     z = true;
                 }
-                if (composer29.t(intValue29 & 1, z)) {
+                if (composer29.shouldExecute(z, intValue29 & 1)) {
                     ThemeTokens themeTokens29 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer29, android.R.string.cancel), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
@@ -571,7 +574,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((intValue30 & 17) != 16) {
                     z = true;
                 }
-                if (composer30.t(intValue30 & 1, z)) {
+                if (composer30.shouldExecute(z, intValue30 & 1)) {
                     ThemeTokens themeTokens30 = AppThemeHolder.current;
                     dk4.b(StringResources.stringResource(composer30, R.string.settings_cheats_save), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {

@@ -4,4 +4,8 @@ package unnamed
 object AppThemeHolder {
     @JvmField
     val tokens: ThemeTokens = ThemeTokens()
+
+    /** The same instance as [tokens]. */
+    @JvmField
+    val current: ThemeTokens = tokens
 }

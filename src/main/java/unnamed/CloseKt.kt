@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.BorderStroke
 
 object CloseKt {
     /**
@@ -22,4 +23,8 @@ object CloseKt {
             strokeWidth = 3.dp,
         )
     }
+
+    /** BorderStroke([width].dp, [color]) with a packed Color. */
+    @JvmStatic
+    fun borderStroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 }

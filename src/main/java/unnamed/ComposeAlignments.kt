@@ -11,4 +11,16 @@ object ComposeAlignments {
 
     @JvmField
     val columnAlignment: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** Vertical alignment of the onboarding page's row. */
+    @JvmField
+    val rowAlignment: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Alignment of the onboarding page's illustration and content boxes. */
+    @JvmField
+    val pageAlignment: Alignment = Alignment.Center
+
+    /** Where the onboarding setup page's scroll hint sits. */
+    @JvmField
+    val indicatorAlignment: Alignment = Alignment.BottomEnd
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.runtime.Composer
 
 object ComposeSupport {
     /**
@@ -27,4 +28,8 @@ object ComposeSupport {
         role = if (defaults and 16 != 0) null else role as Role?,
         onClick = onClick,
     )
+
+    /** A composable content lambda that emits nothing. */
+    @JvmField
+    val cachedLambda0: (Composer, Int) -> Unit = { _, _ -> }
 }

@@ -49,4 +49,17 @@ object Constants {
     /** The packed value as is (already two 32-bit halves in one long). */
     @JvmStatic
     fun pack(value: Long): Long = value
+
+    /**
+     * Modifier.padding(start, top, end, bottom) with Kotlin's default mask: bit 0 start, bit 1 top,
+     * bit 2 end, bit 3 bottom; a set bit means 0 dp.
+     */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        paddingEdges(modifier, start, top, end, bottom, defaults)
+
+    /** Modifier.padding(horizontal, vertical); bit 0 / bit 1 of [defaults] mean 0 dp. */
+    @JvmStatic
+    fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        paddingVertical(modifier, horizontal, vertical, defaults)
 }

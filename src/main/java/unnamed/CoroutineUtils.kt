@@ -6,6 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object CoroutineUtils {
     /** Runs [block] on [context] and blocks the calling thread until it returns. */
@@ -17,4 +20,8 @@ object CoroutineUtils {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         scope.launch(if (defaults and 1 != 0) EmptyCoroutineContext else context!!, block = block)
+
+    /** The icon of the save manager's load action. */
+    @JvmStatic
+    fun loadIcon(): ImageVector = Icons.Filled.PlayArrow
 }

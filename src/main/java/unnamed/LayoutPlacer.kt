@@ -11,4 +11,9 @@ object LayoutPlacer {
     @JvmStatic
     fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** The measure policy of a Box with [alignment]. */
+    @JvmStatic
+    fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        boxMeasurePolicy(alignment, propagateMinConstraints)
 }

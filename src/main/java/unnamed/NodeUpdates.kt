@@ -16,4 +16,10 @@ object NodeUpdates {
     fun init(composer: Composer, block: Any.() -> Unit) {
         Updater<Any>(composer).init(block)
     }
+
+    /** Runs [action] on the node once, when it is created (Updater.init). */
+    @JvmStatic
+    fun runAction(composer: Composer, action: (Any) -> Unit) {
+        init(composer, action)
+    }
 }

@@ -4,10 +4,17 @@ import android.content.Context;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 import com.normebex.emucorex.v017.R;
 
@@ -55,7 +62,7 @@ public final class OnboardingPageContent implements QuadFunction {
 
   @Override
   public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
-    final PageScope pageScope = (PageScope) obj;
+    final PagerScope pageScope = (PagerScope) obj;
     final int page = (Integer) obj2;
     final Composer composer = (Composer) obj3;
     int changed = (Integer) obj4;
@@ -63,36 +70,36 @@ public final class OnboardingPageContent implements QuadFunction {
     pageScope.getClass();
     // Record whether the page index changed since the last composition
     if ((changed & 48) == 0) {
-      changed |= composer.i(page) ? 32 : 16;
+      changed |= composer.changed(page) ? 32 : 16;
     }
     // 145 is 128|16|1. When those bits equal exactly 144, the page is reported unchanged, and the
-    // composer may skip to composer.e() below.
-    if (composer.t(changed & 1, (changed & 145) != 144)) {
-      final AppThemeTokens themeTokens = AppThemeHolder.tokens;
-      final EvaluationCache cache = Modifier.Companion;
-      final FillSizeModifier fillSize = SizeModifiers.fillMaxSize;
-      cache.c(fillSize);
-      final SpacedArrangement rowArrangement = new SpacedArrangement(32.0f, true, new SecurityConstants(0));
-      AlignmentDefaults.Companion.getClass();
-      final RowPolicy rowPolicy = RowPolicies.create(rowArrangement, ComposeAlignments.rowAlignment, composer, 6);
-      final int rowKeyHash = Long.hashCode(composer.f());
-      final LocalValues rowLocals = composer.o();
+    // composer may skip to composer.skipToGroupEnd() below.
+    if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
+      final ThemeTokens themeTokens = AppThemeHolder.tokens;
+      final Modifier cache = Modifier.Companion;
+      final Modifier fillSize = SizeModifiers.fillMaxSize;
+      cache.then(fillSize);
+      final BoxMeasureConfig rowArrangement = new BoxMeasureConfig(32.0f, true, new SecurityConstants(0));
+      Alignment.Companion.getClass();
+      final MeasurePolicy rowPolicy = RowPolicies.create(rowArrangement, ComposeAlignments.rowAlignment, composer, 6);
+      final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
       final Modifier rowModifier = HackSettingsEvaluator.materialize(composer, fillSize);
-      UiNodeType.Companion.getClass();
-      final NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
+      ComposeUiNode.Companion.getClass();
+      final Function0 nodeFactory = UiNodeSetters.nodeFactory;
       // Every node emission checks for an applier first. Without one, the call throws instead of
       // building a detached tree.
-      if (composer.H() == null) {
+      if (composer.getApplier() == null) {
         ProfileAndComposeUtils.throwInvalidApplier();
         throw null;
       }
-      composer.z();
+      composer.startReusableNode();
       // On first insertion a new node is created from the factory. Otherwise the existing node is
       // reused and only its changed properties are set below.
-      if (composer.n()) {
-        composer.K(nodeFactory);
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.q();
+        composer.useNode();
       }
       // Setter order is policy, locals, key hash, attach, then modifier. The modifier is applied
       // after the node is attached.
@@ -103,25 +110,25 @@ public final class OnboardingPageContent implements QuadFunction {
       NodeUpdates.set(composer, rowModifier, UiNodeSetters.setModifier);
       // The illustration takes weight 1, so it shares the row with the content box that also has
       // weight 1.
-      final Modifier illustrationWeighted = RowScope.a(cache, 1.0f).c(fillSize);
-      final InsetsSpec insets = RequestPart.primaryInsets;
+      final Modifier illustrationWeighted = RowScopeInstance.INSTANCE.weight(cache, 1.0f, true).then(fillSize);
+      final Modifier insets = RequestPart.primaryInsets;
       final Modifier illustrationModifier = Constants.padding(
           RequestPart.withInsets(RequestPart.withInsets(illustrationWeighted, insets), RequestPart.secondaryInsets),
           24.0f, 0.0f, 0.0f, 12.0f, 6);
-      final BoxAlign pageAlignment = ComposeAlignments.pageAlignment;
-      final BoxPolicy illustrationPolicy = LayoutPlacer.boxPolicy(pageAlignment, false);
-      final int illustrationKeyHash = Long.hashCode(composer.f());
-      final LocalValues illustrationLocals = composer.o();
+      final Alignment pageAlignment = ComposeAlignments.pageAlignment;
+      final MeasurePolicy illustrationPolicy = LayoutPlacer.boxPolicy(pageAlignment, false);
+      final int illustrationKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      final CompositionLocalMap illustrationLocals = composer.getCurrentCompositionLocalMap();
       final Modifier illustrationNodeModifier = HackSettingsEvaluator.materialize(composer, illustrationModifier);
-      if (composer.H() == null) {
+      if (composer.getApplier() == null) {
         ProfileAndComposeUtils.throwInvalidApplier();
         throw null;
       }
-      composer.z();
-      if (composer.n()) {
-        composer.K(nodeFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.q();
+        composer.useNode();
       }
       NodeUpdates.set(composer, illustrationPolicy, UiNodeSetters.setPolicy);
       NodeUpdates.set(composer, illustrationLocals, UiNodeSetters.setLocals);
@@ -131,7 +138,7 @@ public final class OnboardingPageContent implements QuadFunction {
       // The group keys passed to J differ per branch. This keeps the remembered state of one
       // header from being reused by another.
       if (page < 3) {
-        composer.J(-573029666);
+        composer.startReplaceGroup(-573029666);
         CoroutineLaunchers.pageHeader(
             page,
             Constants.padding(cache, 0.0f, 0.0f, 0.0f, 8.0f, 7),
@@ -139,42 +146,42 @@ public final class OnboardingPageContent implements QuadFunction {
             composer,
             changed >> 3 & 14 | 432,
             0);
-        composer.w();
+        composer.endReplaceGroup();
       } else {
         if (page == 3) {
-          composer.J(-572752216);
+          composer.startReplaceGroup(-572752216);
           CoroutineLaunchers.profileHeader(Constants.padding(cache, 0.0f, 0.0f, 0.0f, 8.0f, 7), false, composer, 54, 0);
-          composer.w();
+          composer.endReplaceGroup();
         } else {
-          composer.J(-572520150);
+          composer.startReplaceGroup(-572520150);
           CoroutineLaunchers.setupHeader(Constants.padding(cache, 0.0f, 0.0f, 0.0f, 8.0f, 7), false, composer, 54, 0);
-          composer.w();
+          composer.endReplaceGroup();
         }
       }
       // Closes the illustration box.
-      composer.G();
+      composer.endNode();
       // Bottom padding grows with offset. For example, an offset of 10 gives 116.
-      final Modifier contentModifier = Constants.padding(RowScope.a(cache, 1.0f).c(fillSize), 0.0f, 0.0f, 0.0f, 106.0f + this.offset, 7);
-      final BoxPolicy contentPolicy = LayoutPlacer.boxPolicy(pageAlignment, false);
-      final int contentKeyHash = Long.hashCode(composer.f());
-      final LocalValues contentLocals = composer.o();
+      final Modifier contentModifier = Constants.padding(RowScopeInstance.INSTANCE.weight(cache, 1.0f, true).then(fillSize), 0.0f, 0.0f, 0.0f, 106.0f + this.offset, 7);
+      final MeasurePolicy contentPolicy = LayoutPlacer.boxPolicy(pageAlignment, false);
+      final int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+      final CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
       final Modifier contentNodeModifier = HackSettingsEvaluator.materialize(composer, contentModifier);
-      if (composer.H() == null) {
+      if (composer.getApplier() == null) {
         ProfileAndComposeUtils.throwInvalidApplier();
         throw null;
       }
-      composer.z();
-      if (composer.n()) {
-        composer.K(nodeFactory);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(nodeFactory);
       } else {
-        composer.q();
+        composer.useNode();
       }
       NodeUpdates.set(composer, contentPolicy, UiNodeSetters.setPolicy);
       NodeUpdates.set(composer, contentLocals, UiNodeSetters.setLocals);
       NodeKeyHelper.updateKeyHash(contentKeyHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.attach);
       NodeUpdates.set(composer, contentNodeModifier, UiNodeSetters.setModifier);
       if (page < 3) {
-        composer.J(1636278033);
+        composer.startReplaceGroup(1636278033);
         final int subtitleRes;
         // Page 0 maps to the page 1 subtitle, 1 to page 2 and 2 to page 3. The index is shifted by
         // one.
@@ -190,13 +197,13 @@ public final class OnboardingPageContent implements QuadFunction {
           subtitleRes = R.string.onboarding_page_1_subtitle;
         }
         final String subtitle = StringResources.getString(composer, subtitleRes);
-        final TextStyleData bodyStyle = ((TypeScale) composer.D(TypeScaleLocal.current)).bodyStyle;
+        final TextStyle bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle;
         final long lineHeight = MathUtils.toSp(28);
         TextWeights.Companion.getClass();
         // Subtitle text uses the body style with a 28 sp line height, a fixed weight and 0 sp
         // letter spacing.
-        final TextStyleData subtitleStyle = TextStyleData.copyOf(bodyStyle, 0L, 0L, TextWeights.subtitleWeight, null, MathUtils.toSp(0), null, lineHeight, null, null, 16646011);
-        final long textColor = ((ColorPalette) composer.D(ColorPaletteLocal.current)).textColor;
+        final TextStyle subtitleStyle = TextStyleData.copyOf(bodyStyle, 0L, 0L, TextWeights.subtitleWeight, null, MathUtils.toSp(0), null, lineHeight, null, null, 16646011);
+        final long textColor = ((ColorPalette) composer.consume(ColorPaletteLocal.current)).textColor;
         TextAlignValue.Companion.getClass();
         TextComposables.text(
             subtitle,
@@ -207,7 +214,7 @@ public final class OnboardingPageContent implements QuadFunction {
             null,
             0L,
             null,
-            new TextAlignValue(3),
+            TextAlignValue.of(3),
             0L,
             0,
             false,
@@ -218,27 +225,27 @@ public final class OnboardingPageContent implements QuadFunction {
             0,
             0,
             130040);
-        composer.w();
+        composer.endReplaceGroup();
       } else {
         final State uiState = this.state;
         // Page 3 gets its own remembered scroll state. Later pages use the scroll state passed in,
         // so its position outlives this page's composition.
         if (page == 3) {
-          composer.J(1637663702);
+          composer.startReplaceGroup(1637663702);
           final Modifier profileModifier = ScrollModifiers.verticalScroll(fillSize, ScrollModifiers.rememberScroll(composer));
-          final ColumnPolicy profilePolicy = ColumnPolicies.create(ComposeSupport2.profileArrangement, ComposeAlignments.columnAlignment, composer, 54);
-          final int profileKeyHash = Long.hashCode(composer.f());
-          final LocalValues profileLocals = composer.o();
+          final MeasurePolicy profilePolicy = ColumnPolicies.create(Arrangements.profileArrangement, ComposeAlignments.columnAlignment, composer, 54);
+          final int profileKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          final CompositionLocalMap profileLocals = composer.getCurrentCompositionLocalMap();
           final Modifier profileNodeModifier = HackSettingsEvaluator.materialize(composer, profileModifier);
-          if (composer.H() == null) {
+          if (composer.getApplier() == null) {
             ProfileAndComposeUtils.throwInvalidApplier();
             throw null;
           }
-          composer.z();
-          if (composer.n()) {
-            composer.K(nodeFactory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.q();
+            composer.useNode();
           }
           NodeUpdates.set(composer, profilePolicy, UiNodeSetters.setPolicy);
           NodeUpdates.set(composer, profileLocals, UiNodeSetters.setLocals);
@@ -247,11 +254,11 @@ public final class OnboardingPageContent implements QuadFunction {
           // Reading the state value during composition means a new profile recomposes this page.
           final int profile = ((SettingsUiState2) uiState.getValue()).performanceProfile;
           final ControllerBinder performanceController = this.performanceController;
-          final boolean controllerChanged = composer.k(performanceController);
+          final boolean controllerChanged = composer.changedInstance(performanceController);
           // The setter is remembered in the slot table. It is rebuilt only when the controller
           // instance differs from last time or the slot is still empty. This avoids creating a new
           // function reference on every recomposition.
-          Object profileSetter = composer.g();
+          Object profileSetter = composer.rememberedValue();
           // Reuse the remembered setter unless the controller changed or nothing was remembered yet
           boolean createSetter = controllerChanged;
           if (!controllerChanged) {
@@ -261,29 +268,29 @@ public final class OnboardingPageContent implements QuadFunction {
           if (createSetter) {
             final CancelHandler setterReference = new CancelHandler(1, performanceController, ControllerBinder.class, "setPerformanceProfile", "setPerformanceProfile(I)V", 0, 6);
             // Stores the new reference so the next composition can reuse it.
-            composer.y(setterReference);
+            composer.updateRememberedValue(setterReference);
             profileSetter = setterReference;
           }
           CoroutineLaunchers.profileSelector(profile, (Function1) (KFunction) profileSetter, Constants.symmetricPadding(cache, 32.0f, 0.0f, 2), composer, 384, 0);
           // Closes the profile column.
-          composer.G();
-          composer.w();
+          composer.endNode();
+          composer.endReplaceGroup();
         } else {
-          composer.J(1638559540);
-          final BoxAlign indicatorAlignment = ComposeAlignments.indicatorAlignment;
-          final BoxPolicy setupPolicy = LayoutPlacer.boxPolicy(indicatorAlignment, false);
-          final int setupKeyHash = Long.hashCode(composer.f());
-          final LocalValues setupLocals = composer.o();
+          composer.startReplaceGroup(1638559540);
+          final Alignment indicatorAlignment = ComposeAlignments.indicatorAlignment;
+          final MeasurePolicy setupPolicy = LayoutPlacer.boxPolicy(indicatorAlignment, false);
+          final int setupKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          final CompositionLocalMap setupLocals = composer.getCurrentCompositionLocalMap();
           final Modifier setupNodeModifier = HackSettingsEvaluator.materialize(composer, fillSize);
-          if (composer.H() == null) {
+          if (composer.getApplier() == null) {
             ProfileAndComposeUtils.throwInvalidApplier();
             throw null;
           }
-          composer.z();
-          if (composer.n()) {
-            composer.K(nodeFactory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.q();
+            composer.useNode();
           }
           NodeUpdates.set(composer, setupPolicy, UiNodeSetters.setPolicy);
           NodeUpdates.set(composer, setupLocals, UiNodeSetters.setLocals);
@@ -291,19 +298,19 @@ public final class OnboardingPageContent implements QuadFunction {
           NodeUpdates.set(composer, setupNodeModifier, UiNodeSetters.setModifier);
           final ScrollState scrollState = this.scrollState;
           final Modifier columnModifier = ScrollModifiers.verticalScroll(fillSize, scrollState);
-          final ColumnPolicy columnPolicy = ColumnPolicies.create(ComposeSupport2.setupArrangement, ComposeAlignments.columnAlignment, composer, 54);
-          final int columnKeyHash = Long.hashCode(composer.f());
-          final LocalValues columnLocals = composer.o();
+          final MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.setupArrangement, ComposeAlignments.columnAlignment, composer, 54);
+          final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
           final Modifier columnNodeModifier = HackSettingsEvaluator.materialize(composer, columnModifier);
-          if (composer.H() == null) {
+          if (composer.getApplier() == null) {
             ProfileAndComposeUtils.throwInvalidApplier();
             throw null;
           }
-          composer.z();
-          if (composer.n()) {
-            composer.K(nodeFactory);
+          composer.startReusableNode();
+          if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
           } else {
-            composer.q();
+            composer.useNode();
           }
           NodeUpdates.set(composer, columnPolicy, UiNodeSetters.setPolicy);
           NodeUpdates.set(composer, columnLocals, UiNodeSetters.setLocals);
@@ -323,23 +330,23 @@ public final class OnboardingPageContent implements QuadFunction {
           SpacerComposables.spacer(composer, SizeModifiers.height(cache, 24.0f));
           // Closes the scrolling column. The hint below is a sibling placed over it inside the
           // setup box.
-          composer.G();
+          composer.endNode();
           // Read after the column is emitted. It is passed as the hint's first argument together
           // with bottomPadding.
-          final boolean canScroll = scrollState.d();
+          final boolean canScroll = scrollState.getCanScrollForward();
           final Modifier indicatorModifier = SizeModifiers.size(Constants.padding(RequestPart.withInsets(boxScope.align(cache, indicatorAlignment), insets), 32.0f, 80.0f, 0.0f, 0.0f, 12), 36.0f);
           CoroutineLaunchers.scrollHint(canScroll, this.bottomPadding, indicatorModifier, composer, 0);
           // Closes the setup box.
-          composer.G();
-          composer.w();
+          composer.endNode();
+          composer.endReplaceGroup();
         }
       }
       // These two calls close the content box and then the row, in reverse order of opening.
-      composer.G();
-      composer.G();
+      composer.endNode();
+      composer.endNode();
     } else {
-      composer.e();
+      composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

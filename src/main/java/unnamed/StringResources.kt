@@ -14,4 +14,8 @@ object StringResources {
         composer.consume(LocalConfiguration)
         return composer.consume(LocalContext).resources.getString(id)
     }
+
+    /** The same as [getString]. */
+    @JvmStatic
+    fun stringResource(composer: Composer, id: Int): String = getString(composer, id)
 }

@@ -6,4 +6,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object TypeScaleLocal {
     @JvmField
     val local: ProvidableCompositionLocal<TypeScale> = staticCompositionLocalOf { TypeScale() }
+
+    /** The same local as [local]. */
+    @JvmField
+    val current: ProvidableCompositionLocal<TypeScale> = local
 }

@@ -25,4 +25,18 @@ object UiNodeSetters {
 
     @JvmField
     val setModifier: (Any, androidx.compose.ui.Modifier) -> Unit = ComposeUiNode.SetModifier as (Any, androidx.compose.ui.Modifier) -> Unit
+
+    /** Creates a layout node (ComposeUiNode.Constructor). */
+    @JvmField
+    val nodeFactory: () -> Any = ComposeUiNode.Constructor
+
+    @JvmField
+    val setPolicy: (Any, MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy as (Any, MeasurePolicy) -> Unit
+
+    @JvmField
+    val setLocals: (Any, CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals as (Any, CompositionLocalMap) -> Unit
+
+    /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
+    @JvmField
+    val attach: (Any) -> Unit = NodeInitializer()
 }

@@ -98,18 +98,27 @@ class AppLauncher {
         }
     }
 
+    /** Prints the screen once it has settled (the same texts twice in a row, 3 s at most). */
     private fun show(step: String) {
-        compose.waitForIdle()
-        Thread.sleep(300)
-        compose.waitForIdle()
+        var shown = emptyList<String>()
+        for (attempt in 0 until 10) {
+            compose.waitForIdle()
+            val root = compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()
+            val now = texts(root, root.boundsInRoot)
+            if (now == shown) break
+            shown = now
+            Thread.sleep(300)
+        }
         println("== $step")
-        texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).forEach { println(it) }
+        shown.forEach { println(it) }
     }
 
-    private fun texts(node: SemanticsNode): List<String> =
-        listOfNotNull(
+    /** The texts of the nodes on screen (a closed drawer lies outside it). */
+    private fun texts(node: SemanticsNode, screen: androidx.compose.ui.geometry.Rect): List<String> =
+        if (!node.boundsInRoot.overlaps(screen) && node.boundsInRoot.width > 0) emptyList()
+        else listOfNotNull(
             node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
-        ) + node.children.flatMap { texts(it) }
+        ) + node.children.flatMap { texts(it, screen) }
 }

@@ -73,7 +73,7 @@ class ShellTest {
         tap("Open navigation drawer")
         tap("Reset all settings")
         tap("Reset")
-        shows("Welcome")
+        shows("Welcome to EmuCoreX")
         assertEquals(false, runBlocking { prefs.onboardingComplete.first() })
         assertNull(runBlocking { prefs.biosPath.first() })
         compose.activity.onBackPressedDispatcher.onBackPressed()

@@ -50,9 +50,9 @@ class StartupTest {
 
     @Test
     fun startsOnOnboardingUntilSetupIsCompleteThenHome() {
-        launch().use { shows("Welcome") }
+        launch().use { shows("Welcome to EmuCoreX") }
         completeSetup(bios = false)
-        launch().use { shows("Welcome") }
+        launch().use { shows("Welcome to EmuCoreX") }
         completeSetup()
         launch().use { shows("Home") }
     }
@@ -62,7 +62,7 @@ class StartupTest {
         val intent = Intent(context, MainActivity::class.java)
             .putExtra("com.normebex.emucorex.extra.GAME_PATH", "/games/demo.iso")
         launch(Intent(intent)).use { scenario ->
-            shows("Welcome")
+            shows("Welcome to EmuCoreX")
             scenario.onActivity {
                 assertEquals("/games/demo.iso", it.intent.getStringExtra("com.normebex.emucorex.extra.GAME_PATH"))
             }

@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
@@ -19,11 +20,13 @@ class AppPreferences(context: Context) {
     val biosPath: Flow<String?> = dataStore.data.map { it[biosPathKey] }
     val gamesFolder: Flow<String?> = dataStore.data.map { it[gamesFolderKey] }
     val onboardingComplete: Flow<Boolean> = dataStore.data.map { it[onboardingDoneKey] ?: false }
+    val performanceProfile: Flow<Int> = dataStore.data.map { it[performanceProfileKey] ?: 1 }
     val preferEnglishGameTitles: Flow<Boolean> = dataStore.data.map { it[preferEnglishGameTitlesKey] ?: false }
 
     suspend fun setBiosPath(path: String?) = put(biosPathKey, path)
     suspend fun setGamesFolder(path: String?) = put(gamesFolderKey, path)
     suspend fun setOnboardingComplete(done: Boolean) = put(onboardingDoneKey, done)
+    suspend fun setPerformanceProfile(profile: Int) = put(performanceProfileKey, profile)
 
     /** Clears every stored setting, so each one reads as its default again. */
     suspend fun resetAll() {
@@ -38,6 +41,7 @@ class AppPreferences(context: Context) {
         val biosPathKey = stringPreferencesKey("bios_path")
         val gamesFolderKey = stringPreferencesKey("games_folder")
         val onboardingDoneKey = booleanPreferencesKey("onboarding_done")
+        val performanceProfileKey = intPreferencesKey("performance_profile")
         val preferEnglishGameTitlesKey = booleanPreferencesKey("prefer_english_game_titles")
     }
 }

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object DeleteIcons {
+    @JvmStatic
+    fun deleteIcon(): ImageVector = Icons.Filled.Delete
+}
