@@ -12,7 +12,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -103,8 +103,9 @@ class AppLauncher {
         var shown = emptyList<String>()
         for (attempt in 0 until 10) {
             compose.waitForIdle()
-            val root = compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()
-            val now = texts(root, root.boundsInRoot)
+            // the window, then any dialog or popup on top of it
+            val now = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
+                .flatMap { root -> texts(root, root.boundsInRoot) }
             if (now == shown) break
             shown = now
             Thread.sleep(300)

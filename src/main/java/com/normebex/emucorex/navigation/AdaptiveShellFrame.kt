@@ -48,6 +48,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.v017.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdaptiveShellDispatch
 import unnamed.DrawerActionLambda
@@ -226,7 +227,8 @@ fun AdaptiveShell(navController: NavHostController, preferences: AppPreferences,
             confirmButton = {
                 TextButton(onClick = {
                     showResetAll = false
-                    scope.launch { preferences.resetAllSettingsAndOpenOnboarding(navController) }
+                    // navigation happens on the main thread, whichever thread the settings store resumes on
+                    scope.launch(Dispatchers.Main) { preferences.resetAllSettingsAndOpenOnboarding(navController) }
                 }) { singletons.`lambda$1748291951$app`.invoke(this, currentComposer, 0) }
             },
             dismissButton = {
