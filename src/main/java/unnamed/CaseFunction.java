@@ -76,11 +76,11 @@ public final class CaseFunction implements Function3 {
                 // Bit 0 is passed straight through. The second flag is false only when bits 0 and
                 // 4 of i give exactly 16. For example, i = 0x10 gives false and i = 0x11 or 0x01
                 // gives true.
-                if (composer.t(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ThemeTokens tokens = AppThemeHolder.tokens;
                     AchievementsComponents.TitleWithSubtitle(StringResources.stringResource(composer, R.string.achievements_game_title), str, fun0, null, composer, 0, 8);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -91,12 +91,12 @@ public final class CaseFunction implements Function3 {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 loc.getClass();
-                if (composer.t(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ThemeTokens tokens = AppThemeHolder.tokens;
                     String titleRes = StringResources.stringResource(composer, R.string.catalog_search_title);
                     FileErrors.titleText(titleRes, onBack, null, FileErrors.focusRequester(Modifier.Companion, focusRequester), null, 0L, 0L, 0L, 0, null, composer, 0, 1012);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -107,17 +107,17 @@ public final class CaseFunction implements Function3 {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 loc.getClass();
-                if (composer.t(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ThemeTokens tokens = AppThemeHolder.tokens;
                     String text = query.getValue().query;
-                    boolean changedVM = composer.k(searchViewModel);
-                    Object rememberedValue = composer.g();
+                    boolean changedVM = composer.changedInstance(searchViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     // The updateQuery reference is rebuilt only when searchViewModel has changed
                     // or the slot still holds the EMPTY sentinel. Otherwise the same Function1
                     // instance is handed to the text field again.
                     if (changedVM || rememberedValue == ComposerSentinels.EMPTY) {
                         rememberedValue = new UnaryFunctionReference(1, searchViewModel, SearchViewModel.class, "updateQuery", "updateQuery(Ljava/lang/String;)V", 0, 3);
-                        composer.y(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 fun = (Function1) rememberedValue;
                     Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -129,11 +129,11 @@ public final class CaseFunction implements Function3 {
                     CompositionLocalKey colorKey = ColorSchemes.localColorScheme;
                     // The indicator uses accent at 50% alpha when focused and outline at 30% alpha
                     // when not. The container colours in both states are the plain surface colour.
-                    long focusedIndicator = ColorMath.withAlpha(0.5F, ((ColorPalette) composer.D(colorKey)).accent);
-                    long unfocusedIndicator = ColorMath.withAlpha(0.3F, ((ColorPalette) composer.D(colorKey)).outline);
-                    ProfileAndComposeUtils.FullTextField(text, fun, modifier, false, null, null, leadingIcon, trailingIcon, fieldContent, null, null, null, null, true, 0, 0, shape, StreamWriter.colors(((ColorPalette) composer.D(colorKey)).surface, ((ColorPalette) composer.D(colorKey)).surface, focusedIndicator, unfocusedIndicator, composer, 2147477455), composer, 918552576, 12582912, 1965176);
+                    long focusedIndicator = ColorMath.withAlpha(0.5F, ((ColorPalette) composer.consume(colorKey)).accent);
+                    long unfocusedIndicator = ColorMath.withAlpha(0.3F, ((ColorPalette) composer.consume(colorKey)).outline);
+                    ProfileAndComposeUtils.FullTextField(text, fun, modifier, false, null, null, leadingIcon, trailingIcon, fieldContent, null, null, null, null, true, 0, 0, shape, StreamWriter.colors(((ColorPalette) composer.consume(colorKey)).surface, ((ColorPalette) composer.consume(colorKey)).surface, focusedIndicator, unfocusedIndicator, composer, 2147477455), composer, 918552576, 12582912, 1965176);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -143,13 +143,13 @@ public final class CaseFunction implements Function3 {
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                if (composer.t(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ThemeTokens tokens = AppThemeHolder.tokens;
-                    Object rememberedValue = composer.g();
+                    Object rememberedValue = composer.rememberedValue();
                     // The builder is created once and reused across calls, with no key.
                     if (rememberedValue == ComposerSentinels.EMPTY) {
                         rememberedValue = new ContextMenuBuilder();
-                        composer.y(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     ContextMenuBuilder cmb = (ContextMenuBuilder) rememberedValue;
                     // Clearing before each builder call keeps items from the previous call from
@@ -158,7 +158,7 @@ public final class CaseFunction implements Function3 {
                     builder.invoke(cmb);
                     cmb.render(anchor, composer, 0);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -169,25 +169,25 @@ public final class CaseFunction implements Function3 {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 overlayScope.getClass();
-                if (composer.t(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ThemeTokens tokens = AppThemeHolder.tokens;
-                    boolean changed = composer.I(onClick);
-                    Object rememberedValue = composer.g();
+                    boolean changed = composer.changed(onClick);
+                    Object rememberedValue = composer.rememberedValue();
                     // The handler is keyed only on onClick. A new isPressed instance alone does
                     // not rebuild it.
                     if (changed || rememberedValue == ComposerSentinels.EMPTY) {
                         rememberedValue = new ClickHandler(onClick, isPressed, 1);
-                        composer.y(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 fun = (Function0) rememberedValue;
                     RoundedShape shape = ShapeFactory.rounded(18.0F);
                     CompositionLocalKey colorKey = ColorSchemes.localColorScheme;
                     // The container is surface at 92% alpha. The border is 1 wide in accent at 22%
                     // alpha.
-                    long containerColor = ColorMath.withAlpha(0.92F, ((ColorPalette) composer.D(colorKey)).surface);
-                    FloatingButtons.floatingButton(fun, null, false, shape, containerColor, 0L, 6.0F, 10.0F, CloseKt.border(1.0F, ColorMath.withAlpha(0.22F, ((ColorPalette) composer.D(colorKey)).accent)), null, ComposeSupport2.lambdaConst2, composer, 14155776, 550);
+                    long containerColor = ColorMath.withAlpha(0.92F, ((ColorPalette) composer.consume(colorKey)).surface);
+                    FloatingButtons.floatingButton(fun, null, false, shape, containerColor, 0L, 6.0F, 10.0F, CloseKt.border(1.0F, ColorMath.withAlpha(0.22F, ((ColorPalette) composer.consume(colorKey)).accent)), null, ComposeSupport2.lambdaConst2, composer, 14155776, 550);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -198,28 +198,28 @@ public final class CaseFunction implements Function3 {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 scope.getClass();
-                if (composer.t(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ThemeTokens tokens = AppThemeHolder.tokens;
                     Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     Alignments.Companion.getClass();
                     SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignSpec(0));
                     RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, VerticalAlignments.centered, composer, 54);
-                    int hashCode = Long.hashCode(composer.f());
-                    LocalMap locals = composer.o();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = HackSettingsEvaluator.materializeModifier(composer, modifier);
                     ComposeUiNodes.Companion.getClass();
                     NodeFactory factory = NodeSetters.nodeFactory;
                     // Reaching throwInvalidApplier stops this branch. The following throw null
                     // makes sure the branch cannot fall through even if that call returns.
-                    if (composer.H() == null) {
+                    if (composer.getApplier() == null) {
                         ProfileAndComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composer.z();
-                    if (composer.n()) {
-                        composer.K(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
                     // The measure policy, locals, key hash, apply callback and modifier are
                     // written to the row node in this order before any children are emitted.
@@ -233,20 +233,20 @@ public final class CaseFunction implements Function3 {
                     // refresh button.
                     WeightModifier myScope = new WeightModifier(1.0F, true);
                     ComposeSupport2.LabelText(0, 0, composer, myScope, gpuDriverTitle);
-                    boolean changedVM = composer.k(settingsViewModel);
-                    Object rememberedValue = composer.g();
+                    boolean changedVM = composer.changedInstance(settingsViewModel);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedVM || rememberedValue == ComposerSentinels.EMPTY) {
                         rememberedValue = new ReceiverActionFunction(0, settingsViewModel, SettingsViewModel.class, "refreshGpuDriverCatalog", "refreshGpuDriverCatalog()V", 0, 6);
-                        composer.y(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // The refresh button is enabled only while gpuDriverCatalogLoading is false,
                     // so a refresh cannot be started during a load in progress.
                     StateUtils.iconButton((Function0) rememberedValue, null, !state.getValue().gpuDriverCatalogLoading, null, null, null, null, StateUtils.refreshIcon, composer, 805306368, 506);
                     // This closes the row node opened above. The label and button between the two
                     // calls become its children.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -257,20 +257,20 @@ public final class CaseFunction implements Function3 {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 rowScope.getClass();
-                if (composer.t(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ThemeTokens tokens = AppThemeHolder.tokens;
                     // With an icon, the label is preceded by the icon and a spacer 6 wide. Without
                     // one, the label starts the row. Each path uses its own group key.
                     if (icon != null) {
-                        composer.J(-1948176916);
+                        composer.startReplaceGroup(-1948176916);
                         icon.invoke(composer, 0);
                         Spacers.spacer(composer, SizeModifiers.width(Modifier.Companion, 6.0F));
-                        composer.w();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-1948098114);
-                        composer.w();
+                        composer.startReplaceGroup(-1948098114);
+                        composer.endReplaceGroup();
                     }
-                    TextStyleSpec labelLarge = ((TypographySet) composer.D(TypographyLocals.localTypography)).label;
+                    TextStyleSpec labelLarge = ((TypographySet) composer.consume(TypographyLocals.localTypography)).label;
                     FontWeightSpec semiBold = FontWeightSpec.semiBold;
                     // This is the typography's label style with only the weight replaced by
                     // semiBold.
@@ -278,7 +278,7 @@ public final class CaseFunction implements Function3 {
                     TextOverflowKind.Companion.getClass();
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110590);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -289,68 +289,68 @@ public final class CaseFunction implements Function3 {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 columnScope.getClass();
-                if (composer.t(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ThemeTokens tokens = AppThemeHolder.tokens;
                     String textTitleAsc = StringResources.stringResource(composer, R.string.home_sort_title_asc);
                     // This branch shows six options. Each one is selected when it equals
                     // sortOrder, so at most one is marked and none is marked for any other value.
                     boolean isTitleAsc = sortOrder == SortOrder.TITLE_ASC;
-                    boolean changed = composer.I(onSortChange);
-                    Object rembered1 = composer.g();
+                    boolean changed = composer.changed(onSortChange);
+                    Object rembered1 = composer.rememberedValue();
                     // Each option keeps its own action with a distinct index. All six are rebuilt
                     // together when onSortChange changes.
                     if (changed || rembered1 == ComposerSentinels.EMPTY) {
                         rembered1 = new IndexedAction(17, onSortChange);
-                        composer.y(rembered1);
+                        composer.updateRememberedValue(rembered1);
                     }
                     AppUiUtils.ConfirmDialog(textTitleAsc, isTitleAsc, (Function0) rembered1, composer, 0);
                     String textTitleDesc = StringResources.stringResource(composer, R.string.home_sort_title_desc);
                     boolean isTitleDesc = sortOrder == SortOrder.TITLE_DESC;
-                    boolean changed2 = composer.I(onSortChange);
-                    Object rembered2 = composer.g();
+                    boolean changed2 = composer.changed(onSortChange);
+                    Object rembered2 = composer.rememberedValue();
                     if (changed2 || rembered2 == ComposerSentinels.EMPTY) {
                         rembered2 = new IndexedAction(9, onSortChange);
-                        composer.y(rembered2);
+                        composer.updateRememberedValue(rembered2);
                     }
                     AppUiUtils.ConfirmDialog(textTitleDesc, isTitleDesc, (Function0) rembered2, composer, 0);
                     String textRecentDesc = StringResources.stringResource(composer, R.string.home_sort_recent_desc);
                     boolean isRecentDesc = sortOrder == SortOrder.RECENT_DESC;
-                    boolean changed3 = composer.I(onSortChange);
-                    Object rembered3 = composer.g();
+                    boolean changed3 = composer.changed(onSortChange);
+                    Object rembered3 = composer.rememberedValue();
                     if (changed3 || rembered3 == ComposerSentinels.EMPTY) {
                         rembered3 = new IndexedAction(10, onSortChange);
-                        composer.y(rembered3);
+                        composer.updateRememberedValue(rembered3);
                     }
                     AppUiUtils.ConfirmDialog(textRecentDesc, isRecentDesc, (Function0) rembered3, composer, 0);
                     String textRecentAsc = StringResources.stringResource(composer, R.string.home_sort_recent_asc);
                     boolean isRecentAsc = sortOrder == SortOrder.RECENT_ASC;
-                    boolean changed4 = composer.I(onSortChange);
-                    Object rembered4 = composer.g();
+                    boolean changed4 = composer.changed(onSortChange);
+                    Object rembered4 = composer.rememberedValue();
                     if (changed4 || rembered4 == ComposerSentinels.EMPTY) {
                         rembered4 = new IndexedAction(11, onSortChange);
-                        composer.y(rembered4);
+                        composer.updateRememberedValue(rembered4);
                     }
                     AppUiUtils.ConfirmDialog(textRecentAsc, isRecentAsc, (Function0) rembered4, composer, 0);
                     String textSizeDesc = StringResources.stringResource(composer, R.string.home_sort_size_desc);
                     boolean isSizeDesc = sortOrder == SortOrder.SIZE_DESC;
-                    boolean changed5 = composer.I(onSortChange);
-                    Object rembered5 = composer.g();
+                    boolean changed5 = composer.changed(onSortChange);
+                    Object rembered5 = composer.rememberedValue();
                     if (changed5 || rembered5 == ComposerSentinels.EMPTY) {
                         rembered5 = new IndexedAction(12, onSortChange);
-                        composer.y(rembered5);
+                        composer.updateRememberedValue(rembered5);
                     }
                     AppUiUtils.ConfirmDialog(textSizeDesc, isSizeDesc, (Function0) rembered5, composer, 0);
                     String textSizeAsc = StringResources.stringResource(composer, R.string.home_sort_size_asc);
                     boolean isSizeAsc = sortOrder == SortOrder.SIZE_ASC;
-                    boolean changed6 = composer.I(onSortChange);
-                    Object rembered6 = composer.g();
+                    boolean changed6 = composer.changed(onSortChange);
+                    Object rembered6 = composer.rememberedValue();
                     if (changed6 || rembered6 == ComposerSentinels.EMPTY) {
                         rembered6 = new IndexedAction(13, onSortChange);
-                        composer.y(rembered6);
+                        composer.updateRememberedValue(rembered6);
                     }
                     AppUiUtils.ConfirmDialog(textSizeAsc, isSizeAsc, (Function0) rembered6, composer, 0);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -361,7 +361,7 @@ public final class CaseFunction implements Function3 {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 flowScope.getClass();
-                if (composer.t(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ThemeTokens tokens = AppThemeHolder.tokens;
                     // One chip is emitted per id in list order. An empty list emits nothing.
                     Iterator<Number> it = sliderColorIds.iterator();
@@ -370,19 +370,19 @@ public final class CaseFunction implements Function3 {
                         // onThemeChange must also be an IntStateHolder, or this cast throws
                         // ClassCastException. A chip is selected when the held int equals its id.
                         boolean selected = ((IntStateHolder) onThemeChange).getIntValue() == colorId;
-                        boolean changed = composer.i(colorId);
-                        Object rembered = composer.g();
+                        boolean changed = composer.changed(colorId);
+                        Object rembered = composer.rememberedValue();
                         // Each chip's click action is keyed on its own colorId.
                         if (changed || rembered == ComposerSentinels.EMPTY) {
                             rembered = new SelectIntAction(colorId, onThemeChange, 1);
-                            composer.y(rembered);
+                            composer.updateRememberedValue(rembered);
                         }
                         Function0 onClick = (Function0) rembered;
                         Chips.filterChip(selected, onClick, FileErrors.composableLambda(-252648936, new IntLabelLambda(colorId, 5, (byte) 0), composer), null, false, null, null, null, null, null, null, composer, 384, 0, 4088);
                     }
                     ThemeTokens tokensAfter = AppThemeHolder.tokens;
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -497,17 +497,17 @@ public final class CaseFunction implements Function3 {
                 Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int i1 = (Integer) p3;
-                composer.J(759876635);
+                composer.startReplaceGroup(759876635);
                 ThemeTokens tokens = AppThemeHolder.tokens;
-                Object rememberedValue = composer.g();
+                Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == ComposerSentinels.EMPTY) {
                     // The derived state is created once and never rebuilt, so a different
                     // targetProvider in later calls is not picked up.
                     rememberedValue = ResultUtils.derivedStateOf(targetProvider);
-                    composer.y(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 State<? extends Object> targetState = (State<? extends Object>) rememberedValue;
-                Object rembered2 = composer.g();
+                Object rembered2 = composer.rememberedValue();
                 if (rembered2 == ComposerSentinels.EMPTY) {
                     // The animation starts from the target value as it is the first time this
                     // runs, and the holder is never recreated afterwards.
@@ -515,29 +515,29 @@ public final class CaseFunction implements Function3 {
                     ValueConverter converter = AnimationDefaults.converter;
                     DelayTimeout endTimeout = new DelayTimeout(AnimationDefaults.threshold);
                     rembered2 = new AnimatableHolder(startTimeout, converter, endTimeout, 8);
-                    composer.y(rembered2);
+                    composer.updateRememberedValue(rembered2);
                 }
                 AnimatableHolder animSet = (AnimatableHolder) rembered2;
-                boolean changed = composer.k(animSet);
-                Object rembered3 = composer.g();
+                boolean changed = composer.changedInstance(animSet);
+                Object rembered3 = composer.rememberedValue();
                 if (changed || rembered3 == ComposerSentinels.EMPTY) {
                     rembered3 = new SaveStateCoroutine(targetState, animSet, null, 5);
-                    composer.y(rembered3);
+                    composer.updateRememberedValue(rembered3);
                 }
                 // The effect is keyed on Unit.INSTANCE, so its key never changes. The coroutine
                 // built from targetState and animSet is not restarted by later target changes.
                 AchievementsComponents.launchedEffect(composer, Unit.INSTANCE, (Function2) rembered3);
                 AnimState animSpec = animSet.animState;
-                boolean changed2 = composer.I(animSpec);
-                Object rembered4 = composer.g();
+                boolean changed2 = composer.changed(animSpec);
+                Object rembered4 = composer.rememberedValue();
                 if (changed2 || rembered4 == ComposerSentinels.EMPTY) {
                     rembered4 = new StateSourceLambda(animSpec, 4);
-                    composer.y(rembered4);
+                    composer.updateRememberedValue(rembered4);
                 }
                 // The returned Modifier comes from animateModifier, which receives a provider
                 // reading the current animation state.
                 Modifier result = (Modifier) animateModifier.invoke((Function0) rembered4);
-                composer.w();
+                composer.endReplaceGroup();
                 return result;
             }
             case 12: {
@@ -547,12 +547,12 @@ public final class CaseFunction implements Function3 {
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
                 cScope.getClass();
-                if (composer.t(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     ThemeTokens tokens = AppThemeHolder.tokens;
                     ListBuilder.settingsRow(ExportIconProvider.get(), StringResources.stringResource(composer, R.string.settings_backup_export_title), StringResources.stringResource(composer, R.string.settings_backup_export_desc), onExportClick, null, composer, 0, 16);
                     ListBuilder.settingsRow(AppUiUtils.getFolderOpenIcon(), StringResources.stringResource(composer, R.string.settings_backup_restore_title), StringResources.stringResource(composer, R.string.settings_backup_restore_desc), onRestoreClick, null, composer, 0, 16);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -606,45 +606,45 @@ public final class CaseFunction implements Function3 {
                 Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
-                composer.J(-102778667);
+                composer.startReplaceGroup(-102778667);
                 ThemeTokens tokens = AppThemeHolder.tokens;
                 // The coroutine scope wraps the composition's context and is created once.
-                Object rembered1 = composer.g();
+                Object rembered1 = composer.rememberedValue();
                 if (rembered1 == ComposerSentinels.EMPTY) {
-                    CoroutineContext context = composer.m();
+                    CoroutineContext context = composer.getApplyCoroutineContext();
                     rembered1 = new CoroutineContextHolder(context);
-                    composer.y(rembered1);
+                    composer.updateRememberedValue(rembered1);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) rembered1;
-                Object rembered2 = composer.g();
+                Object rembered2 = composer.rememberedValue();
                 if (rembered2 == ComposerSentinels.EMPTY) {
                     // The stored press value starts as null, before any press has been seen.
                     rembered2 = ResultUtils.mutableStateOf(null);
-                    composer.y(rembered2);
+                    composer.updateRememberedValue(rembered2);
                 }
                 MutableState pressValues = (MutableState) rembered2;
                 // Reading stateSource through an updated-state holder lets the remembered gesture
                 // handler see the newest PressHandler without being rebuilt for it.
                 MutableState stateArr = ResultUtils.rememberUpdatedState(stateSource, composer);
-                boolean changed = composer.I(interactionSource);
-                Object rembered3 = composer.g();
+                boolean changed = composer.changed(interactionSource);
+                Object rembered3 = composer.rememberedValue();
                 if (changed || rembered3 == ComposerSentinels.EMPTY) {
                     rembered3 = new DispatchLambda(26, pressValues, interactionSource);
-                    composer.y(rembered3);
+                    composer.updateRememberedValue(rembered3);
                 }
                 AchievementsComponents.rememberKeyed1(interactionSource, (Function1) rembered3, composer);
                 Modifier baseMod = Modifier.Companion;
-                boolean changedUpdate = composer.k(coroutineScope) | composer.I(interactionSource) | composer.I(stateArr);
-                Object rembered4 = composer.g();
+                boolean changedUpdate = composer.changedInstance(coroutineScope) | composer.changed(interactionSource) | composer.changed(stateArr);
+                Object rembered4 = composer.rememberedValue();
                 // The gesture handler is rebuilt when the scope, the interaction source or the
                 // state holder changes.
                 if (changedUpdate || rembered4 == ComposerSentinels.EMPTY) {
                     rembered4 = new PressGestureHandler(coroutineScope, pressValues, interactionSource, stateArr);
-                    composer.y(rembered4);
+                    composer.updateRememberedValue(rembered4);
                 }
                 PointerInputEventHandler update = (PointerInputEventHandler) rembered4;
                 Modifier result = PointerInputs.pointerInput(baseMod, interactionSource, update);
-                composer.w();
+                composer.endReplaceGroup();
                 return result;
             }
         }

@@ -51,30 +51,30 @@ public final class SettingsComposables implements Function3 {
                 scope.getClass();
                 // The body runs only when composer.t accepts the flags. Its second argument is
                 // false exactly when (flags & 0x11) == 16: flags 16 give false, flags 17 give
-                // true. When the body does not run, composer.e() is the only call made.
-                if (composer.t(intValue & 1, (intValue & 0x11) != 16)) {
+                // true. When the body does not run, composer.skipToGroupEnd() is the only call made.
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ThemeTokens theme = AppThemeHolder.a;
                     Alignment.Companion.getClass();
                     CoroutineErrors errors = new CoroutineErrors(0);
                     n00 arrangement = new n00(10.0F, true, errors);
                     or2 base = Modifier.Companion;
                     xs3 measurePolicy = ws3.a(arrangement, ComposeAlignments.l, composer, 54);
-                    int hashCode = Long.hashCode(composer.f());
-                    kc3 density = composer.o();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    kc3 density = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = HackSettingsEvaluator.E(composer, base);
                     yl0.Companion.getClass();
                     dn0 ctor = xl0.b;
                     // A null from H() throws before z() opens the node, so no node is left half
                     // open.
-                    if (composer.H() == null) {
+                    if (composer.getApplier() == null) {
                         ProfileAndComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composer.z();
+                    composer.startReusableNode();
                     // When n() is true, the node is created with ctor; otherwise q() is called
                     // instead. Either way this must happen before the setters below.
-                    if (composer.n()) composer.K(ctor);
-                    else composer.q();
+                    if (composer.getInserting()) composer.createNode(ctor);
+                    else composer.useNode();
                     // These setters pair each layout value with its xl0 key. They have to run
                     // between opening the node and emitting the label.
                     tl3.j(composer, measurePolicy, xl0.f);
@@ -84,9 +84,9 @@ public final class SettingsComposables implements Function3 {
                     tl3.j(composer, modifier, xl0.d);
                     String label = StringResources.t(composer, R.string.emulation_auto_save_interval_label);
                     qa4 styleLocal = ip4.a;
-                    TextStyle textStyle = ((gp4) composer.D(styleLocal)).k;
+                    TextStyle textStyle = ((gp4) composer.consume(styleLocal)).k;
 
-                    dk4.b(label, null, ((sh0) composer.D(uh0.a)).s, 0L, null, 0L, null, null,
+                    dk4.b(label, null, ((sh0) composer.consume(uh0.a)).s, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, textStyle,
                             composer, 0, 0, 131066);
                     String value = (String) state.getValue();
@@ -96,24 +96,24 @@ public final class SettingsComposables implements Function3 {
                     u72.Companion.getClass();
                     s72 keyboardOptions = new s72(3, 123);
                     rs3 shape = ss3.a(16.0F);
-                    TextStyle baseStyle = ((gp4) composer.D(styleLocal)).i;
+                    TextStyle baseStyle = ((gp4) composer.consume(styleLocal)).i;
                     FontWeight.Companion.getClass();
                     TextStyle style = TextStyle.a(baseStyle, 0L, 0L, FontWeight.n, null, 0L, null, 0L, null, null, 16777211);
                     Modifier fieldModifier = t54.h(t54.o(base, 108.0F), 48.0F);
                     // The change callback is kept in the composer slot. It is rebuilt only when
                     // state or function has changed, or when the slot still holds the unset
                     // sentinel on first pass.
-                    boolean changed = composer.I(state) | composer.I(function);
-                    Object onChange = composer.g();
+                    boolean changed = composer.changed(state) | composer.changed(function);
+                    Object onChange = composer.rememberedValue();
                     if (changed || onChange == unset) {
                         onChange = new IndexedLambda(20, state, function);
-                        composer.y(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     ProfileAndComposeUtils.FullTextField(value, (Function1) onChange, fieldModifier, enabled, style, null, null, null, null, ComposeSupport2.lambdaConst22, null, keyboardOptions, null,
                             true, 0, 0, shape, null, composer, 384, 12779568, 6125520);
                     // Closes the node opened by z() above. It must stay paired with that call.
-                    composer.G();
-                } else composer.e();
+                    composer.endNode();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 1: {
@@ -124,15 +124,15 @@ public final class SettingsComposables implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 scope.getClass();
-                if (composer.t(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ThemeTokens theme = AppThemeHolder.a;
                     // Each optional item opens a group with its own key on both branches, so a
                     // null and a present value never share a group. The null branch emits nothing.
                     if (count == null) {
-                        composer.J(784309687);
-                        composer.w();
+                        composer.startReplaceGroup(784309687);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(784309688);
+                        composer.startReplaceGroup(784309688);
                         int countValue = count.intValue();
                         ImageVector icon = ActionButton.z;
                         // The calendar icon is built once and cached in ActionButton.z. Later
@@ -179,13 +179,13 @@ public final class SettingsComposables implements Function3 {
                             ActionButton.z = icon;
                         }
                         CoroutineUtils.F(icon, String.valueOf(countValue), composer, 0);
-                        composer.w();
+                        composer.endReplaceGroup();
                     }
                     if (ratio == null) {
-                        composer.J(784466082);
-                        composer.w();
+                        composer.startReplaceGroup(784466082);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(784466083);
+                        composer.startReplaceGroup(784466083);
                         Object[] args = new Object[1];
                         double doubleValue = ratio.doubleValue();
                         ImageVector vector = is4.g();
@@ -194,20 +194,20 @@ public final class SettingsComposables implements Function3 {
                         // separator is always a dot. For example, 47.0 shows "4.7".
                         args[0] = doubleValue / 10.0;
                         CoroutineUtils.F(vector, String.format(locale, "%.1f", Arrays.copyOf(args, 1)), composer, 0);
-                        composer.w();
+                        composer.endReplaceGroup();
                     }
                     // A suffix that StringUtils.J accepts is treated like null, so its item is
                     // skipped.
                     if (suffix == null || StringUtils.J(suffix)) suffix = null;
                     if (suffix == null) {
-                        composer.J(784669163);
-                        composer.w();
+                        composer.startReplaceGroup(784669163);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(784669164);
+                        composer.startReplaceGroup(784669164);
                         CoroutineUtils.F(is4.f(), suffix, composer, 0);
-                        composer.w();
+                        composer.endReplaceGroup();
                     }
-                } else composer.e();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 2: {
@@ -218,43 +218,43 @@ public final class SettingsComposables implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 scope.getClass();
-                if (composer.t(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ThemeTokens theme = AppThemeHolder.a;
                     // Query text and filter state are read fresh from the state value on every
                     // composition.
                     String queryText = ((LibraryUiState) state.getValue()).l;
                     LibraryFilterState filterState = ((LibraryUiState) state.getValue()).m;
                     boolean booleanValue = (Boolean) toggleState.getValue();
-                    boolean changed = composer.k(viewModel);
-                    Object onChange = composer.g();
+                    boolean changed = composer.changedInstance(viewModel);
+                    Object onChange = composer.rememberedValue();
                     // The search callback is a function reference to updateSearchQuery. It is
                     // recreated only when the view model instance changes.
                     if (changed || onChange == unset) {
                         IndexedFunctionReference reference = new IndexedFunctionReference(1, viewModel, LibraryViewModel.class, "updateSearchQuery",
                                 "updateSearchQuery(Ljava/lang/String;)V", 0, 4);
-                        composer.y(reference);
+                        composer.updateRememberedValue(reference);
                         onChange = reference;
                     }
                     Function1 function = (Function1) (KFunction) onChange;
-                    Object onClear = composer.g();
+                    Object onClear = composer.rememberedValue();
                     Composer.Companion.getClass();
                     // The clear callback is created only while the slot holds the unset sentinel.
                     // It is not keyed on viewModel or toggleState.
                     if (onClear == unset) {
                         onClear = new StateSetterLambda(toggleState, 17);
-                        composer.y(onClear);
+                        composer.updateRememberedValue(onClear);
                     }
                     Function1 clearFunction = (Function1) onClear;
-                    boolean toggleChanged = composer.k(viewModel);
-                    Object onToggle = composer.g();
+                    boolean toggleChanged = composer.changedInstance(viewModel);
+                    Object onToggle = composer.rememberedValue();
                     // The toggle callback captures both the view model and toggleState. It is
                     // rebuilt only when the view model changes.
                     if (toggleChanged || onToggle == unset) {
                         onToggle = new IndexedLambda(26, viewModel, toggleState);
-                        composer.y(onToggle);
+                        composer.updateRememberedValue(onToggle);
                     }
                     AppUiUtils.GamepadTextField(queryText, filterState, booleanValue, function, clearFunction, (Function1) onToggle, composer, 1575936);
-                } else composer.e();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             case 3: {
@@ -265,7 +265,7 @@ public final class SettingsComposables implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 owner.getClass();
-                if (composer.t(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ThemeTokens theme = AppThemeHolder.a;
                     Modifier modifier = t54.f(Modifier.Companion, 1.0F);
                     rs3 shape = ss3.a(20.0F);
@@ -273,10 +273,10 @@ public final class SettingsComposables implements Function3 {
                     // Full-width container with a 20-unit rounded shape. Its border color is
                     // derived from theme color B with 0.7, and its content lambda receives both
                     // launchers and the state.
-                    ae4.a(modifier, shape, ((sh0) composer.D(styleLocal)).p, 0L, 1.0F, 3.0F,
-                            CloseKt.f(1.0F, ColorValues.c(0.7F, ((sh0) composer.D(styleLocal)).B)),
+                    ae4.a(modifier, shape, ((sh0) composer.consume(styleLocal)).p, 0L, 1.0F, 3.0F,
+                            CloseKt.f(1.0F, ColorValues.c(0.7F, ((sh0) composer.consume(styleLocal)).B)),
                             FileErrors.X(-2110063169, new SettingsScreenLambda(launcher, secondLauncher, state), composer), composer, 12804102, 8);
-                } else composer.e();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
             default: {
@@ -287,7 +287,7 @@ public final class SettingsComposables implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;
                 scope.getClass();
-                if (composer.t(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ThemeTokens theme = AppThemeHolder.a;
                     ImageVector vector = zg3.o();
                     String label = StringResources.t(composer, R.string.settings_overlay_scale);
@@ -304,22 +304,22 @@ public final class SettingsComposables implements Function3 {
                     // Slider ranges are fixed: overlay scale 50 to 150, opacity 20 to 100, and
                     // each stick 50 to 200.
                     fg0 range = new fg0(50.0F, 150.0F);
-                    boolean changed = composer.k(model);
-                    Object onChange = composer.g();
+                    boolean changed = composer.changedInstance(model);
+                    Object onChange = composer.rememberedValue();
                     // Value callbacks are SettingsCallbacks with indexes 14 to 17. Help callbacks
                     // are SettingsHelpCallbacks with indexes 1 to 4. Each is rebuilt only when
                     // model, or model or params, changes.
                     if (changed || onChange == unset) {
                         onChange = new SettingsCallbacks(model, 14);
-                        composer.y(onChange);
+                        composer.updateRememberedValue(onChange);
                     }
                     Function1 function = (Function1) onChange;
                     String helpText = StringResources.t(composer, R.string.settings_help_overlay_scale);
-                    boolean helpChanged = composer.k(model) | composer.k(params);
-                    Object onHelp = composer.g();
+                    boolean helpChanged = composer.changedInstance(model) | composer.changedInstance(params);
+                    Object onHelp = composer.rememberedValue();
                     if (helpChanged || onHelp == unset) {
                         onHelp = new SettingsHelpCallbacks(model, params, 1);
-                        composer.y(onHelp);
+                        composer.updateRememberedValue(onHelp);
                     }
                     ListBuilder.A(vector, label, overlayScaleText, overlayScaleFloat, range, 9, function, null, null, null, helpText, (Function0) onHelp, composer, 196608,
                             896);
@@ -328,19 +328,19 @@ public final class SettingsComposables implements Function3 {
                     String opacityText = BoolHashing.k(overlayOpacity, "%");
                     float opacityFloat = overlayOpacity;
                     fg0 opacityRange = new fg0(20.0F, 100.0F);
-                    boolean opacityChanged = composer.k(model);
-                    Object onOpacity = composer.g();
+                    boolean opacityChanged = composer.changedInstance(model);
+                    Object onOpacity = composer.rememberedValue();
                     if (opacityChanged || onOpacity == unset) {
                         onOpacity = new SettingsCallbacks(model, 15);
-                        composer.y(onOpacity);
+                        composer.updateRememberedValue(onOpacity);
                     }
                     Function1 opacityFunction = (Function1) onOpacity;
                     String opacityHelp = StringResources.t(composer, R.string.settings_help_overlay_opacity);
-                    boolean opacityHelpChanged = composer.k(model) | composer.k(params);
-                    Object onOpacityHelp = composer.g();
+                    boolean opacityHelpChanged = composer.changedInstance(model) | composer.changedInstance(params);
+                    Object onOpacityHelp = composer.rememberedValue();
                     if (opacityHelpChanged || onOpacityHelp == unset) {
                         onOpacityHelp = new SettingsHelpCallbacks(model, params, 2);
-                        composer.y(onOpacityHelp);
+                        composer.updateRememberedValue(onOpacityHelp);
                     }
                     ListBuilder.A(opacityVector, opacityLabel, opacityText, opacityFloat, opacityRange, 7, opacityFunction, null, null, null, opacityHelp, (Function0) onOpacityHelp, composer,
                             196608, 896);
@@ -349,19 +349,19 @@ public final class SettingsComposables implements Function3 {
                     String leftText = BoolHashing.k(leftStick, "%");
                     float leftFloat = leftStick;
                     fg0 leftRange = new fg0(50.0F, 200.0F);
-                    boolean leftChanged = composer.k(model);
-                    Object onLeft = composer.g();
+                    boolean leftChanged = composer.changedInstance(model);
+                    Object onLeft = composer.rememberedValue();
                     if (leftChanged || onLeft == unset) {
                         onLeft = new SettingsCallbacks(model, 16);
-                        composer.y(onLeft);
+                        composer.updateRememberedValue(onLeft);
                     }
                     Function1 leftFunction = (Function1) onLeft;
                     String leftHelp = StringResources.t(composer, R.string.settings_help_left_stick_sensitivity);
-                    boolean leftHelpChanged = composer.k(model) | composer.k(params);
-                    Object onLeftHelp = composer.g();
+                    boolean leftHelpChanged = composer.changedInstance(model) | composer.changedInstance(params);
+                    Object onLeftHelp = composer.rememberedValue();
                     if (leftHelpChanged || onLeftHelp == unset) {
                         onLeftHelp = new SettingsHelpCallbacks(model, params, 3);
-                        composer.y(onLeftHelp);
+                        composer.updateRememberedValue(onLeftHelp);
                     }
                     ListBuilder.A(leftVector, leftLabel, leftText, leftFloat, leftRange, 14, leftFunction, null, null, null, leftHelp, (Function0) onLeftHelp, composer,
                             196608, 896);
@@ -372,23 +372,23 @@ public final class SettingsComposables implements Function3 {
                     String rightText = BoolHashing.k(rightStick, "%");
                     float rightFloat = rightStick;
                     fg0 rightRange = new fg0(50.0F, 200.0F);
-                    boolean rightChanged = composer.k(model);
-                    Object onRight = composer.g();
+                    boolean rightChanged = composer.changedInstance(model);
+                    Object onRight = composer.rememberedValue();
                     if (rightChanged || onRight == unset) {
                         onRight = new SettingsCallbacks(model, 17);
-                        composer.y(onRight);
+                        composer.updateRememberedValue(onRight);
                     }
                     Function1 rightFunction = (Function1) onRight;
                     String rightHelp = StringResources.t(composer, R.string.settings_help_right_stick_sensitivity);
-                    boolean rightHelpChanged = composer.k(model) | composer.k(params);
-                    Object onRightHelp = composer.g();
+                    boolean rightHelpChanged = composer.changedInstance(model) | composer.changedInstance(params);
+                    Object onRightHelp = composer.rememberedValue();
                     if (rightHelpChanged || onRightHelp == unset) {
                         onRightHelp = new SettingsHelpCallbacks(model, params, 4);
-                        composer.y(onRightHelp);
+                        composer.updateRememberedValue(onRightHelp);
                     }
                     ListBuilder.A(rightVector, rightLabel, rightText, rightFloat, rightRange, 14, rightFunction, null, null, null, rightHelp, (Function0) onRightHelp,
                             composer, 196608, 896);
-                } else composer.e();
+                } else composer.skipToGroupEnd();
                 return unit;
             }
         }

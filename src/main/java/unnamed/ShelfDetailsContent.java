@@ -87,9 +87,9 @@ public final class ShelfDetailsContent implements Function3 {
         int $changed = ((Integer) p3).intValue();
         BoxWithConstraints.getClass();
         if ((($changed & 6) == 0)) {
-            $changed |= ($composer.I(BoxWithConstraints) ? 4 : 2);
+            $changed |= ($composer.changed(BoxWithConstraints) ? 4 : 2);
         }
-        if ($composer.t($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             ThemeTokens tokens = AppThemeHolder.tokens;
             // Only a strictly taller box sets isLandscape, so equal height and width give false.
             boolean isLandscape = DpValue.compare(BoxWithConstraints.getMaxHeight(), BoxWithConstraints.getMaxWidth()) > 0 ? true : false;
@@ -127,27 +127,27 @@ public final class ShelfDetailsContent implements Function3 {
             ModifierCompanion modifier = Modifier.Companion;
             FillModifier shape = SizeModifiers.fillMaxSize;
             modifier.getClass();
-            Modifier backgroundWrapper = StateUtils.background(shape, ((AppColors) $composer.D(AppColorLocals.localColors)).background, ComposeSupport2.sharedFactory);
+            Modifier backgroundWrapper = StateUtils.background(shape, ((AppColors) $composer.consume(AppColorLocals.localColors)).background, ComposeSupport2.sharedFactory);
             AlignmentProvider.Companion.getClass();
             BoxAlignment alignmentY = ComposeAlignments.topStart;
             BoxAlignment centerAlignmentY = alignmentY;
             LayoutPolicy centeredBoxPolicy = LayoutPlacer.boxPolicy(centerAlignmentY, false);
-            int modifierHash = ((Long) $composer.f()).hashCode();
-            LocalValueMap density = $composer.o();
+            int modifierHash = ((Long) $composer.getCompositeKeyHashCode()).hashCode();
+            LocalValueMap density = $composer.getCurrentCompositionLocalMap();
             Modifier backgroundModifier = HackSettingsEvaluator.materializeModifier($composer, backgroundWrapper);
             NodeFactory nodeFactory = UiNodeOps.constructor;
             // The same emission sequence repeats for all four nested layout nodes. The applier
             // check comes first, then the setters run in order: measure policy, locals, key hash,
             // attach, modifier.
-            if ($composer.H() == null) {
+            if ($composer.getApplier() == null) {
                 ProfileAndComposeUtils.throwInvalidApplier();
                 throw null;
             }
-            $composer.z();
-            if ($composer.n()) {
-                $composer.K(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.q();
+                $composer.useNode();
             }
             NodeSetter inserter = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set($composer, centeredBoxPolicy, inserter);
@@ -167,18 +167,18 @@ public final class ShelfDetailsContent implements Function3 {
             // draws on top of it.
             AchievementsComponents.Backdrop(AchievementsComponents.resolveGameTitle($this$TextActionRow, withBadge, $composer), shape, $composer, 48);
             ColumnPolicy boxPolicy = ColumnLayouts.columnPolicy(ComposeSupport2.emptyStore, ComposeAlignments.centerHorizontally, $composer, 0);
-            int pagesHash = ((Long) $composer.f()).hashCode();
-            LocalValueMap pagesContainerDensity = $composer.o();
+            int pagesHash = ((Long) $composer.getCompositeKeyHashCode()).hashCode();
+            LocalValueMap pagesContainerDensity = $composer.getCurrentCompositionLocalMap();
             Modifier pagesContentModifier = HackSettingsEvaluator.materializeModifier($composer, shape);
-            if ($composer.H() == null) {
+            if ($composer.getApplier() == null) {
                 ProfileAndComposeUtils.throwInvalidApplier();
                 throw null;
             }
-            $composer.z();
-            if ($composer.n()) {
-                $composer.K(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.q();
+                $composer.useNode();
             }
             NodeUpdater.set($composer, boxPolicy, inserter);
             NodeUpdater.set($composer, pagesContainerDensity, insertModifier);
@@ -189,7 +189,7 @@ public final class ShelfDetailsContent implements Function3 {
             // The close button exists only when there is a badge. titleLayoutWeightModifier is the
             // plain Modifier in either branch.
             if (this.hasBadge) {
-                $composer.J(-1943388752);
+                $composer.startReplaceGroup(-1943388752);
                 Modifier $this$CloseButton$iv = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 Modifier topEdgeWeightModifier = $this$CloseButton$iv;
                 Modifier inlinedPaddingModifier = StateUtils.paddingSymmetric(topEdgeWeightModifier, 8.0f, 0.0f, 2);
@@ -197,12 +197,12 @@ public final class ShelfDetailsContent implements Function3 {
                 Modifier paddedModifier = StateUtils.paddingEach(topOffsetModifier, 0.0f, 2.0f, 0.0f, 4.0f, 5);
                 Function0 closeAction = this.onDismiss;
                 AchievementsComponents.CloseButton(paddedModifier, closeAction, $composer, 0);
-                $composer.w();
+                $composer.endReplaceGroup();
                 titleLayoutWeightModifier = modifier;
             } else {
                 titleLayoutWeightModifier = modifier;
-                $composer.J(-1943037026);
-                $composer.w();
+                $composer.startReplaceGroup(-1943037026);
+                $composer.endReplaceGroup();
             }
             // Weight 1 with fill true gives this box whatever column height remains after the
             // header row and the close button.
@@ -210,18 +210,18 @@ public final class ShelfDetailsContent implements Function3 {
             Modifier titleWeightModifier = SizeModifiers.fillMaxWidth(stackWeightModifier, 1.0f);
             Modifier stackWeightModifier2 = StateUtils.paddingEach(titleWeightModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             LayoutPolicy stackBoxPolicy = LayoutPlacer.boxPolicy(centerAlignmentY, false);
-            int stackHash = ((Long) $composer.f()).hashCode();
-            LocalValueMap stackDensity = $composer.o();
+            int stackHash = ((Long) $composer.getCompositeKeyHashCode()).hashCode();
+            LocalValueMap stackDensity = $composer.getCurrentCompositionLocalMap();
             Modifier stackContentModifier = HackSettingsEvaluator.materializeModifier($composer, stackWeightModifier2);
-            if ($composer.H() == null) {
+            if ($composer.getApplier() == null) {
                 ProfileAndComposeUtils.throwInvalidApplier();
                 throw null;
             }
-            $composer.z();
-            if ($composer.n()) {
-                $composer.K(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.q();
+                $composer.useNode();
             }
             NodeUpdater.set($composer, stackBoxPolicy, inserter);
             NodeUpdater.set($composer, stackDensity, insertModifier);
@@ -233,18 +233,18 @@ public final class ShelfDetailsContent implements Function3 {
             Modifier inlinedAnchorPaddingModifier = StateUtils.paddingEach($this$PullToRefreshBox$iv, 0.0f, 0.0f, 0.0f, 46.0f + bottomPadding, 7);
             Modifier anchorPaddingModifier = inlinedAnchorPaddingModifier;
             LayoutPolicy vMeasurePolicy = LayoutPlacer.boxPolicy(ComposeAlignments.center, false);
-            int vHash = ((Long) $composer.f()).hashCode();
-            LocalValueMap vDensity = $composer.o();
+            int vHash = ((Long) $composer.getCompositeKeyHashCode()).hashCode();
+            LocalValueMap vDensity = $composer.getCurrentCompositionLocalMap();
             Modifier vContentModifier = HackSettingsEvaluator.materializeModifier($composer, anchorPaddingModifier);
-            if ($composer.H() == null) {
+            if ($composer.getApplier() == null) {
                 ProfileAndComposeUtils.throwInvalidApplier();
                 throw null;
             }
-            $composer.z();
-            if ($composer.n()) {
-                $composer.K(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.q();
+                $composer.useNode();
             }
             NodeUpdater.set($composer, vMeasurePolicy, inserter);
             NodeUpdater.set($composer, vDensity, insertModifier);
@@ -261,20 +261,20 @@ public final class ShelfDetailsContent implements Function3 {
             HackSettingsEvaluator.carouselBox(displayedChartHeight, 3, 221232, 16192, null, null,
                     FileErrors.composableLambda(-1870917353, chartSizedContent, $composer), null, refreshContentPadding, shadowShape,
                     carouselListState, null, pullToRefreshState, $composer, $this$PullToRefreshBox$iv, false);
-            $composer.G();
+            $composer.endNode();
             GameItem shelfItem = this.gameItem;
             String title = shelfItem.title;
             // The title is aligned bottom center through the box scope, at full width with 8 dp on
             // each side.
             Modifier titleTopOffsetModifier = StateUtils.paddingEach(StateUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(scope.align(titleLayoutWeightModifier, ComposeAlignments.bottomCenter), 1.0f), 8.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f + this.bottomPadding, 7);
             Modifier titlePaddedModifier = titleTopOffsetModifier;
-            Object clipItem = $composer.g();
+            Object clipItem = $composer.rememberedValue();
             Composer.Companion getter = Composer.Companion;
             getter.getClass();
             // Create the callback once and keep it in the composition
             if (clipItem == ComposeSentinels.empty) {
                 clipItem = new TransitionSpecSelector(12);
-                $composer.y(clipItem);
+                $composer.updateRememberedValue(clipItem);
             }
             Modifier styleLabelModifier = titlePaddedModifier;
             Function1 styleLabelDrawerItemColors = (Function1) clipItem;
@@ -283,11 +283,11 @@ public final class ShelfDetailsContent implements Function3 {
             int fileErrorsShareableContentProvider = 1597824;
             LabelComponents.TitleLabel(title, styleLabelModifier, styleLabelDrawerItemColors, null, styleLabelTag,
                     null, FileErrors.composableLambda(-977162796, new ShelfLabelContent(this.shelfIndex, this.games), $composer), $composer, fileErrorsShareableContentProvider, 40);
-            $composer.G();
-            $composer.G();
-            $composer.G();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
-            $composer.e();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
