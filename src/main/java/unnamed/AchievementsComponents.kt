@@ -27,4 +27,106 @@ object AchievementsComponents {
             style = TypographyLocals.localTypography.current.bodyMedium,
         )
     }
+
+    /** The view model's coroutine scope (viewModelScope). */
+    @JvmStatic
+    fun getViewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope =
+        CoroutineHelpers.scopeOf(viewModel)
+
+    /** The same scope as [getViewModelScope]. */
+    @JvmStatic
+    fun scopeOf(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = getViewModelScope(viewModel)
+
+    /** LaunchedEffect(key) { effect() }, for code that hands the composer on by hand. */
+    @JvmStatic
+    fun launchedEffect(
+        composer: androidx.compose.runtime.Composer,
+        key: Any?,
+        effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    ) {
+        UiSupport.call(composer) { androidx.compose.runtime.LaunchedEffect(key, effect) }
+    }
+
+    /** DisposableEffect(key) { effect() }, for code that hands the composer on by hand. */
+    @JvmStatic
+    fun disposableEffect(
+        key: Any?,
+        effect: androidx.compose.runtime.DisposableEffectScope.() -> androidx.compose.runtime.DisposableEffectResult,
+        composer: androidx.compose.runtime.Composer,
+    ) {
+        UiSupport.call(composer) { androidx.compose.runtime.DisposableEffect(key, effect) }
+    }
+
+    /** The title bar of a game's achievements: a back button, [title] and, below it, [subtitle]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun TitleWithSubtitle(title: String, subtitle: String, onBack: () -> Unit, modifier: Modifier? = null) {
+        androidx.compose.foundation.layout.Row(
+            (modifier ?: Modifier).fillMaxWidth().padding(4.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.IconButton(onClick = onBack) {
+                androidx.compose.material3.Icon(BackIcons.back(), contentDescription = null)
+            }
+            androidx.compose.foundation.layout.Column {
+                Text(title, style = MaterialTheme.typography.titleLarge, maxLines = 1)
+                Text(
+                    subtitle,
+                    style = MaterialTheme.typography.bodyMedium,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    maxLines = 1,
+                    overflow = androidx.compose.ui.text.style.TextOverflow.Ellipsis,
+                )
+            }
+        }
+    }
+
+    /** The same as [disposableEffect], with the key first. */
+    @JvmStatic
+    fun rememberKeyed1(
+        key: Any?,
+        effect: (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult,
+        composer: androidx.compose.runtime.Composer,
+    ) {
+        disposableEffect(key, effect, composer)
+    }
+
+    /** A navigation destination's [content] with [entry]'s owners and saved state (LocalOwnersProvider). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun animatedEntry(
+        entry: androidx.navigation.NavBackStackEntry,
+        holder: androidx.compose.runtime.saveable.SaveableStateHolder,
+        content: (androidx.compose.runtime.Composer, Int) -> Unit,
+    ) = EntryContent(entry, holder, content)
+
+    /** The backdrop picture of the shelf details panel for [game] (its cover path, if any). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun resolveGameTitle(
+        game: com.normebex.emucorex.data.GameItem,
+        withBadge: Boolean,
+        composer: androidx.compose.runtime.Composer,
+    ): String? = ShelfDetailsParts.backdropOf(game)
+
+    /** The shelf details panel's faint cover backdrop. */
+    @JvmStatic
+    @Composable
+    fun Backdrop(coverPath: String?, modifier: Modifier) {
+        ShelfDetailsParts.Backdrop(coverPath, modifier)
+    }
+
+    /** The shelf details panel's header row: the title and a button for [onAction]. */
+    @JvmStatic
+    @Composable
+    fun TextActionRow(title: String, topPadding: Float, onAction: () -> Unit) {
+        ShelfDetailsParts.TextActionRow(title, topPadding, onAction)
+    }
+
+    /** The shelf details panel's close button. */
+    @JvmStatic
+    @Composable
+    fun CloseButton(modifier: Modifier, onClose: () -> Unit) {
+        ShelfDetailsParts.CloseButton(modifier, onClose)
+    }
 }

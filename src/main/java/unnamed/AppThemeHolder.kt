@@ -8,4 +8,8 @@ object AppThemeHolder {
     /** The same instance as [tokens]. */
     @JvmField
     val current: ThemeTokens = tokens
+
+    /** The same instance as [tokens]. */
+    @JvmField
+    val LocalThemeTokens: ThemeTokens = tokens
 }

@@ -7,6 +7,9 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
 
 import com.normebex.emucorex.data.AppPreferences;
 import com.normebex.emucorex.data.SaveStateRepository;
@@ -34,8 +37,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Regex;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /* Suspend lambda shared by several coroutine blocks; caseIndex selects the block to run. */
 public final class BackgroundTaskLambda extends SuspendLambdaBase implements Function2 {
@@ -148,12 +154,12 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0: {
-                BackgroundTaskLambda task = (BackgroundTaskLambda) create((PreferenceStore) input, (Continuation) completion);
+                BackgroundTaskLambda task = (BackgroundTaskLambda) create((MutablePreferences) input, (Continuation) completion);
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                BackgroundTaskLambda task = (BackgroundTaskLambda) create((PreferenceStore) input, (Continuation) completion);
+                BackgroundTaskLambda task = (BackgroundTaskLambda) create((MutablePreferences) input, (Continuation) completion);
                 task.invokeSuspend(unit);
                 return unit;
             }
@@ -228,7 +234,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                 return unit;
             }
             default: {
-                BackgroundTaskLambda task = (BackgroundTaskLambda) create((PreferenceStore) input, (Continuation) completion);
+                BackgroundTaskLambda task = (BackgroundTaskLambda) create((Preferences) input, (Continuation) completion);
                 return task.invokeSuspend(unit);
             }
         }
@@ -248,7 +254,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                 case 0:
                     // Migrates the stored overlay layout up to layout version 15
                     AppPreferences appPreferences = (AppPreferences) argument;
-                    PreferenceStore preferenceStore = (PreferenceStore) this.receiver;
+                    MutablePreferences preferenceStore = (MutablePreferences) this.receiver;
                     // A failed resumption result is rethrown before any preference is read or
                     // written.
                     ResultUtils.throwOnFailure(result);
@@ -276,7 +282,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                         preferenceStore.remove(AppPreferences.LAYOUT_ENTRY_ELEVENTH);
                         preferenceStore.remove(AppPreferences.LAYOUT_BUTTONS);
                     } else {
-                        PreferenceKey secondKey = AppPreferences.LAYOUT_OFFSET_SECOND;
+                        Preferences.Key secondKey = AppPreferences.LAYOUT_OFFSET_SECOND;
                         String secondValue = (String) preferenceStore.get(secondKey);
                         Float legacyX = new Float(18.0f);
                         Float legacyY = new Float(-214.0f);
@@ -292,12 +298,12 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     // then reset to 0 there; 16 becomes 8 and is reset the same way. Swapping the
                     // two steps changes the result.
                     if (layoutVersion >= 11) {
-                        PreferenceKey firstKey = AppPreferences.LAYOUT_OFFSET_FIRST;
+                        Preferences.Key firstKey = AppPreferences.LAYOUT_OFFSET_FIRST;
                         String firstValue = (String) preferenceStore.get(firstKey);
                         Float firstDefaultX = new Float(28.0f);
                         Float firstDefaultY = new Float(-141.0f);
                         FloatPair firstOffset = AppPreferences.parseOffset(appPreferences, firstValue, new FloatPair(firstDefaultX, firstDefaultY));
-                        PreferenceKey secondKey = AppPreferences.LAYOUT_OFFSET_SECOND;
+                        Preferences.Key secondKey = AppPreferences.LAYOUT_OFFSET_SECOND;
                         String secondValue = (String) preferenceStore.get(secondKey);
                         Float secondDefaultX = new Float(28.0f);
                         Float secondDefaultY = new Float(-141.0f);
@@ -311,12 +317,12 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     // The defaults here are (0, -141), which match neither pattern, so an absent
                     // key stays absent.
                     if (layoutVersion < 13) {
-                        PreferenceKey firstKey = AppPreferences.LAYOUT_OFFSET_FIRST;
+                        Preferences.Key firstKey = AppPreferences.LAYOUT_OFFSET_FIRST;
                         String firstValue = (String) preferenceStore.get(firstKey);
                         Float firstDefaultX = new Float(0.0f);
                         Float firstDefaultY = new Float(-141.0f);
                         FloatPair firstOffset = AppPreferences.parseOffset(appPreferences, firstValue, new FloatPair(firstDefaultX, firstDefaultY));
-                        PreferenceKey secondKey = AppPreferences.LAYOUT_OFFSET_SECOND;
+                        Preferences.Key secondKey = AppPreferences.LAYOUT_OFFSET_SECOND;
                         String secondValue = (String) preferenceStore.get(secondKey);
                         Float secondDefaultX = new Float(0.0f);
                         Float secondDefaultY = new Float(-141.0f);
@@ -332,7 +338,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     // written as (0, 10). This includes versions below 10, whose center key was
                     // removed above.
                     if (layoutVersion < 14) {
-                        PreferenceKey centerKey = AppPreferences.LAYOUT_OFFSET_CENTER;
+                        Preferences.Key centerKey = AppPreferences.LAYOUT_OFFSET_CENTER;
                         String centerValue = (String) preferenceStore.get(centerKey);
                         Float centerDefaultX = new Float(32.0f);
                         Float centerDefaultY = new Float(10.0f);
@@ -375,9 +381,9 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     PreferenceWriterKt.putInt(15, preferenceStore, AppPreferences.LAYOUT_VERSION);
                     return unit;
                 case 1:
-                    PreferenceStore themeStore = (PreferenceStore) this.receiver;
+                    MutablePreferences themeStore = (MutablePreferences) this.receiver;
                     ResultUtils.throwOnFailure(result);
-                    PreferenceKey themeKey = AppPreferences.THEME_MODE;
+                    Preferences.Key themeKey = AppPreferences.THEME_MODE;
                     int ordinal = ((ThemeMode) argument).ordinal();
                     int themeValue;
                     // Each ordinal is mapped explicitly. Another ThemeMode constant would reach
@@ -409,11 +415,11 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     // Takes the previous job out of the slot and clears the slot in one atomic
                     // step, so two concurrent callers cannot both pass the same previous job to
                     // their new task.
-                    JobHandle jobHandle = (JobHandle) previousRef.getAndSet(null);
+                    Job jobHandle = (Job) previousRef.getAndSet(null);
                     AtomicReference jobRef = jobSlot.jobRef;
                     // The launched task receives the job taken out of the slot together with the
                     // slot itself.
-                    LaunchedJob launchedJob = CoroutineUtils.launch(coroutineScope, null, new CoroutineTask(jobHandle, jobSlot, (Continuation) null, 15), 3);
+                    Job launchedJob = CoroutineUtils.launch(coroutineScope, null, new CoroutineTask(jobHandle, jobSlot, (Continuation) null, 15), 3);
                     // The new job is installed only while the slot is still empty. If another
                     // caller filled it in the meantime, the result is false and the slot keeps the
                     // other job. A failed compare that finds the slot empty again simply retries.
@@ -434,7 +440,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     ResultUtils.throwOnFailure(result);
                     FocusRequester focusRequester = (FocusRequester) ((Map) this.receiver).get((FocusKey) argument);
                     if (focusRequester != null) {
-                        FocusRequester.a(focusRequester);
+                        ComposeSupport.requestFocus(focusRequester);
                     }
                     return unit;
                 case 6:
@@ -481,7 +487,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     File isoFile = new File(converterDir, safeName);
                     String absolutePath = isoFile.getAbsolutePath();
                     absolutePath.getClass();
-                    Patterns.Companion.getClass();
+                    Regex.Companion.getClass();
                     // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE. The sanitized name keeps the
                     // original case, so "Game.ISO" must still become "Game.chd". The $ anchor
                     // limits the replacement to the final suffix.
@@ -590,10 +596,10 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     ResultUtils.throwOnFailure(result);
                     CoroutineScope lifecycleScope = (CoroutineScope) this.receiver;
                     LifecycleObserverHolder lifecycleObserverHolder = (LifecycleObserverHolder) argument;
-                    ObservedLifecycle lifecycle = lifecycleObserverHolder.lifecycle;
+                    Lifecycle lifecycle = lifecycleObserverHolder.lifecycle;
                     // The observer is added only from INITIALIZED upward. Below that, the scope's
                     // context is cancelled instead of registering.
-                    if (((LifecycleRegistryImpl) lifecycle).currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleObserverHolder);
                     } else {
                         CloseKt.cancel(lifecycleScope.getCoroutineContext(), null);
@@ -716,7 +722,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                 case 13:
                     ResultUtils.throwOnFailure(result);
                     if (((Boolean) ((MutableState) argument).getValue()).booleanValue()) {
-                        FocusRequester.a((FocusRequester) this.receiver);
+                        ComposeSupport.requestFocus((FocusRequester) this.receiver);
                     }
                     return unit;
                 case 14:
@@ -760,18 +766,18 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     CoroutineScope settingsScope = (CoroutineScope) this.receiver;
                     ResultUtils.throwOnFailure(result);
                     SettingsViewModel settingsViewModel = (SettingsViewModel) argument;
-                    StateFlowHolder uiStateFlow = settingsViewModel.uiState;
+                    MutableStateFlow uiStateFlow = settingsViewModel.getUiState();
                     // The state is updated once before the fetch and once after it, with either
                     // the fetched list or the error message. A throw from the fetch becomes the
                     // error state instead of ending the coroutine.
-                    uiStateFlow.compareAndSet(null, SettingsUiState.copyWithDefaults((SettingsUiState) uiStateFlow.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, true, null, null, null, false, 0, -1, -1, -1, 3903));
+                    uiStateFlow.setValue(SettingsUiState.copy((SettingsUiState) uiStateFlow.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, true, null, null, null, false, 0, -1, -1, -1, 3903));
                     try {
-                        outcome = settingsViewModel.controllerRepository.fetchDriverCatalog();
+                        outcome = settingsViewModel.getControllerRepository().fetchDriverCatalog();
                     } catch (Throwable catalogFailure) {
                         outcome = new Failure(catalogFailure);
                     }
                     if (!(outcome instanceof Failure)) {
-                        uiStateFlow.compareAndSet(null, SettingsUiState.copyWithDefaults((SettingsUiState) uiStateFlow.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, (List) outcome, false, null, null, null, false, 0, -1, -1, -1, 3871));
+                        uiStateFlow.setValue(SettingsUiState.copy((SettingsUiState) uiStateFlow.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, (List) outcome, false, null, null, null, false, 0, -1, -1, -1, 3871));
                     }
                     Throwable catalogError = ResultFailures.exceptionOrNull(outcome);
                     if (catalogError != null) {
@@ -781,17 +787,17 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                             // Fallback text used when the failure carries no message.
                             catalogMessage = "Could not load GPU driver catalog";
                         }
-                        uiStateFlow.compareAndSet(null, SettingsUiState.copyWithDefaults(settingsUiState, null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, catalogMessage, null, null, false, 0, -1, -1, -1, 3903));
+                        uiStateFlow.setValue(SettingsUiState.copy(settingsUiState, null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, catalogMessage, null, null, false, 0, -1, -1, -1, 3903));
                     }
                     return unit;
                 default:
                     ResultUtils.throwOnFailure(result);
-                    Iterable storedKeys = ((PreferenceStore) this.receiver).asMap().keySet();
+                    Iterable storedKeys = ((Preferences) this.receiver).asMap().keySet();
                     // Capacity falls back to 10 when the size of the key view is not known.
                     ArrayList keyNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(storedKeys, 10));
                     Iterator keyIterator = storedKeys.iterator();
                     while (keyIterator.hasNext()) {
-                        keyNames.add(((PreferenceKey) keyIterator.next()).name);
+                        keyNames.add(((Preferences.Key) keyIterator.next()).getName());
                     }
                     Set requiredKeys = (Set) argument;
                     // True when the set is the sentinel or names a key that is not stored yet

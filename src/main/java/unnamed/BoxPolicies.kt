@@ -11,4 +11,9 @@ object BoxPolicies {
     @JvmStatic
     fun create(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** The same policy as [create]. */
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        create(alignment, propagateMinConstraints)
 }

@@ -11,4 +11,7 @@ class BoxScopeImpl private constructor() : BoxScope by BoxScopeInstance {
         @JvmField
         val instance: BoxScopeImpl = BoxScopeImpl()
     }
+
+    /** Sizes the child to the Box once the other children are measured (matchParentSize). */
+    fun fill(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.matchParentSize()
 }

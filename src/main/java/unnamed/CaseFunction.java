@@ -6,12 +6,18 @@ import android.text.Spannable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.normebex.emucorex.ui.common.GamepadNavigationKt;
 import com.normebex.emucorex.ui.settings.SettingsUiState;
@@ -54,7 +60,7 @@ public final class CaseFunction implements Function3 {
      * The argument order differs from the other constructor: the LoadBlock is stored as extra and
      * captured keeps its place.
      */
-    public CaseFunction(LoadBlock loadBlock, Object captured, int caseId) {
+    public CaseFunction(Function0 loadBlock, Object captured, int caseId) {
         this.caseId = caseId;
         this.extra = loadBlock;
         this.captured = captured;
@@ -122,16 +128,16 @@ public final class CaseFunction implements Function3 {
                     Function1 fun = (Function1) rememberedValue;
                     Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     modifier = GamepadNavigationKt.skipGamepadTextFieldFocus(modifier);
-                    ComposableBlock leadingIcon = CloseKt.leadingIconLambda;
-                    ComposableBlock trailingIcon = CloseKt.trailingIconLambda;
-                    ComposableBlock fieldContent = FileErrors.composableLambda(-963629687, new SearchFieldContent(0, searchViewModel, query), composer);
+                    ComposableLambda leadingIcon = CloseKt.leadingIconLambda;
+                    ComposableLambda trailingIcon = CloseKt.trailingIconLambda;
+                    ComposableLambda fieldContent = FileErrors.composableLambda(-963629687, new SearchFieldContent(0, searchViewModel, query), composer);
                     RoundedShape shape = ShapeFactory.rounded(20.0F);
-                    CompositionLocalKey colorKey = ColorSchemes.localColorScheme;
+                    CompositionLocal colorKey = ColorSchemes.localColorScheme;
                     // The indicator uses accent at 50% alpha when focused and outline at 30% alpha
                     // when not. The container colours in both states are the plain surface colour.
                     long focusedIndicator = ColorMath.withAlpha(0.5F, ((ColorPalette) composer.consume(colorKey)).accent);
                     long unfocusedIndicator = ColorMath.withAlpha(0.3F, ((ColorPalette) composer.consume(colorKey)).outline);
-                    ProfileAndComposeUtils.FullTextField(text, fun, modifier, false, null, null, leadingIcon, trailingIcon, fieldContent, null, null, null, null, true, 0, 0, shape, StreamWriter.colors(((ColorPalette) composer.consume(colorKey)).surface, ((ColorPalette) composer.consume(colorKey)).surface, focusedIndicator, unfocusedIndicator, composer, 2147477455), composer, 918552576, 12582912, 1965176);
+                    ProfileAndComposeUtils.textInput(text, fun, modifier, false, null, null, leadingIcon, trailingIcon, fieldContent, null, null, null, null, true, 0, 0, shape, StreamWriter.colors(((ColorPalette) composer.consume(colorKey)).surface, ((ColorPalette) composer.consume(colorKey)).surface, focusedIndicator, unfocusedIndicator, composer, 2147477455), composer, 918552576, 12582912, 1965176);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,12 +182,12 @@ public final class CaseFunction implements Function3 {
                     // The handler is keyed only on onClick. A new isPressed instance alone does
                     // not rebuild it.
                     if (changed || rememberedValue == ComposerSentinels.EMPTY) {
-                        rememberedValue = new ClickHandler(onClick, isPressed, 1);
+                        rememberedValue = new DismissingClick(onClick, isPressed);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 fun = (Function0) rememberedValue;
                     RoundedShape shape = ShapeFactory.rounded(18.0F);
-                    CompositionLocalKey colorKey = ColorSchemes.localColorScheme;
+                    CompositionLocal colorKey = ColorSchemes.localColorScheme;
                     // The container is surface at 92% alpha. The border is 1 wide in accent at 22%
                     // alpha.
                     long containerColor = ColorMath.withAlpha(0.92F, ((ColorPalette) composer.consume(colorKey)).surface);
@@ -203,12 +209,12 @@ public final class CaseFunction implements Function3 {
                     Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                     Alignments.Companion.getClass();
                     SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignSpec(0));
-                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, VerticalAlignments.centered, composer, 54);
+                    MeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, VerticalAlignments.centered, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = HackSettingsEvaluator.materializeModifier(composer, modifier);
                     ComposeUiNodes.Companion.getClass();
-                    NodeFactory factory = NodeSetters.nodeFactory;
+                    Function0 factory = NodeSetters.nodeFactory;
                     // Reaching throwInvalidApplier stops this branch. The following throw null
                     // makes sure the branch cannot fall through even if that call returns.
                     if (composer.getApplier() == null) {
@@ -270,11 +276,11 @@ public final class CaseFunction implements Function3 {
                         composer.startReplaceGroup(-1948098114);
                         composer.endReplaceGroup();
                     }
-                    TextStyleSpec labelLarge = ((TypographySet) composer.consume(TypographyLocals.localTypography)).label;
+                    TextStyle labelLarge = ((Typography) composer.consume(TypographyLocals.localTypography)).getLabelLarge();
                     FontWeightSpec semiBold = FontWeightSpec.semiBold;
                     // This is the typography's label style with only the weight replaced by
                     // semiBold.
-                    TextStyleSpec labelStyle = TextStyleSpec.copy(labelLarge, 0L, 0L, semiBold, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle labelStyle = TextStyleSpecKt.copyWith(TextStyle.Companion, labelLarge, 0L, 0L, semiBold.weight, null, 0L, null, 0L, null, null, 16777211);
                     TextOverflowKind.Companion.getClass();
                     Texts.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 0, 24960, 110590);
                 } else {
@@ -283,8 +289,8 @@ public final class CaseFunction implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                SortOrder sortOrder = (SortOrder) captured;
-                Function1<SortOrder, Unit> onSortChange = (Function1<SortOrder, Unit>) extra;
+                SortMode sortOrder = (SortMode) captured;
+                Function1<SortMode, Unit> onSortChange = (Function1<SortMode, Unit>) extra;
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int i = (Integer) p3;
@@ -294,7 +300,7 @@ public final class CaseFunction implements Function3 {
                     String textTitleAsc = StringResources.stringResource(composer, R.string.home_sort_title_asc);
                     // This branch shows six options. Each one is selected when it equals
                     // sortOrder, so at most one is marked and none is marked for any other value.
-                    boolean isTitleAsc = sortOrder == SortOrder.TITLE_ASC;
+                    boolean isTitleAsc = sortOrder == SortMode.TITLE_ASC;
                     boolean changed = composer.changed(onSortChange);
                     Object rembered1 = composer.rememberedValue();
                     // Each option keeps its own action with a distinct index. All six are rebuilt
@@ -305,7 +311,7 @@ public final class CaseFunction implements Function3 {
                     }
                     AppUiUtils.ConfirmDialog(textTitleAsc, isTitleAsc, (Function0) rembered1, composer, 0);
                     String textTitleDesc = StringResources.stringResource(composer, R.string.home_sort_title_desc);
-                    boolean isTitleDesc = sortOrder == SortOrder.TITLE_DESC;
+                    boolean isTitleDesc = sortOrder == SortMode.TITLE_DESC;
                     boolean changed2 = composer.changed(onSortChange);
                     Object rembered2 = composer.rememberedValue();
                     if (changed2 || rembered2 == ComposerSentinels.EMPTY) {
@@ -314,7 +320,7 @@ public final class CaseFunction implements Function3 {
                     }
                     AppUiUtils.ConfirmDialog(textTitleDesc, isTitleDesc, (Function0) rembered2, composer, 0);
                     String textRecentDesc = StringResources.stringResource(composer, R.string.home_sort_recent_desc);
-                    boolean isRecentDesc = sortOrder == SortOrder.RECENT_DESC;
+                    boolean isRecentDesc = sortOrder == SortMode.RECENT_DESC;
                     boolean changed3 = composer.changed(onSortChange);
                     Object rembered3 = composer.rememberedValue();
                     if (changed3 || rembered3 == ComposerSentinels.EMPTY) {
@@ -323,7 +329,7 @@ public final class CaseFunction implements Function3 {
                     }
                     AppUiUtils.ConfirmDialog(textRecentDesc, isRecentDesc, (Function0) rembered3, composer, 0);
                     String textRecentAsc = StringResources.stringResource(composer, R.string.home_sort_recent_asc);
-                    boolean isRecentAsc = sortOrder == SortOrder.RECENT_ASC;
+                    boolean isRecentAsc = sortOrder == SortMode.RECENT_ASC;
                     boolean changed4 = composer.changed(onSortChange);
                     Object rembered4 = composer.rememberedValue();
                     if (changed4 || rembered4 == ComposerSentinels.EMPTY) {
@@ -332,7 +338,7 @@ public final class CaseFunction implements Function3 {
                     }
                     AppUiUtils.ConfirmDialog(textRecentAsc, isRecentAsc, (Function0) rembered4, composer, 0);
                     String textSizeDesc = StringResources.stringResource(composer, R.string.home_sort_size_desc);
-                    boolean isSizeDesc = sortOrder == SortOrder.SIZE_DESC;
+                    boolean isSizeDesc = sortOrder == SortMode.SIZE_DESC;
                     boolean changed5 = composer.changed(onSortChange);
                     Object rembered5 = composer.rememberedValue();
                     if (changed5 || rembered5 == ComposerSentinels.EMPTY) {
@@ -341,7 +347,7 @@ public final class CaseFunction implements Function3 {
                     }
                     AppUiUtils.ConfirmDialog(textSizeDesc, isSizeDesc, (Function0) rembered5, composer, 0);
                     String textSizeAsc = StringResources.stringResource(composer, R.string.home_sort_size_asc);
-                    boolean isSizeAsc = sortOrder == SortOrder.SIZE_ASC;
+                    boolean isSizeAsc = sortOrder == SortMode.SIZE_ASC;
                     boolean changed6 = composer.changed(onSortChange);
                     Object rembered6 = composer.rememberedValue();
                     if (changed6 || rembered6 == ComposerSentinels.EMPTY) {

@@ -64,7 +64,7 @@ public final class ClickHandler implements Function0 {
                 DrawerState drawerState = (DrawerState) first;
                 CoroutineScope coroutineScope = (CoroutineScope) second;
                 // Launches only when flag is set and drawerState.a returns true for Closed.
-                if (flag && ((Boolean) drawerState.a.invoke(DrawerStateValue.Closed)).booleanValue()) {
+                if (flag && drawerState.isClosed()) {
                     CoroutineHelpers.launch(coroutineScope, null, new DrawerCoroutine(drawerState, null, 0), 3);
                 }
                 return unit;

@@ -27,4 +27,14 @@ public final class CloseableUtilsKt {
     public static ImageVector arrowIcon() {
         return ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** Copies everything left in input to output; the number of bytes copied. */
+    public static long copyTo(java.io.InputStream input, java.io.OutputStream output) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** Closes closeable after a failure, keeping a close error as suppressed by cause. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

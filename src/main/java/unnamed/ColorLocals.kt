@@ -11,4 +11,23 @@ object ColorLocals {
     @JvmField
     val LocalColorScheme: ProvidableCompositionLocal<sh0> =
         compositionLocalWithComputedDefaultOf { sh0.from(MaterialLocalColorScheme.currentValue) }
+
+    /** The app palette of the current MaterialTheme's colour scheme. */
+    @JvmField
+    val colors: ProvidableCompositionLocal<ColorPalette> =
+        compositionLocalWithComputedDefaultOf { ColorPalette.of(MaterialLocalColorScheme.currentValue) }
+
+    /** The app palette of the current MaterialTheme's colour scheme, with every colour filled in. */
+    @JvmField
+    val localColors: ProvidableCompositionLocal<ColorPalette> =
+        compositionLocalWithComputedDefaultOf {
+            val scheme = MaterialLocalColorScheme.currentValue
+            ColorPalette.of(scheme).apply {
+                primary = scheme.primary.value.toLong()
+                primaryContainer = scheme.primaryContainer.value.toLong()
+                surfaceVariant = scheme.surfaceVariant.value.toLong()
+                background = scheme.background.value.toLong()
+                outline = scheme.outline.value.toLong()
+            }
+        }
 }

@@ -4,4 +4,57 @@ package unnamed
 class ColorPalette(
     /** Colour of the pages' body texts. */
     @JvmField val textColor: Long,
-)
+) {
+    /** Body text. */
+    @JvmField var text: Long = textColor
+
+    /** Secondary text. */
+    @JvmField var secondaryText: Long = textColor
+
+    /** Accent (primary) colour. */
+    @JvmField var accent: Long = textColor
+
+    /** Backdrop behind images. */
+    @JvmField var backdrop: Long = 0L
+
+    /** Surface colour. */
+    @JvmField var surface: Long = 0L
+
+    /** Content on the surface. */
+    @JvmField var onSurface: Long = textColor
+
+    /** Secondary content on the surface. */
+    @JvmField var onSurfaceVariant: Long = textColor
+
+    /** Outline of containers. */
+    @JvmField var outlineVariant: Long = 0L
+
+    companion object {
+        /** The palette of a Material colour scheme. */
+        @JvmStatic
+        fun of(scheme: androidx.compose.material3.ColorScheme): ColorPalette =
+            ColorPalette(scheme.onSurface.value.toLong()).apply {
+                secondaryText = scheme.onSurfaceVariant.value.toLong()
+                accent = scheme.primary.value.toLong()
+                backdrop = scheme.surfaceVariant.value.toLong()
+                surface = scheme.surface.value.toLong()
+                onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
+                outlineVariant = scheme.outlineVariant.value.toLong()
+            }
+    }
+
+    /** Outline of fields and borders. */
+    @JvmField var outline: Long = 0L
+
+    /** Accent colour (the scheme's primary). */
+    @JvmField var primary: Long = 0L
+
+    /** Container of selected accent elements. */
+    @JvmField var primaryContainer: Long = 0L
+
+    /** Variant surface, behind secondary containers. */
+    @JvmField var surfaceVariant: Long = 0L
+
+    /** Screen background. */
+    @JvmField var background: Long = 0L
+}

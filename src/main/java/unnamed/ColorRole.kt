@@ -5,4 +5,8 @@ enum class ColorRole {
     Primary,
     OnSurface,
     SecondaryContainer,
+    SurfaceContainerHigh,
+    OnSurfaceVariant,
+    Secondary,
+    OutlineVariant,
 }

@@ -12,5 +12,19 @@ class ColorValues private constructor() {
         /** [color] with its alpha replaced by [alpha]. */
         @JvmStatic
         fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        @JvmField
+        val White: Long = Color.White.value.toLong()
+
+        @JvmField
+        val Black: Long = Color.Black.value.toLong()
+
+        /** Black, the fill of the Material icons' paths. */
+        @JvmField
+        val black: Long = Color.Black.value.toLong()
     }
+
+    /** The colour of an indicator dot: white when [active] and [enabled], dimmed white otherwise. */
+    fun colorFor(active: Boolean, enabled: Boolean): Long =
+        if (active && enabled) White else withAlpha(0.38f, White)
 }

@@ -14,4 +14,10 @@ object ColumnLayouts {
     @Composable
     fun measurePolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
         columnMeasurePolicy(verticalArrangement, horizontalAlignment)
+
+    /** The measure policy of a Column, remembered (the same as [measurePolicy]). */
+    @JvmStatic
+    @Composable
+    fun columnPolicy(verticalArrangement: Arrangement.Vertical, horizontalAlignment: Alignment.Horizontal): MeasurePolicy =
+        measurePolicy(verticalArrangement, horizontalAlignment)
 }

@@ -14,4 +14,14 @@ object ColumnPolicies {
     @JvmStatic
     fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         UiSupport.call(composer) { columnMeasurePolicy(arrangement, alignment) }
+
+    /** The same as [create]. */
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        create(arrangement, alignment, composer, changed)
+
+    /** The same policy as [create], under the app's type. */
+    @JvmStatic
+    fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(create(arrangement, alignment, composer, changed))
 }

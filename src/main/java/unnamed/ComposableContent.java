@@ -29,21 +29,21 @@ public final class ComposableContent implements Function2 {
                 int iIntValue = ((Number) obj).intValue();
                 // Content is emitted only when t returns true, checked from the low two bits of
                 // the second argument; otherwise e is called instead of drawing.
-                if (composer.t(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     ThemeTokens themeTokens = AppThemeHolder.tokens;
                     TextComposables.text(CommonUtils.labelOf(gameEvent, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 int iIntValue2 = ((Number) obj).intValue();
-                if (composer2.t(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     ThemeTokens themeTokens2 = AppThemeHolder.tokens;
                     IconComposables.icon(CommonUtils.iconOf(gameEvent), null, SizeModifiers.size(Modifier.Companion, 16.0F), 0L, composer2, 432, 8);
                 } else {
-                    composer2.e();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

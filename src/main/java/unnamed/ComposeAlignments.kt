@@ -23,4 +23,25 @@ object ComposeAlignments {
     /** Where the onboarding setup page's scroll hint sits. */
     @JvmField
     val indicatorAlignment: Alignment = Alignment.BottomEnd
+
+    @JvmField
+    val TopStart: Alignment = Alignment.TopStart
+
+    @JvmField
+    val TopCenter: Alignment = Alignment.TopCenter
+
+    @JvmField
+    val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val center: Alignment = Alignment.Center
+
+    @JvmField
+    val bottomCenter: Alignment = Alignment.BottomCenter
+
+    @JvmField
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -8,10 +8,12 @@ import android.net.Uri;
 import android.view.textclassifier.TextClassification;
 import android.widget.Toast;
 
+import androidx.collection.MutableScatterMap;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
@@ -650,8 +652,8 @@ public final class ComposeCallbackLambda implements Function1 {
                 GraphicsLayerScope layer = (GraphicsLayerScope) arg;
                 // The scale stays at 1 while inactive with no target. Otherwise both axes follow
                 // the animated value.
-                layer.U(!scaleParams.active && targetScale == null ? 1.0F : ((Number) animatedScale.getValue()).floatValue());
-                layer.n0(!scaleParams.active && targetScale == null ? 1.0F : ((Number) animatedScale.getValue()).floatValue());
+                layer.setScaleX(!scaleParams.active && targetScale == null ? 1.0F : ((Number) animatedScale.getValue()).floatValue());
+                layer.setScaleY(!scaleParams.active && targetScale == null ? 1.0F : ((Number) animatedScale.getValue()).floatValue());
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -862,7 +864,7 @@ public final class ComposeCallbackLambda implements Function1 {
                     ContextMenuEntry entry = (ContextMenuEntry) entries.get(index);
                     if (entry instanceof ContextMenuItemButton) {
                         ContextMenuItemButton button = (ContextMenuItemButton) entry;
-                        DispatchLambda itemContent = new DispatchLambda(3, button);
+                        MenuItemLabel itemContent = new MenuItemLabel(3, button);
                         ComposeKeyHolder container;
                         // An icon resource of 0 means the button has no icon.
                         if (button.iconRes == 0) {
@@ -883,7 +885,7 @@ public final class ComposeCallbackLambda implements Function1 {
                             // its optional icon. Other indexes select a RemoteAction from
                             // getActions, and an index outside the list throws.
                             if (entryIndex < 0) {
-                                DispatchLambda itemContent2 = new DispatchLambda(27, textClassification);
+                                MenuItemLabel itemContent2 = new MenuItemLabel(27, textClassification);
                                 Drawable drawable = textClassification.getIcon();
                                 ComposeKeyHolder iconContainer;
                                 if (drawable != null) {
@@ -896,7 +898,7 @@ public final class ComposeCallbackLambda implements Function1 {
                             } else {
                                 RemoteAction action = (RemoteAction) textClassification.getActions().get(entryIndex);
                                 boolean firstItem = entryIndex == 0;
-                                DispatchLambda itemContent3 = new DispatchLambda(28, action);
+                                MenuItemLabel itemContent3 = new MenuItemLabel(28, action);
                                 ComposeKeyHolder container2;
                                 // The first action always gets an icon. Later ones get one only if
                                 // shouldShowIcon is true.
@@ -928,7 +930,7 @@ public final class ComposeCallbackLambda implements Function1 {
                 LayoutMeasureScope measureScope = (MeasureScopeImpl) this.first;
                 DragOffsetNode node = (DragOffsetNode) this.second;
                 PlaceableItem thumbPlaceable = (PlaceableItem) this.third;
-                DrawSliderScope placement = (DrawSliderScope) arg;
+                Placeable.PlacementScope placement = (Placeable.PlacementScope) arg;
                 Unit unit = Unit.INSTANCE;
                 boolean lookingAhead = measureScope.isLookingAhead();
                 AnchoredState anchoredState = node.state;
@@ -947,9 +949,7 @@ public final class ComposeCallbackLambda implements Function1 {
                 float thumbY = orientation != LayoutOrientation.Vertical ? 0.0F : offset;
                 // Relative placement is switched on only for this place call and turned off right
                 // after.
-                placement.relativePlacement = true;
-                placement.place(thumbPlaceable, MathUtils.roundToInt(thumbX), MathUtils.roundToInt(thumbY), 0.0F);
-                placement.relativePlacement = false;
+                placement.withMotionFrameOfReferencePlacement(scope -> { scope.place(thumbPlaceable.placeable, MathUtils.roundToInt(thumbX), MathUtils.roundToInt(thumbY), 0.0F); return Unit.INSTANCE; });
                 return unit;
             }
             case 11: {
@@ -1010,12 +1010,12 @@ public final class ComposeCallbackLambda implements Function1 {
                 LifecycleEventWatcher observer = new LifecycleEventWatcher(binding, once, callback);
                 // The observer is registered right away. The disposer receives the owner, the
                 // observer and the same once flag.
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new EffectDisposer(lifecycleOwner, observer, once, 2);
             }
             case 15: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                DragState dragState = (DragState) this.second;
+                SheetDragState dragState = (SheetDragState) this.second;
                 Function0 onFinished = (Function0) this.third;
                 float delta = (Float) arg;
                 // The completion handler runs however the drag coroutine ends, including
@@ -1032,7 +1032,7 @@ public final class ComposeCallbackLambda implements Function1 {
                 SemanticsUtils.setContentDescription(semantics, contentDesc);
                 // The content description is always set. The dismiss action is added only when
                 // drawerState.c() is true.
-                if (drawerState.c()) {
+                if (drawerState.isOpen()) {
                     DrawerActionLambda closeAction = new DrawerActionLambda(scope, drawerState);
                     semantics.set(SemanticsKeys.dismiss, new MergeableText(null, closeAction));
                 }
@@ -1040,7 +1040,7 @@ public final class ComposeCallbackLambda implements Function1 {
             }
             case 17: {
                 AnimatedValue indicatorSize = (AnimatedValue) this.first;
-                ShapeHolder padding = (ShapeHolder) this.second;
+                SizeRange padding = (SizeRange) this.second;
                 LayoutHelper alignment = (LayoutHelper) this.third;
                 DrawContextHolder drawBehind = (DrawContextHolder) arg;
                 long animatedSize = ((SizeValue) indicatorSize.get()).packed;
@@ -1103,7 +1103,7 @@ public final class ComposeCallbackLambda implements Function1 {
                 SaveableRegistry registry = (SaveableRegistry) this.first;
                 Object key = this.second;
                 RegistryEntry registryEntry = (RegistryEntry) this.third;
-                MapData entries = registry.entries;
+                MutableScatterMap entries = registry.entries;
                 // Each key may be registered once. A second registration goes to throwKeyError
                 // instead of replacing the entry. A fresh key is first taken out of removedKeys.
                 if (!entries.containsKey(key)) {
@@ -1188,10 +1188,10 @@ public final class ComposeCallbackLambda implements Function1 {
                 Function0 onStop = (Function0) this.second;
                 Function1 onChange = (Function1) this.third;
                 Expansion expansion = (Expansion) arg;
-                return new DragState(onStart, onStop, expansion, onChange);
+                return new SheetDragState(onStart, onStop, expansion, onChange);
             }
             case 25: {
-                ErrorHandler handler = (ErrorHandler) this.first;
+                Function1 handler = (Function1) this.first;
                 CallbackRegistry registry = (CallbackRegistry) this.second;
                 UndeliveredHandler onUndelivered = (UndeliveredHandler) this.third;
                 Throwable cause = (Throwable) arg;

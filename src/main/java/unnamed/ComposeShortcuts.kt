@@ -39,4 +39,18 @@ object ComposeShortcuts {
             initComposer.apply<Unit, Any?>(Unit) { init(this) }
         }
     }
+
+    // Sets the node's composite key hash and runs block on a node just inserted (as
+    // applyKeyHashAndInit).
+    @JvmStatic
+    fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, initComposer: Composer, block: Function1<*, *>) {
+        applyKeyHashAndInit(hash, composer, setter, initComposer, block)
+    }
+
+    // A vector path builder whose path starts with moveTo(x, y). The first argument only names
+    // the stroke join companion the compiled icon code loads and is not used.
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun pathStartingAt(joins: Any?, x: Float, y: Float): androidx.compose.ui.graphics.vector.PathBuilder =
+        androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y)
 }

@@ -18,10 +18,16 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.DecayAnimationSpec;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 import com.normebex.emucorex.ui.common.GamepadNavigationKt;
 import com.normebex.emucorex.ui.settings.SettingsUiState;
@@ -48,6 +54,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public abstract class ComposeSupport2 {
     /**
@@ -62,7 +69,6 @@ public abstract class ComposeSupport2 {
     public static final ArrangementPreset ARRANGEMENT_MODE_2 = new ArrangementPreset(2);
     public static final DefaultArrangement DEFAULT_ARRANGEMENT = new DefaultArrangement();
     public static final TaggedCallback TAGGED_CALLBACK = new TaggedCallback(14);
-    public static final SentinelKey SENTINEL_KEY = new SentinelKey(14);
 
     public static final ComposableLambdaHolder LAMBDA_2064621291 =
             new ComposableLambdaHolder(2064621291, new ContentBlocks(0), false);
@@ -145,14 +151,8 @@ public abstract class ComposeSupport2 {
      */
     public static final Object LOCK = new Object();
 
-    public static final FunctionCallFactory CALL_FACTORY_24 = new FunctionCallFactory(24);
-    public static final FunctionCallFactory CALL_FACTORY_25 = new FunctionCallFactory(25);
-    public static final FunctionCallFactory CALL_FACTORY_29 = new FunctionCallFactory(29);
     public static final TogglePreset TOGGLE_PRESET_0 = new TogglePreset(0);
     public static final TogglePreset TOGGLE_PRESET_1 = new TogglePreset(1);
-    public static final FunctionCallFactory CALL_FACTORY_26 = new FunctionCallFactory(26);
-    public static final FunctionCallFactory CALL_FACTORY_27 = new FunctionCallFactory(27);
-    public static final FunctionCallFactory CALL_FACTORY_28 = new FunctionCallFactory(28);
 
     /**
      * Maps unit names to ChronoUnit by exact, case-sensitive match. A null unit throws
@@ -473,17 +473,17 @@ public abstract class ComposeSupport2 {
         if ((defaults & 2) != 0) {
             anchor = SnapAnchors.of(1);
         }
-        DecaySpec decay = DecaySpecs.rememberDecay(composer);
+        DecayAnimationSpec decay = DecaySpecs.remember(composer);
         SpringSettings spring = CoreFunctions.spring(0.0F, 400.0F, 1.0F, 1);
-        ScreenDensity density = (ScreenDensity) composer.D(CompositionLocals.DENSITY);
-        LayoutDir direction = (LayoutDir) composer.D(CompositionLocals.LAYOUT_DIRECTION);
+        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
+        LayoutDir direction = (LayoutDir) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
         // A slot value of 4 for layoutInfo, or 32 for anchor, forces a rebuild without consulting
         // the argument itself.
-        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.I(layoutInfo) || (changed & 6) == 4) | composer.I(decay)
-                | composer.I(spring)
-                | (((changed & 0x70 ^ 0x30) <= 32 || !composer.I(anchor)) && (changed & 0x30) != 32 ? false : always)
-                | composer.I(density) | composer.i(direction.ordinal());
-        Object cached = composer.g();
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(layoutInfo) || (changed & 6) == 4) | composer.changed(decay)
+                | composer.changed(spring)
+                | (((changed & 0x70 ^ 0x30) <= 32 || !composer.changed(anchor)) && (changed & 0x30) != 32 ? false : always)
+                | composer.changed(density) | composer.changed(direction.ordinal());
+        Object cached = composer.rememberedValue();
         if (!invalid) {
             if (cached != ComposeSentinels.EMPTY) {
                 return (SnapFlingBehavior) cached;
@@ -492,7 +492,7 @@ public abstract class ComposeSupport2 {
         LambdaPair offsetCalculator = new LambdaPair(9, layoutInfo, direction);
         DrawingContext provider = new DrawingContext(layoutInfo, offsetCalculator, anchor, 24);
         SnapFlingBehavior behavior = new SnapFlingBehavior(provider, decay, spring);
-        composer.y(behavior);
+        composer.updateRememberedValue(behavior);
         return behavior;
     }
 
@@ -526,8 +526,8 @@ public abstract class ComposeSupport2 {
     /**
      * Only a WeakReference tag counts. Any other tag, no tag, or a cleared reference gives null.
      */
-    public static final GameDetailContent compositionContextOf(View view) {
-        Object tag = view.getTag(com.normebex.emucorex.v017.R.id.androidx_compose_ui_view_compose_view_context);
+    public static final CompositionContext compositionContextOf(View view) {
+        Object tag = view.getTag(com.normebex.emucorex.v017.R.id.androidx_compose_ui_view_composition_context);
         Reference reference;
         if (tag instanceof WeakReference) {
             reference = (WeakReference) tag;
@@ -535,7 +535,7 @@ public abstract class ComposeSupport2 {
             reference = null;
         }
         if (reference != null) {
-            return (GameDetailContent) reference.get();
+            return (CompositionContext) reference.get();
         }
         return null;
     }
@@ -597,24 +597,24 @@ public abstract class ComposeSupport2 {
      * elements. A null name or kind adds 0.
      */
     public static final int descriptorHashCode(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
-        int result = descriptor.a().hashCode() * 31 + Arrays.hashCode(typeParameters);
-        int remaining = descriptor.c();
+        int result = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParameters);
+        int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
-            int total = descriptor.c();
+            int total = descriptor.getElementsCount();
             int next = remaining - 1;
-            SerialDescriptor element = descriptor.g(total - remaining);
-            String elementName = element.a();
+            SerialDescriptor element = descriptor.getElementDescriptor(total - remaining);
+            String elementName = element.getSerialName();
             namesHash = namesHash * 31 + (elementName != null ? elementName.hashCode() : 0);
             remaining = next;
         }
-        int kindsRemaining = descriptor.c();
+        int kindsRemaining = descriptor.getElementsCount();
         int kindsHash = 1;
         int nextKind;
         for (; kindsRemaining > 0; kindsRemaining = nextKind) {
-            int total = descriptor.c();
+            int total = descriptor.getElementsCount();
             nextKind = kindsRemaining - 1;
-            ElementKind kind = descriptor.g(total - kindsRemaining).b();
+            SerialKind kind = descriptor.getElementDescriptor(total - kindsRemaining).getKind();
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
         return (result * 31 + namesHash) * 31 + kindsHash;
@@ -877,37 +877,37 @@ public abstract class ComposeSupport2 {
 
     public static final void driverStatusCard(InstalledDriver driver, int renderer, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onTertiaryAction, Composer composer, int changed) {
-        RestartableComposer group = composer.u(850769609);
+        Composer group = composer.startRestartGroup(850769609);
         // Each parameter gets a 3-bit slot in dirty, in argument order starting at bit 1. The
         // higher value of a pair is used when the check on that argument returns true, the lower
         // one otherwise. changed carries the caller's bits in the same positions.
-        int dirty = changed | (group.I(driver) ? 4 : 2) | (group.i(renderer) ? 32 : 16)
-                | (group.k(onPrimaryAction) ? 256 : 128) | (group.k(onSecondaryAction) ? 2048 : 1024)
-                | (group.k(onTertiaryAction) ? 16384 : 8192);
+        int dirty = changed | (group.changed(driver) ? 4 : 2) | (group.changed(renderer) ? 32 : 16)
+                | (group.changedInstance(onPrimaryAction) ? 256 : 128) | (group.changedInstance(onSecondaryAction) ? 2048 : 1024)
+                | (group.changedInstance(onTertiaryAction) ? 16384 : 8192);
         // The second argument is false only when bit 0 is clear and every slot holds its lower
         // value. 0x2493 keeps bit 0 plus bits 1, 4, 7, 10 and 13, and 9362 is those same bits
         // without bit 0.
-        if (group.t(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (group.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Renderer 14 is the one driverStatusText labels with the Vulkan string. The driver
             // counts as in use only with that renderer and a compatible driver.
             boolean driverInUse = renderer == 14 && driver != null && driver.compatible;
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ShapeFactory.rounded(18.0F);
-            LocalKey colors = ColorSchemeLocal.COLOR_SCHEME;
-            SurfaceKit.surface(modifier, shape, ((Palette) group.D(colors)).surface, 0L, 3.0F, 8.0F,
-                    LayerOutline.border(1.0F, ColorMath.withAlpha(0.58F, ((Palette) group.D(colors)).outlineVariant)),
+            CompositionLocal colors = SchemeColors.LOCAL;
+            SurfaceKit.surface(modifier, shape, ((SchemeColors) group.consume(colors)).surface, 0L, 3.0F, 8.0F,
+                    LayerOutline.border(1.0F, ColorMath.withAlpha(0.58F, ((SchemeColors) group.consume(colors)).outlineVariant)),
                     ComposeKit.composableLambda(-734666674, new DriverCardContent(driver, renderer, driverInUse,
                             onTertiaryAction, onPrimaryAction, onSecondaryAction), group),
                     group, 12804102, 8);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The restart gets the caller's changed rather than dirty, so a re-run computes the
             // slots afresh.
-            scope.updateBlock = new DriverCardRestart(driver, renderer, onPrimaryAction, onSecondaryAction,
-                    onTertiaryAction, changed);
+            scope.updateScope(new DriverCardRestart(driver, renderer, onPrimaryAction, onSecondaryAction,
+                    onTertiaryAction, changed));
         }
     }
 
@@ -935,8 +935,8 @@ public abstract class ComposeSupport2 {
      */
     public static final void compactActionButton(Function0 onClick, String label, Modifier modifier, boolean enabled,
             Function2 icon, Composer composer, int changed, int defaults) {
-        RestartableComposer group = composer.u(-732151626);
-        int dirtyBase = (group.k(onClick) ? 4 : 2) | changed | (group.I(label) ? 32 : 16);
+        Composer group = composer.startRestartGroup(-732151626);
+        int dirtyBase = (group.changedInstance(onClick) ? 4 : 2) | changed | (group.changed(label) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirtyWithModifier;
         Modifier actualModifier;
@@ -945,14 +945,14 @@ public abstract class ComposeSupport2 {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirtyWithModifier = dirtyBase | (group.I(modifier) ? 256 : 128);
+            dirtyWithModifier = dirtyBase | (group.changed(modifier) ? 256 : 128);
         }
         int enabledDefault = defaults & 8;
         int dirty;
         if (enabledDefault != 0) {
             dirty = dirtyWithModifier | 0xc00;
         } else {
-            dirty = dirtyWithModifier | (group.c(enabled) ? 2048 : 1024);
+            dirty = dirtyWithModifier | (group.changed(enabled) ? 2048 : 1024);
         }
         int iconDefault = defaults & 0x10;
         Function2 actualIcon;
@@ -961,11 +961,11 @@ public abstract class ComposeSupport2 {
             actualIcon = icon;
         } else if ((changed & 0x6000) == 0) {
             actualIcon = icon;
-            dirty |= group.k(icon) ? 16384 : 8192;
+            dirty |= group.changedInstance(icon) ? 16384 : 8192;
         } else {
             actualIcon = icon;
         }
-        if (group.t(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (group.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
@@ -978,21 +978,21 @@ public abstract class ComposeSupport2 {
             Modifier sizedModifier = SizeModifiers.height(actualModifier, 40.0F);
             RoundedShape shape = ShapeFactory.rounded(14.0F);
             InsetValues padding = new InsetValues(12.0F, 0.0F, 12.0F, 0.0F);
-            LocalKey colors = ColorSchemeLocal.COLOR_SCHEME;
+            CompositionLocal colors = SchemeColors.LOCAL;
             BorderSpec border = LayerOutline.border(1.0F,
-                    ColorMath.withAlpha(0.7F, ((Palette) group.D(colors)).outlineVariant));
+                    ColorMath.withAlpha(0.7F, ((SchemeColors) group.consume(colors)).outlineVariant));
             UiKit.outlinedButton(onClick, sizedModifier, enabled, shape,
-                    ButtonStyles.buttonColors(0L, ((Palette) group.D(colors)).onSurfaceVariant,
-                            ColorMath.withAlpha(0.45F, ((Palette) group.D(colors)).onSurfaceVariant), group, 5),
+                    ButtonStyles.buttonColors(0L, ((SchemeColors) group.consume(colors)).onSurfaceVariant,
+                            ColorMath.withAlpha(0.45F, ((SchemeColors) group.consume(colors)).onSurfaceVariant), group, 5),
                     border, padding, ComposeKit.composableLambda(-50669052, new LambdaPair(actualIcon, label, 6), group),
                     group, dirty >> 3 & 0x380 | (dirty & 0xe | 0x30c00000), 288);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ButtonRestart(onClick, label, actualModifier, enabled, actualIcon, changed,
-                    defaults);
+            scope.updateScope(new ButtonRestart(onClick, label, actualModifier, enabled, actualIcon, changed,
+                    defaults));
         }
     }
 
@@ -1022,39 +1022,39 @@ public abstract class ComposeSupport2 {
      * The badge background is color at 12% alpha.
      */
     public static final void tintedBadge(String text, long color, Composer composer, int changed) {
-        RestartableComposer group = composer.u(-265448861);
-        int dirty = changed | (group.I(text) ? 4 : 2) | (group.j(color) ? 32 : 16);
-        if (group.t(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer group = composer.startRestartGroup(-265448861);
+        int dirty = changed | (group.changed(text) ? 4 : 2) | (group.changed(color) ? 32 : 16);
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceKit.surface(null, ShapeFactory.rounded(12.0F), ColorMath.withAlpha(0.12F, color), 0L, 0.0F, 0.0F,
                     null, ComposeKit.composableLambda(1148682430, new BadgeLambda(2, color, text), group), group,
                     12582912, 121);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeLambda(changed, 3, color, text);
+            scope.updateScope(new BadgeLambda(changed, 3, color, text));
         }
     }
 
     public static final String descriptorToString(SerialDescriptor descriptor) {
-        return CollectionKit.joinToString(Ranges.until(0, descriptor.c()), ", ", descriptor.a() + "(", ")",
+        return CollectionKit.joinToString(Ranges.until(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")",
                 new ElementNameFormatter(7, descriptor), 24);
     }
 
     public static final void flagBadges(boolean firstFlag, boolean secondFlag, Composer composer, int changed) {
-        RestartableComposer group = composer.u(-1252114659);
-        int dirty = (group.c(firstFlag) ? 4 : 2) | changed | (group.c(secondFlag) ? 32 : 16);
-        RestartScope scope;
+        Composer group = composer.startRestartGroup(-1252114659);
+        int dirty = (group.changed(firstFlag) ? 4 : 2) | changed | (group.changed(secondFlag) ? 32 : 16);
+        ScopeUpdateScope scope;
         FlagBadgesRestart restart;
-        if (group.t(dirty & 1, (dirty & 0x13) != 18)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // With both flags off nothing is drawn, but the restart is still registered so that a
             // later change to either flag runs this function again.
             if (!firstFlag && !secondFlag) {
-                scope = group.U();
+                scope = group.endRestartGroup();
                 if (scope != null) {
                     restart = new FlagBadgesRestart(firstFlag, secondFlag, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1064,14 +1064,14 @@ public abstract class ComposeSupport2 {
                     ComposeKit.composableLambda(1696320514, new FlagBadgesContent(firstFlag, secondFlag), group), group,
                     1573296, 57);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        scope = group.U();
+        scope = group.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new FlagBadgesRestart(firstFlag, secondFlag, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -1121,26 +1121,26 @@ public abstract class ComposeSupport2 {
 
     public static final void filterSection(String vendorFilter, Function1 onVendorChange, String sourceFilter,
             Function1 onSourceChange, List vendorOptions, List sourceOptions, Composer composer, int changed) {
-        RestartableComposer group = composer.u(-1481700948);
-        int dirty = changed | (group.I(vendorFilter) ? 4 : 2) | (group.k(onVendorChange) ? 32 : 16)
-                | (group.I(sourceFilter) ? 256 : 128) | (group.k(onSourceChange) ? 2048 : 1024)
-                | (group.I(vendorOptions) ? 16384 : 8192) | (group.I(sourceOptions) ? 131072 : 65536);
-        if (group.t(dirty & 1, (0x12493 & dirty) != 74898)) {
+        Composer group = composer.startRestartGroup(-1481700948);
+        int dirty = changed | (group.changed(vendorFilter) ? 4 : 2) | (group.changedInstance(onVendorChange) ? 32 : 16)
+                | (group.changed(sourceFilter) ? 256 : 128) | (group.changedInstance(onSourceChange) ? 2048 : 1024)
+                | (group.changed(vendorOptions) ? 16384 : 8192) | (group.changed(sourceOptions) ? 131072 : 65536);
+        if (group.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ShapeFactory.rounded(18.0F);
-            LocalKey colors = ColorSchemeLocal.COLOR_SCHEME;
-            SurfaceKit.surface(modifier, shape, ((Palette) group.D(colors)).surfaceContainerHighest, 0L, 0.0F, 0.0F,
-                    LayerOutline.border(1.0F, ColorMath.withAlpha(0.58F, ((Palette) group.D(colors)).outlineVariant)),
+            CompositionLocal colors = SchemeColors.LOCAL;
+            SurfaceKit.surface(modifier, shape, ((SchemeColors) group.consume(colors)).surfaceContainerHighest, 0L, 0.0F, 0.0F,
+                    LayerOutline.border(1.0F, ColorMath.withAlpha(0.58F, ((SchemeColors) group.consume(colors)).outlineVariant)),
                     ComposeKit.composableLambda(-486569935, new FilterCardContent(vendorOptions, vendorFilter,
                             onVendorChange, sourceOptions, sourceFilter, onSourceChange), group),
                     group, 12582918, 56);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FilterCardContent(vendorFilter, onVendorChange, sourceFilter, onSourceChange,
-                    vendorOptions, sourceOptions, changed);
+            scope.updateScope(new FilterCardContent(vendorFilter, onVendorChange, sourceFilter, onSourceChange,
+                    vendorOptions, sourceOptions, changed));
         }
     }
 
@@ -1182,10 +1182,10 @@ public abstract class ComposeSupport2 {
 
     public static final void searchField(String query, Function1 onQueryChange, Function0 onClear, Composer composer,
             int changed) {
-        RestartableComposer group = composer.u(-369395408);
-        int dirty = changed | (group.I(query) ? 4 : 2) | (group.k(onQueryChange) ? 32 : 16)
-                | (group.k(onClear) ? 256 : 128);
-        if (group.t(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer group = composer.startRestartGroup(-369395408);
+        int dirty = changed | (group.changed(query) ? 4 : 2) | (group.changedInstance(onQueryChange) ? 32 : 16)
+                | (group.changedInstance(onClear) ? 256 : 128);
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = GamepadNavigationKt
                     .skipGamepadTextFieldFocus(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F));
             RoundedShape shape = ShapeFactory.rounded(28.0F);
@@ -1194,11 +1194,11 @@ public abstract class ComposeSupport2 {
                     null, null, null, null, true, 0, 0, shape, null, group, dirty & 0xe | 0x36c00000 | dirty & 0x70,
                     12582912, 6159480);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThreeArgRestart(query, onQueryChange, onClear, changed, 8);
+            scope.updateScope(new ThreeArgRestart(query, onQueryChange, onClear, changed, 8));
         }
     }
 
@@ -1260,10 +1260,10 @@ public abstract class ComposeSupport2 {
 
     public static final void driverStatusText(InstalledDriver driver, int renderer, boolean driverActive,
             Composer composer, int changed) {
-        RestartableComposer group = composer.u(578488090);
-        int dirty = (group.I(driver) ? 4 : 2) | changed | (group.i(renderer) ? 32 : 16)
-                | (group.c(driverActive) ? 256 : 128);
-        if (group.t(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer group = composer.startRestartGroup(578488090);
+        int dirty = (group.changed(driver) ? 4 : 2) | changed | (group.changed(renderer) ? 32 : 16)
+                | (group.changed(driverActive) ? 256 : 128);
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Renderer 13 gets the software label, 14 the Vulkan label, and any other value the
             // OpenGL label.
             String rendererName = renderer != 13
@@ -1284,23 +1284,23 @@ public abstract class ComposeSupport2 {
             } else {
                 String driverName = driver.name;
                 if (!driver.compatible) {
-                    group.J(1876290377);
+                    group.startReplaceGroup(1876290377);
                     status = StringResources.formatted(
                             com.normebex.emucorex.v017.R.string.settings_gpu_driver_status_broken,
                             new Object[]{driverName}, group);
-                    group.S(false);
+                    group.endReplaceGroup();
                 } else if (renderer != 14) {
-                    group.J(1876294181);
+                    group.startReplaceGroup(1876294181);
                     status = StringResources.formatted(
                             com.normebex.emucorex.v017.R.string.settings_gpu_driver_status_renderer,
                             new Object[]{rendererName}, group);
-                    group.S(false);
+                    group.endReplaceGroup();
                 } else {
-                    group.J(1876297129);
+                    group.startReplaceGroup(1876297129);
                     status = StringResources.formatted(
                             com.normebex.emucorex.v017.R.string.settings_gpu_driver_status_active,
                             new Object[]{driverName}, group);
-                    group.S(false);
+                    group.endReplaceGroup();
                 }
             }
             // The status follows renderer, but this description follows driverActive. The two
@@ -1317,39 +1317,39 @@ public abstract class ComposeSupport2 {
                     com.normebex.emucorex.v017.R.string.settings_gpu_driver_status_renderer_desc, group, false)
                     : ResourceKit.stringResource(group, 1876310393,
                     com.normebex.emucorex.v017.R.string.settings_gpu_driver_status_active_desc, group, false);
-            LocalKey typography = TypographyLocal.TYPOGRAPHY;
-            TextStyleSpec bodyMedium = ((TypeScale) group.D(typography)).bodyMedium;
-            TextStyleSpec statusStyle = TextStyleSpec.copy(bodyMedium, 0L, 0L, FontWeightSet.MEDIUM, null, 0L, null,
+            CompositionLocal typography = TypographyLocals.LocalTypography;
+            TextStyle bodyMedium = ((Typography) group.consume(typography)).getBodyMedium();
+            TextStyle statusStyle = TextStyleSpecKt.copyWith(TextStyle.Companion, bodyMedium, 0L, 0L, FontWeightSet.MEDIUM, null, 0L, null,
                     0L, null, null, 16777211);
-            LocalKey colors = ColorSchemeLocal.COLOR_SCHEME;
-            TextViews.text(status, null, ((Palette) group.D(colors)).onSurface, 0L, null, 0L, null, null, 0L, 0, false,
+            CompositionLocal colors = SchemeColors.LOCAL;
+            TextViews.text(status, null, ((SchemeColors) group.consume(colors)).onSurface, 0L, null, 0L, null, null, 0L, 0, false,
                     0, 0, statusStyle, group, 0, 0, 131066);
-            TextStyleSpec bodySmall = ((TypeScale) group.D(typography)).bodySmall;
-            TextViews.text(description, null, ((Palette) group.D(colors)).onSurfaceVariant, 0L, null, 0L, null, null,
+            TextStyle bodySmall = ((Typography) group.consume(typography)).getBodySmall();
+            TextViews.text(description, null, ((SchemeColors) group.consume(colors)).onSurfaceVariant, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, bodySmall, group, 0, 0, 131066);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DriverStatusRestart(driver, renderer, driverActive, changed);
+            scope.updateScope(new DriverStatusRestart(driver, renderer, driverActive, changed));
         }
     }
 
     public static final void noticeCard(String title, String message, Composer composer, int changed) {
-        RestartableComposer group = composer.u(-1585546312);
-        int dirty = (group.I(title) ? 4 : 2) | changed | (group.I(message) ? 32 : 16);
-        if (group.t(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer group = composer.startRestartGroup(-1585546312);
+        int dirty = (group.changed(title) ? 4 : 2) | changed | (group.changed(message) ? 32 : 16);
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceKit.surface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ShapeFactory.rounded(18.0F),
-                    ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).errorContainer, 0L, 0.0F, 0.0F, null,
+                    ((SchemeColors) group.consume(SchemeColors.LOCAL)).errorContainer, 0L, 0.0F, 0.0F, null,
                     ComposeKit.composableLambda(1231017469, new InfoCardLambda(title, message, 6, (byte) 0), group),
                     group, 12582918, 120);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoCardLambda(changed, title, message);
+            scope.updateScope(new InfoCardLambda(changed, title, message));
         }
     }
 
@@ -1359,15 +1359,15 @@ public abstract class ComposeSupport2 {
      */
     public static final void optionChipRow(int changed, Composer composer, String selected, List options,
             Function1 onSelect) {
-        RestartableComposer group = composer.u(-41954630);
-        int dirty = changed | (group.I(options) ? 4 : 2) | (group.I(selected) ? 32 : 16)
-                | (group.k(onSelect) ? 256 : 128);
-        if (group.t(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer group = composer.startRestartGroup(-41954630);
+        int dirty = changed | (group.changed(options) ? 4 : 2) | (group.changed(selected) ? 32 : 16)
+                | (group.changedInstance(onSelect) ? 256 : 128);
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             InsetValues padding = UiKit.paddingValues(14.0F, 2);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new CommonSupport(0));
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
-            Object content = group.g();
+            Object content = group.rememberedValue();
             remember: {
                 if (!invalid) {
                     if (content != ComposeSentinels.EMPTY) {
@@ -1375,59 +1375,59 @@ public abstract class ComposeSupport2 {
                     }
                 }
                 content = new ChipRowItems(options, selected, onSelect, 13);
-                group.y(content);
+                group.updateRememberedValue(content);
             }
             LayoutKit.lazyRow(modifier, null, padding, arrangement, null, null, false, null, (Function1) content,
                     group, 24966, 490);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ThreeArgRestart(options, selected, onSelect, changed, 9);
+            scope.updateScope(new ThreeArgRestart(options, selected, onSelect, changed, 9));
         }
     }
 
     public static final void screenTopBar(String title, Function0 onBack, boolean primaryActionVisible,
             boolean secondaryActionVisible, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer,
             int changed) {
-        RestartableComposer group = composer.u(542130756);
-        int dirty = changed | (group.I(title) ? 4 : 2) | (group.k(onBack) ? 32 : 16)
-                | (group.c(primaryActionVisible) ? 256 : 128) | (group.c(secondaryActionVisible) ? 2048 : 1024)
-                | (group.k(onPrimaryAction) ? 16384 : 8192) | (group.k(onSecondaryAction) ? 131072 : 65536);
-        if (group.t(dirty & 1, (0x12493 & dirty) != 74898)) {
+        Composer group = composer.startRestartGroup(542130756);
+        int dirty = changed | (group.changed(title) ? 4 : 2) | (group.changedInstance(onBack) ? 32 : 16)
+                | (group.changed(primaryActionVisible) ? 256 : 128) | (group.changed(secondaryActionVisible) ? 2048 : 1024)
+                | (group.changedInstance(onPrimaryAction) ? 16384 : 8192) | (group.changedInstance(onSecondaryAction) ? 131072 : 65536);
+        if (group.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposeKit.topAppBar(title, onBack, null, null, null, 0L, 0L,
-                    ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).onSurface, 0,
+                    ((SchemeColors) group.consume(SchemeColors.LOCAL)).onSurface, 0,
                     ComposeKit.composableLambda(-1547760820, new TopBarActions(primaryActionVisible, onPrimaryAction,
                             secondaryActionVisible, onSecondaryAction), group),
                     group, dirty & 0xe | 0x30000000 | dirty & 0x70, 380);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TopBarRestart(title, onBack, primaryActionVisible, secondaryActionVisible,
-                    onPrimaryAction, onSecondaryAction, changed);
+            scope.updateScope(new TopBarRestart(title, onBack, primaryActionVisible, secondaryActionVisible,
+                    onPrimaryAction, onSecondaryAction, changed));
         }
     }
 
     public static final void gpuDriverScreen(Function0 onBack, SettingsViewModel viewModel, Composer composer,
             int changed) {
-        RestartableComposer group = composer.u(-1280641969);
-        int dirty = changed | (group.k(onBack) ? 4 : 2) | (group.k(viewModel) ? 32 : 16);
-        if (group.t(dirty & 1, (dirty & 0x13) != 18)) {
-            group.s0();
-            if ((changed & 1) != 0 && !group.b0()) {
-                group.e();
+        Composer group = composer.startRestartGroup(-1280641969);
+        int dirty = changed | (group.changedInstance(onBack) ? 4 : 2) | (group.changedInstance(viewModel) ? 32 : 16);
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            group.startDefaults();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
             }
-            group.T();
-            Context context = (Context) group.D(AndroidLocals.CONTEXT);
-            MutableState state = FlowStateKit.collectAsState(viewModel.uiState, group);
-            List drivers = ((SettingsUiState) state.getValue()).installedDrivers;
-            String selectedId = ((SettingsUiState) state.getValue()).selectedDriverId;
-            boolean selectionChanged = group.I(drivers) | group.I(selectedId);
-            Object cachedSelection = group.g();
-            SentinelKey empty = ComposeSentinels.EMPTY;
+            group.endDefaults();
+            Context context = (Context) group.consume(AndroidLocals.CONTEXT);
+            MutableState state = FlowStateKit.collectAsState(viewModel.getUiState(), group);
+            List drivers = ((SettingsUiState) state.getValue()).installedGpuDrivers;
+            String selectedId = ((SettingsUiState) state.getValue()).customDriverPath;
+            boolean selectionChanged = group.changed(drivers) | group.changed(selectedId);
+            Object cachedSelection = group.rememberedValue();
+            Object empty = ComposeSentinels.EMPTY;
             findSelected: {
                 if (!selectionChanged) {
                     if (cachedSelection != empty) {
@@ -1437,7 +1437,7 @@ public abstract class ComposeSupport2 {
                 // Picks the installed driver whose id equals selectedDriverId, or null when none
                 // matches. The lookup is redone only when the driver list or the selected id
                 // changes.
-                Iterator iterator = ((SettingsUiState) state.getValue()).installedDrivers.iterator();
+                Iterator iterator = ((SettingsUiState) state.getValue()).installedGpuDrivers.iterator();
                 Object candidate;
                 do {
                     if (!iterator.hasNext()) {
@@ -1445,9 +1445,9 @@ public abstract class ComposeSupport2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((InstalledDriver) candidate).id.equals(((SettingsUiState) state.getValue()).selectedDriverId));
+                } while (!((InstalledDriver) candidate).id.equals(((SettingsUiState) state.getValue()).customDriverPath));
                 cachedSelection = (InstalledDriver) candidate;
-                group.y(cachedSelection);
+                group.updateRememberedValue(cachedSelection);
             }
             InstalledDriver selectedDriver = (InstalledDriver) cachedSelection;
             // Content starts 16 below the status bar inset.
@@ -1460,46 +1460,46 @@ public abstract class ComposeSupport2 {
                     com.normebex.emucorex.v017.R.string.settings_gpu_driver_install_success, new Object[]{"%s"}, group);
             Function0 guardedBack = ClickGuard.debounced(onBack, group, dirty << 3 & 0x70);
             Object[] searchInputs = new Object[0];
-            Object searchFactory = group.g();
+            Object searchFactory = group.rememberedValue();
             if (searchFactory == empty) {
-                searchFactory = new StateFactory(7);
-                group.y(searchFactory);
+                searchFactory = new SaveableStateFactory(7);
+                group.updateRememberedValue(searchFactory);
             }
             MutableState searchQuery = (MutableState) StringResources.rememberSaveable(searchInputs,
                     (Function0) searchFactory, group, 48);
             Object[] expandedInputs = new Object[0];
-            Object expandedFactory = group.g();
+            Object expandedFactory = group.rememberedValue();
             if (expandedFactory == empty) {
-                expandedFactory = new StateFactory(8);
-                group.y(expandedFactory);
+                expandedFactory = new SaveableStateFactory(8);
+                group.updateRememberedValue(expandedFactory);
             }
             MutableState expandedState = (MutableState) StringResources.rememberSaveable(expandedInputs,
                     (Function0) expandedFactory, group, 48);
             Object[] pendingInputs = new Object[0];
-            Object pendingFactory = group.g();
+            Object pendingFactory = group.rememberedValue();
             if (pendingFactory == empty) {
-                pendingFactory = new StateFactory(9);
-                group.y(pendingFactory);
+                pendingFactory = new SaveableStateFactory(9);
+                group.updateRememberedValue(pendingFactory);
             }
             MutableState pendingState = (MutableState) StringResources.rememberSaveable(pendingInputs,
                     (Function0) pendingFactory, group, 48);
             Object[] vendorInputs = new Object[0];
-            Object vendorFactory = group.g();
+            Object vendorFactory = group.rememberedValue();
             if (vendorFactory == empty) {
-                vendorFactory = new StateFactory(10);
-                group.y(vendorFactory);
+                vendorFactory = new SaveableStateFactory(10);
+                group.updateRememberedValue(vendorFactory);
             }
             MutableState vendorFilter = (MutableState) StringResources.rememberSaveable(vendorInputs,
                     (Function0) vendorFactory, group, 48);
             Object[] sourceInputs = new Object[0];
-            Object sourceFactory = group.g();
+            Object sourceFactory = group.rememberedValue();
             if (sourceFactory == empty) {
-                sourceFactory = new StateFactory(11);
-                group.y(sourceFactory);
+                sourceFactory = new SaveableStateFactory(11);
+                group.updateRememberedValue(sourceFactory);
             }
             MutableState sourceFilter = (MutableState) StringResources.rememberSaveable(sourceInputs,
                     (Function0) sourceFactory, group, 48);
-            Iterable releases = ((SettingsUiState) state.getValue()).remoteDrivers;
+            Iterable releases = ((SettingsUiState) state.getValue()).remoteGpuDrivers;
             // The visible list is rebuilt on every run of this block from the latest state and
             // filters.
             ArrayList visibleReleases = new ArrayList<>();
@@ -1542,9 +1542,9 @@ public abstract class ComposeSupport2 {
                     visibleReleases.add(item);
                 }
             }
-            ListBuilder vendors = ListKit.newListBuilder();
+            List vendors = ListKit.newListBuilder();
             vendors.add("all");
-            Iterable vendorSource = ((SettingsUiState) state.getValue()).remoteDrivers;
+            Iterable vendorSource = ((SettingsUiState) state.getValue()).remoteGpuDrivers;
             ArrayList vendorNames = new ArrayList<>(IterableKit.collectionSizeOrDefault(vendorSource, 10));
             for (DriverRelease release : (Iterable<DriverRelease>) vendorSource) {
                 vendorNames.add(release.vendor);
@@ -1562,10 +1562,10 @@ public abstract class ComposeSupport2 {
                 }
             }
             vendors.addAll(CollectionKit.sorted(CollectionKit.toList(new LinkedHashSet<>(nonBlankVendors))));
-            ListBuilder vendorOptions = ListKit.build(vendors);
-            ListBuilder sources = ListKit.newListBuilder();
+            List vendorOptions = ListKit.build(vendors);
+            List sources = ListKit.newListBuilder();
             sources.add("all");
-            Iterable sourceReleases = ((SettingsUiState) state.getValue()).remoteDrivers;
+            Iterable sourceReleases = ((SettingsUiState) state.getValue()).remoteGpuDrivers;
             ArrayList sourceNames = new ArrayList<>(IterableKit.collectionSizeOrDefault(sourceReleases, 10));
             for (DriverRelease release : (Iterable<DriverRelease>) sourceReleases) {
                 sourceNames.add(driverSourceLabel(release));
@@ -1573,14 +1573,14 @@ public abstract class ComposeSupport2 {
             // Source labels need no blank check because driverSourceLabel never returns a blank
             // one.
             sources.addAll(CollectionKit.sorted(CollectionKit.toList(new LinkedHashSet<>(sourceNames))));
-            ListBuilder sourceOptions = ListKit.build(sources);
+            List sourceOptions = ListKit.build(sources);
             DocumentContract contract = new DocumentContract(1, false);
             // This is the viewModel slot of dirty, shared by the caches below that depend on
             // viewModel.
             int viewModelBits = dirty & 0x70 ^ 0x30;
-            boolean handlerChanged = (viewModelBits > 32 && group.k(viewModel) || (dirty & 0x30) == 32)
-                    | group.k(context) | group.I(installSuccess) | group.I(installFailed);
-            Object cachedHandler = group.g();
+            boolean handlerChanged = (viewModelBits > 32 && group.changedInstance(viewModel) || (dirty & 0x30) == 32)
+                    | group.changedInstance(context) | group.changed(installSuccess) | group.changed(installFailed);
+            Object cachedHandler = group.rememberedValue();
             Object resultHandler;
             Context launcherContext;
             handler: {
@@ -1593,19 +1593,19 @@ public abstract class ComposeSupport2 {
                 }
                 resultHandler = new InstallResultHandler(viewModel, launcherContext = context, installSuccess,
                         installFailed, 6);
-                group.y(resultHandler);
+                group.updateRememberedValue(resultHandler);
             }
             ManagedActivityResultLauncher launcher = ListKit.rememberLauncher(contract, (Function1) resultHandler,
                     group);
-            boolean stateChanged = group.I(state);
+            boolean stateChanged = group.changed(state);
             boolean viewModelChanged;
-            if ((viewModelBits <= 32 || !group.k(viewModel)) && (dirty & 0x30) != 32) {
+            if ((viewModelBits <= 32 || !group.changedInstance(viewModel)) && (dirty & 0x30) != 32) {
                 viewModelChanged = false;
             } else {
                 viewModelChanged = true;
             }
             boolean effectChanged = stateChanged | viewModelChanged;
-            Object cachedEffect = group.g();
+            Object cachedEffect = group.rememberedValue();
             effect: {
                 if (!effectChanged) {
                     if (cachedEffect != empty) {
@@ -1613,25 +1613,25 @@ public abstract class ComposeSupport2 {
                     }
                 }
                 cachedEffect = new LoadDriversEffect(viewModel, state, null, 6);
-                group.y(cachedEffect);
+                group.updateRememberedValue(cachedEffect);
             }
             Function2 effectBody = (Function2) cachedEffect;
-            EffectKit.launchedEffect(group, Unit.a, effectBody);
-            FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+            EffectKit.launchedEffect(group, Unit.INSTANCE, effectBody);
+            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
             Modifier modifier = ModifierKit.combine(
-                    UiKit.background(fill, ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).background,
+                    UiKit.background(fill, ((SchemeColors) group.consume(SchemeColors.LOCAL)).background,
                             RECTANGLE_SHAPE),
                     ModifierKit.NAVIGATION_PADDING);
             InsetValues padding = new InsetValues(8.0F, topPadding, 8.0F, 40.0F);
             SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new CommonSupport(0));
             // The list content is rebuilt when any value it captures changes. That includes the
             // filtered releases and both option lists, which are built fresh on every run.
-            boolean contentChanged = group.I(guardedBack) | group.I(expandedState) | group.I(searchQuery)
-                    | group.I(vendorFilter) | group.I(sourceFilter) | group.I(pendingState) | group.k(selectedDriver)
-                    | group.I(state) | (viewModelBits > 32 && group.k(viewModel) || (dirty & 0x30) == 32)
-                    | group.k(launcher) | group.k(vendorOptions) | group.k(sourceOptions) | group.k(visibleReleases)
-                    | group.k(launcherContext) | group.I(installSuccess) | group.I(installFailed);
-            Object content = group.g();
+            boolean contentChanged = group.changed(guardedBack) | group.changed(expandedState) | group.changed(searchQuery)
+                    | group.changed(vendorFilter) | group.changed(sourceFilter) | group.changed(pendingState) | group.changedInstance(selectedDriver)
+                    | group.changed(state) | (viewModelBits > 32 && group.changedInstance(viewModel) || (dirty & 0x30) == 32)
+                    | group.changedInstance(launcher) | group.changedInstance(vendorOptions) | group.changedInstance(sourceOptions) | group.changedInstance(visibleReleases)
+                    | group.changedInstance(launcherContext) | group.changed(installSuccess) | group.changed(installFailed);
+            Object content = group.rememberedValue();
             contentBlock: {
                 if (!contentChanged) {
                     if (content != empty) {
@@ -1641,16 +1641,16 @@ public abstract class ComposeSupport2 {
                 content = new DriverListContent(visibleReleases, guardedBack, expandedState, pendingState,
                         searchQuery, vendorFilter, sourceFilter, selectedDriver, viewModel, launcher, state,
                         vendorOptions, sourceOptions, launcherContext, installSuccess, installFailed);
-                group.y(content);
+                group.updateRememberedValue(content);
             }
             LayoutKit.lazyColumn(modifier, null, padding, arrangement, null, null, false, null, (Function1) content,
                     group, 24576, 490);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart(onBack, viewModel, changed, 0);
+            scope.updateScope(new ScreenRestart(onBack, viewModel, changed, 0));
         }
     }
 
@@ -1659,40 +1659,40 @@ public abstract class ComposeSupport2 {
      */
     public static final void toggleIconButton(boolean selected, Function0 onClick, ComposableLambdaHolder icon,
             Composer composer, int changed) {
-        RestartableComposer group = composer.u(226323189);
-        int dirty = changed | (group.c(selected) ? 4 : 2) | (group.k(onClick) ? 32 : 16);
-        if (group.t(dirty & 1, (dirty & 0x93) != 146)) {
+        Composer group = composer.startRestartGroup(226323189);
+        int dirty = changed | (group.changed(selected) ? 4 : 2) | (group.changedInstance(onClick) ? 32 : 16);
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier modifier = SizeModifiers.size(Modifier.Companion, 40.0F);
             RoundedShape shape = ShapeFactory.rounded(14.0F);
             long containerColor;
             if (selected) {
-                group.J(-1546739035);
-                containerColor = ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).primaryContainer;
+                group.startReplaceGroup(-1546739035);
+                containerColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).primaryContainer;
             } else {
-                group.J(-1546737508);
-                containerColor = ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).surface;
+                group.startReplaceGroup(-1546737508);
+                containerColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).surface;
             }
-            group.S(false);
+            group.endReplaceGroup();
             long contentColor;
             if (selected) {
-                group.J(-1546735193);
-                contentColor = ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).onPrimaryContainer;
+                group.startReplaceGroup(-1546735193);
+                contentColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).onPrimaryContainer;
             } else {
-                group.J(-1546733602);
-                contentColor = ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).onSurface;
+                group.startReplaceGroup(-1546733602);
+                contentColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).onSurface;
             }
-            group.S(false);
+            group.endReplaceGroup();
             SurfaceKit.clickableSurface(onClick, modifier, false, shape, containerColor, contentColor, 3.0F, 5.0F,
                     LayerOutline.border(1.0F, ColorMath.withAlpha(0.55F,
-                            ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).outlineVariant)),
+                            ((SchemeColors) group.consume(SchemeColors.LOCAL)).outlineVariant)),
                     null, ComposeKit.composableLambda(1056705984, new IconContent(icon, 0), group), group,
                     dirty >> 3 & 0xe | 0xd80030, 516);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToggleLambda(selected, onClick, icon, changed);
+            scope.updateScope(new ToggleLambda(selected, onClick, icon, changed));
         }
     }
 
@@ -1701,50 +1701,50 @@ public abstract class ComposeSupport2 {
      */
     public static final void installedDriverItem(InstalledDriver driver, boolean selected, Function0 onClick,
             Function0 onSecondaryAction, Composer composer, int changed) {
-        RestartableComposer group = composer.u(1318540790);
-        int dirty = changed | (group.I(driver) ? 4 : 2) | (group.c(selected) ? 32 : 16)
-                | (group.k(onClick) ? 256 : 128) | (group.k(onSecondaryAction) ? 2048 : 1024);
-        if (group.t(dirty & 1, (dirty & 0x493) != 1170)) {
+        Composer group = composer.startRestartGroup(1318540790);
+        int dirty = changed | (group.changed(driver) ? 4 : 2) | (group.changed(selected) ? 32 : 16)
+                | (group.changedInstance(onClick) ? 256 : 128) | (group.changedInstance(onSecondaryAction) ? 2048 : 1024);
+        if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ShapeFactory.rounded(18.0F);
             long containerColor;
             if (selected) {
-                group.J(102356168);
-                containerColor = ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).secondaryContainer;
+                group.startReplaceGroup(102356168);
+                containerColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).secondaryContainer;
             } else {
-                group.J(102357757);
-                containerColor = ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).surface;
+                group.startReplaceGroup(102357757);
+                containerColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).surface;
             }
-            group.S(false);
+            group.endReplaceGroup();
             SurfaceKit.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F, 0.0F,
                     LayerOutline.border(1.0F, ColorMath.withAlpha(0.58F,
-                            ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).outlineVariant)),
+                            ((SchemeColors) group.consume(SchemeColors.LOCAL)).outlineVariant)),
                     null, ComposeKit.composableLambda(1725797963,
                             new ToggleLambda(1, onSecondaryAction, driver, selected), group),
                     group, dirty >> 6 & 0xe | 0x30, 740);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DriverItemRestart(driver, selected, onClick, onSecondaryAction, changed, 4);
+            scope.updateScope(new DriverItemRestart(driver, selected, onClick, onSecondaryAction, changed, 4));
         }
     }
 
     public static final void messageCard(String message, Composer composer, int changed) {
-        RestartableComposer group = composer.u(-517314517);
-        int dirty = (group.I(message) ? 4 : 2) | changed;
-        if (group.t(dirty & 1, (dirty & 3) != 2)) {
+        Composer group = composer.startRestartGroup(-517314517);
+        int dirty = (group.changed(message) ? 4 : 2) | changed;
+        if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceKit.surface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ShapeFactory.rounded(18.0F),
-                    ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).surfaceContainerHighest, 0L, 0.0F, 0.0F, null,
+                    ((SchemeColors) group.consume(SchemeColors.LOCAL)).surfaceContainerHighest, 0L, 0.0F, 0.0F, null,
                     ComposeKit.composableLambda(1974531782, new MessageLambda(message, 10), group), group, 12582918,
                     120);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MessageLambda(message, changed, 11);
+            scope.updateScope(new MessageLambda(message, changed, 11));
         }
     }
 
@@ -1755,29 +1755,29 @@ public abstract class ComposeSupport2 {
     public static final void remoteDriverItem(DriverRelease release, InstalledDriver installedDriver,
             boolean alreadyInstalled, boolean downloading, float progress, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onTertiaryAction, Composer composer, int changed) {
-        RestartableComposer group = composer.u(179048600);
-        int dirty = changed | (group.I(release) ? 4 : 2) | (group.I(installedDriver) ? 32 : 16)
-                | (group.c(alreadyInstalled) ? 256 : 128) | (group.c(downloading) ? 2048 : 1024)
-                | (group.h(progress) ? 16384 : 8192) | (group.k(onPrimaryAction) ? 131072 : 65536)
-                | (group.k(onSecondaryAction) ? 1048576 : 524288) | (group.k(onTertiaryAction) ? 8388608 : 4194304);
-        if (group.t(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            LinkOpener linkOpener = (LinkOpener) group.D(CompositionLocals.LINK_OPENER);
+        Composer group = composer.startRestartGroup(179048600);
+        int dirty = changed | (group.changed(release) ? 4 : 2) | (group.changed(installedDriver) ? 32 : 16)
+                | (group.changed(alreadyInstalled) ? 256 : 128) | (group.changed(downloading) ? 2048 : 1024)
+                | (group.changed(progress) ? 16384 : 8192) | (group.changedInstance(onPrimaryAction) ? 131072 : 65536)
+                | (group.changedInstance(onSecondaryAction) ? 1048576 : 524288) | (group.changedInstance(onTertiaryAction) ? 8388608 : 4194304);
+        if (group.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            LinkOpener linkOpener = (LinkOpener) group.consume(CompositionLocals.LINK_OPENER);
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ShapeFactory.rounded(18.0F);
-            LocalKey colors = ColorSchemeLocal.COLOR_SCHEME;
-            SurfaceKit.surface(modifier, shape, ((Palette) group.D(colors)).surface, 0L, 0.0F, 0.0F,
-                    LayerOutline.border(1.0F, ColorMath.withAlpha(0.58F, ((Palette) group.D(colors)).outlineVariant)),
+            CompositionLocal colors = SchemeColors.LOCAL;
+            SurfaceKit.surface(modifier, shape, ((SchemeColors) group.consume(colors)).surface, 0L, 0.0F, 0.0F,
+                    LayerOutline.border(1.0F, ColorMath.withAlpha(0.58F, ((SchemeColors) group.consume(colors)).outlineVariant)),
                     ComposeKit.composableLambda(1897262003, new RemoteDriverContent(release, downloading, progress,
                             installedDriver, onPrimaryAction, alreadyInstalled, onSecondaryAction, onTertiaryAction,
                             linkOpener), group),
                     group, 12582918, 56);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RemoteDriverRestart(release, installedDriver, alreadyInstalled, downloading,
-                    progress, onPrimaryAction, onSecondaryAction, onTertiaryAction, changed);
+            scope.updateScope(new RemoteDriverRestart(release, installedDriver, alreadyInstalled, downloading,
+                    progress, onPrimaryAction, onSecondaryAction, onTertiaryAction, changed));
         }
     }
 
@@ -1786,8 +1786,8 @@ public abstract class ComposeSupport2 {
      */
     public static final void sectionTitle(int changed, int defaults, Composer composer, Modifier modifier,
             String title) {
-        RestartableComposer group = composer.u(1717061791);
-        int dirtyBase = (group.I(title) ? 4 : 2) | changed;
+        Composer group = composer.startRestartGroup(1717061791);
+        int dirtyBase = (group.changed(title) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirty;
         Modifier actualModifier;
@@ -1796,21 +1796,21 @@ public abstract class ComposeSupport2 {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirty = dirtyBase | (group.I(modifier) ? 32 : 16);
+            dirty = dirtyBase | (group.changed(modifier) ? 32 : 16);
         }
-        if (group.t(dirty & 1, (dirty & 0x13) != 18)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
-            TextStyleSpec titleMedium = ((TypeScale) group.D(TypographyLocal.TYPOGRAPHY)).titleMedium;
-            TextStyleSpec style = TextStyleSpec.copy(titleMedium, 0L, 0L, FontWeightSet.SEMI_BOLD, null, 0L, null, 0L,
+            TextStyle titleMedium = ((Typography) group.consume(TypographyLocals.LocalTypography)).getTitleMedium();
+            TextStyle style = TextStyleSpecKt.copyWith(TextStyle.Companion, titleMedium, 0L, 0L, FontWeightSet.SEMI_BOLD, null, 0L, null, 0L,
                     null, null, 16777211);
-            TextViews.text(title, actualModifier, ((Palette) group.D(ColorSchemeLocal.COLOR_SCHEME)).onBackground, 0L,
+            TextViews.text(title, actualModifier, ((SchemeColors) group.consume(SchemeColors.LOCAL)).onBackground, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, style, group, dirty & 0x7e, 0, 131064);
         } else {
-            group.e();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.U();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleRestart(changed, defaults, actualModifier, title);
+            scope.updateScope(new TitleRestart(changed, defaults, actualModifier, title));
         }
     }
 
@@ -1939,4 +1939,12 @@ public abstract class ComposeSupport2 {
     }
 
     public abstract ProvidedInstance create();
+
+    /** The content of the scroll-to-top floating button (an up arrow). */
+    public static final Object lambdaConst2 = FloatingButtons.arrowUpContent;
+
+    /** A single-line label ending in an ellipsis, laid out by modifier. */
+    public static void LabelText(int changed, int defaults, Composer composer, Modifier modifier, String text) {
+        TextComposables.text(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 241660);
+    }
 }

@@ -19,4 +19,26 @@ object CompositionLocals {
     /** Compose's LocalLayoutDirection. */
     @JvmField
     val layoutDirection: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
+
+    /** Compose's LocalContext. */
+    @JvmField
+    val LocalContext: ProvidableCompositionLocal<android.content.Context> = androidx.compose.ui.platform.LocalContext
+
+    /** The composition's density (LocalDensity), as a ScreenDensity. */
+    @JvmField
+    val DENSITY: ProvidableCompositionLocal<ScreenDensity> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf {
+            val density = androidx.compose.ui.platform.LocalDensity.currentValue
+            ScreenDensity(density.density, density.fontScale)
+        }
+
+    /** The composition's layout direction (LocalLayoutDirection), as a LayoutDir. */
+    @JvmField
+    val LAYOUT_DIRECTION: ProvidableCompositionLocal<LayoutDir> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { LayoutDir.from(LocalLayoutDirection.currentValue) }
+
+    /** Opens web addresses through LocalUriHandler. */
+    @JvmField
+    val LINK_OPENER: ProvidableCompositionLocal<LinkOpener> =
+        androidx.compose.runtime.compositionLocalWithComputedDefaultOf { LinkOpener(LocalUriHandler.currentValue) }
 }

@@ -62,4 +62,39 @@ object Constants {
     @JvmStatic
     fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
         paddingVertical(modifier, horizontal, vertical, defaults)
+
+    /** The icon of the install button. */
+    @JvmStatic
+    fun installIcon(): ImageVector = Icons.Filled.CheckCircle
+
+    /** Modifier.padding([all] dp) on every side. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.background(color, shape); [color] is a packed Color. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = drawBackground(modifier, color, shape)
+
+    /** material3 TextButton; a null or defaulted shape, colors or padding takes ButtonDefaults'. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun button(
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        shape: Shape? = null,
+        colors: androidx.compose.material3.ButtonColors? = null,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues? = null,
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    ) {
+        androidx.compose.material3.TextButton(
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            shape = shape ?: androidx.compose.material3.ButtonDefaults.textShape,
+            colors = colors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(),
+            contentPadding = contentPadding ?: androidx.compose.material3.ButtonDefaults.TextButtonContentPadding,
+            content = content,
+        )
+    }
 }

@@ -1,13 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.util.Arrays;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda5 implements Function2 {
@@ -68,18 +80,18 @@ public final class ContentLambda5 implements Function2 {
                     // Content is emitted only when this check passes; otherwise the group is
                     // skipped and the earlier composition is kept. The only value of the low two
                     // bits that can lead to a skip is 2.
-                    if (composer.t(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DebugSentinel sentinel = ComposeDebug.sentinel;
-                        ModifierCompanion companion = Modifier.Companion;
-                        VerticalArrangement topArrangement = LayoutConstants.topArrangement;
+                        Modifier.Companion companion = Modifier.Companion;
+                        Arrangement.Vertical topArrangement = LayoutConstants.topArrangement;
                         Alignments.Companion.getClass();
                         HorizontalAlign start = AlignmentConstants.start;
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, companion);
-                        UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeSetters.factory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = UiNodeSetters.nodeFactory;
                         // A node can only be emitted with an applier. The throw keeps control from
                         // going on if invalidApplier returns.
                         if (composer.getApplier() == null) {
@@ -94,30 +106,30 @@ public final class ContentLambda5 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                         // The same five updates are applied to each of the three nodes: measure
                         // policy, locals, key hash, attach callback and modifier.
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                        Function2 setLocalMap = UiNodeSetters.setLocalMap;
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                        Function2 setKeyHash = UiNodeSetters.setKeyHash;
                         NodeUpdater.set(composer, keyHashValue, setKeyHash);
-                        NodeCallback onAttach = UiNodeSetters.onAttach;
-                        NodeUpdater.call(composer, onAttach);
-                        NodeSetter setModifier = UiNodeSetters.setModifier;
+                        Function1 onAttach = UiNodeSetters.attach;
+                        NodeUpdater.initialize(composer, onAttach);
+                        Function2 setModifier = UiNodeSetters.setModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         // The aspect ratio is width over height, so a card 120 wide gets an image
                         // area 180 tall.
                         Modifier imageArea = ModifierUtils.aspectRatio(SizeModifiers.fillWidth(companion, 1.0F), 0.6666667F);
-                        CompositionKey colorsKey = ColorLocals.colors;
+                        CompositionLocal colorsKey = ColorLocals.colors;
                         Modifier imageBackground = ModifierExtensions.background(imageArea,
                                 ColorMath.withAlpha(0.4F, ((ColorPalette) composer.consume(colorsKey)).backdrop),
                                 LayoutConstants.rectangleShape);
                         BoxAlign topStart = AlignmentConstants.topStart;
-                        BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(topStart, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierUtils.materialize(composer, imageBackground);
                         if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
@@ -133,11 +145,11 @@ public final class ContentLambda5 implements Function2 {
                         NodeUpdater.set(composer, boxLocalMap, setLocalMap);
                         NodeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.set(composer, boxMaterialized, setModifier);
-                        BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                        BoxScopeImpl boxScope = BoxScopeImpl.instance;
                         String imageUrl = item.imageUrl;
                         String title = item.title;
                         SizeModifier fillSize = SizeModifiers.fillAll;
-                        ContentScaling.Companion.getClass();
+                        ContentScale.Companion.getClass();
                         UrlImage.content(imageUrl, title, fillSize, ContentScalingValues.crop, composer, 3456);
                         Badge badge = item.badge;
                         float badgePadding;
@@ -186,7 +198,7 @@ public final class ContentLambda5 implements Function2 {
                             }
                             // The remembered lambda is keyed by this constant, which must stay
                             // fixed for the badge content to be matched across recompositions.
-                            ComposableBlock badgeContent = LambdaFactory.rememberLambda(-1849025620,
+                            ComposableLambda badgeContent = LambdaFactory.rememberLambda(-1849025620,
                                     new BadgeContentLambda(badge, 0, (byte) 0), composer);
                             badgePadding = 8.0F;
                             Surfaces.surface(badgeModifier, badgeShape, badgeColor, 0L, 0.0F, 0.0F, null, badgeContent,
@@ -206,7 +218,7 @@ public final class ContentLambda5 implements Function2 {
                         ColumnMeasurePolicy textPolicy = ColumnPolicies.measurePolicy(
                                 new SpacedArrangement(4.0F, true, new ArrangementAlign(0)), start, composer, 6);
                         int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap textLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ModifierUtils.materialize(composer, textArea);
                         if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
@@ -222,25 +234,25 @@ public final class ContentLambda5 implements Function2 {
                         NodeUpdater.set(composer, textLocalMap, setLocalMap);
                         NodeHelpers.updateKeyHash(textKeyHash, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.set(composer, textMaterialized, setModifier);
-                        TextStyleSpec titleStyle;
+                        TextStyle titleStyle;
                         // Compact and regular titles use separate groups and typography entries,
                         // and both are forced to semi-bold.
                         if (compact) {
                             composer.startReplaceGroup(978433436);
-                            TextStyleSpec compactTitle = ((TypographySet) composer.consume(TypographyLocals.typography)).compactTitle;
+                            TextStyle compactTitle = ((TypographySet) composer.consume(TypographyLocals.typography)).compactTitle;
                             TextWeight.Companion.getClass();
-                            titleStyle = TextStyleSpec.copy(compactTitle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L,
+                            titleStyle = TextStyleSpecKt.copyWith(TextStyle.Companion, compactTitle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L,
                                     null, null, 16777211);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(978558428);
-                            TextStyleSpec regularTitle = ((TypographySet) composer.consume(TypographyLocals.typography)).title;
+                            TextStyle regularTitle = ((TypographySet) composer.consume(TypographyLocals.typography)).title;
                             TextWeight.Companion.getClass();
-                            titleStyle = TextStyleSpec.copy(regularTitle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L,
+                            titleStyle = TextStyleSpecKt.copyWith(TextStyle.Companion, regularTitle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L,
                                     null, null, 16777211);
                             composer.endReplaceGroup();
                         }
-                        TextClipping.Companion.getClass();
+                        TextOverflow.Companion.getClass();
                         TextComposables.text(title, null, ((ColorPalette) composer.consume(colorsKey)).text, 0L, null, 0L,
                                 null, null, 0L, 2, false, 2, 2, titleStyle, composer, 0, 221568, 77818);
                         StringBuilder builder = new StringBuilder();
@@ -266,7 +278,7 @@ public final class ContentLambda5 implements Function2 {
                         // A blank result is replaced by a single space, so the caption text is
                         // never empty.
                         String detailsText = TextChecks.isBlank(details) ? " " : details;
-                        TextStyleSpec caption = ((TypographySet) composer.consume(TypographyLocals.typography)).caption;
+                        TextStyle caption = ((TypographySet) composer.consume(TypographyLocals.typography)).caption;
                         TextComposables.text(detailsText, null, ((ColorPalette) composer.consume(colorsKey)).secondaryText,
                                 0L, null, 0L, null, null, 0L, 0, false, 1, 0, caption, composer, 0, 24576, 114682);
                         // The first endNode closes the text column and the second closes the outer
@@ -283,7 +295,7 @@ public final class ContentLambda5 implements Function2 {
                     OptionRowState row = (OptionRowState) payload;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.t(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                         DebugSentinel sentinel = ComposeDebug.sentinel;
                         ListRows.row(row.headline, row.supporting, row.leading, null, row.trailing, null,
                                 !row.enabled ? 0.38F : enabledAlpha, this.compact, false, false, 0.0F, composer,
@@ -308,17 +320,17 @@ public final class ContentLambda5 implements Function2 {
                     IconTitle entry = (IconTitle) payload;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.t(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DebugSentinel sentinel = ComposeDebug.sentinel;
-                        ModifierCompanion companion = Modifier.Companion;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier modifier = ModifierExtensions.paddingSymmetric(SizeModifiers.fillWidth(companion, 1.0F), 6.0F, 10.0F);
                         Alignments.Companion.getClass();
-                        BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentConstants.center, false);
+                        MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentConstants.center, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierUtils.materialize(composer, modifier);
-                        UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeSetters.factory;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = UiNodeSetters.nodeFactory;
                         if (composer.getApplier() == null) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -332,7 +344,7 @@ public final class ContentLambda5 implements Function2 {
                         NodeUpdater.set(composer, boxPolicy, UiNodeSetters.setMeasurePolicy);
                         NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap);
                         NodeUpdater.set(composer, keyHash, UiNodeSetters.setKeyHash);
-                        NodeUpdater.call(composer, UiNodeSetters.onAttach);
+                        NodeUpdater.initialize(composer, UiNodeSetters.attach);
                         NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
                         // An icon takes precedence over the title. With no icon, a null title
                         // shows as empty text.
@@ -358,11 +370,11 @@ public final class ContentLambda5 implements Function2 {
                             composer.startReplaceGroup(31799453);
                             String title = entry.title;
                             String text = title == null ? "" : title;
-                            TextStyleSpec label = ((TypographySet) composer.consume(TypographyLocals.typography)).label;
+                            TextStyle label = ((TypographySet) composer.consume(TypographyLocals.typography)).label;
                             TextWeight.Companion.getClass();
-                            TextStyleSpec style = TextStyleSpec.copy(label, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null,
+                            TextStyle style = TextStyleSpecKt.copyWith(TextStyle.Companion, label, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null,
                                     null, 16777211);
-                            TextClipping.Companion.getClass();
+                            TextOverflow.Companion.getClass();
                             long color;
                             if (compact) {
                                 composer.startReplaceGroup(278134235);
@@ -403,7 +415,7 @@ public final class ContentLambda5 implements Function2 {
                     // In this branch the payload supplies the color and the DelayTimeout supplies
                     // the circle center.
                     ColorValues colors = (ColorValues) payload;
-                    CanvasScope scope = (CanvasScope) first;
+                    DrawScope scope = (DrawScope) first;
                     DelayTimeout timeout = (DelayTimeout) second;
                     DotDefaults defaults = DotDefaults.INSTANCE;
                     long color = colors.colorFor(compact, true);
@@ -411,7 +423,7 @@ public final class ContentLambda5 implements Function2 {
                     long center = timeout.position;
                     // The radius is half of DotDefaults.size in pixels, so a size of 8 at density
                     // 2 gives a radius of 8 px.
-                    CanvasScope.drawCircle(scope, color, scope.toPx(size) / 2.0F, center, 120);
+                    FileErrors.drawCircle(scope, color, FileErrors.toPx(scope, size) / 2.0F, center, 120);
                     return unit;
                 }
         }

@@ -82,4 +82,12 @@ class ControllerBinder(@JvmField val application: Application) : AndroidViewMode
             binder.state.value = new.copy(isReady = new.primarySet && new.secondarySet)
         }
     }
+
+    /**
+     * Storage access below Android 11: the manifest's storage permission covers it, so there is
+     * no all-files grant to ask for; the state is brought up to date.
+     */
+    fun requestStoragePermission() {
+        refreshAllFilesAccess()
+    }
 }

@@ -4,10 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.normebex.emucorex.data.AppPreferences;
 
@@ -45,7 +59,7 @@ public abstract class ControllerLayoutKt {
         boolean compactMode = settings.compactMode;
         int stickDefaultSize = settings.stickSizeDefault;
 
-        Session session = composer.u(1536452428);
+        Composer session = composer.startRestartGroup(1536452428);
         // Each parameter has its own 3-bit slot in $dirty: the higher value means "changed" and
         // the lower means "same". settings uses 4/2, minWidth 2048/1024, minHeight 16384/8192 and
         // maxWidth 131072/65536.
@@ -59,25 +73,25 @@ public abstract class ControllerLayoutKt {
         ScreenSettingsViewModel vm;
         // The body is skipped only when no flagged parameter changed and recomposition was not
         // forced.
-        if (session.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
+        if (session.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             session.startDefaults();
             // The passed viewModel is used only when defaults are being skipped. Otherwise a
             // ScreenSettingsViewModel is always resolved from the current ViewModelStoreOwner, and
             // the viewModel argument is ignored.
-            if (($changed & 1) != 0 && !session.skipping()) {
+            if (($changed & 1) != 0 && !session.getSkipping()) {
                 session.skipToGroupEnd();
                 vm = viewModel;
                 $dirty &= ~0x380000;
             } else {
-                StoreOwnerLocal owner = ViewModelOwners.current(session);
+                ViewModelStoreOwner owner = ViewModelOwners.current(session);
                 // Without a ViewModelStoreOwner there is nothing to resolve the view model from,
                 // so composition fails here.
                 if (owner == null) {
                     CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                Extras extras = owner instanceof DefaultExtrasOwner
-                        ? ((DefaultExtrasOwner) owner).getDefaultViewModelCreationExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : ExtrasHolder.EMPTY;
                 vm = (ScreenSettingsViewModel) ViewModelResolver.resolve(
                         KClassFactory.of(ScreenSettingsViewModel.class), owner, null, extras, session);
@@ -96,7 +110,7 @@ public abstract class ControllerLayoutKt {
             // reader below handles that case.
             Object initialKey = session.rememberedValue();
             Composer.Companion.getClass();
-            SentinelKey sentinel = ComposeSentinels.EMPTY;
+            Object sentinel = ComposeSentinels.EMPTY;
             if (initialKey == sentinel) {
                 initialKey = new InitialValueLambda(24);
                 session.updateRememberedValue(initialKey);
@@ -133,7 +147,7 @@ public abstract class ControllerLayoutKt {
                     leftBinding = new InputBinding(stickDefaultSize, 5, true);
                 }
             }
-            boolean leftStickEnabled = leftBinding.enabled;
+            boolean leftStickEnabled = leftBinding.visible;
 
             String selKeyStr = (String) selectedKey.getValue();
             InputBinding selBinding;
@@ -202,27 +216,27 @@ public abstract class ControllerLayoutKt {
                 }
                 AchievementsComponents.disposableEffect(activity, (Function1) disposeLambda, session);
 
-                session.endReplaceableGroup(false);
+                session.endReplaceGroup();
             } else {
                 session.startReplaceableGroup(991971510);
-                session.endReplaceableGroup(false);
+                session.endReplaceGroup();
             }
 
-            ModifierFactory modCompanion = Modifier.Companion;
+            Modifier.Companion modCompanion = Modifier.Companion;
             Modifier fillModifier = FillMaxSizeHolder.FillMaxSize;
             modCompanion.getClass();
 
             // Compose Box layout
             Alignment.Companion.getClass();
             MeasurePolicy boxPolicy = LayoutPlacer.measure(ComposeAlignments.TopStart, false);
-            int boxHash = Long.hashCode(session.getCompositeKeyHash());
+            int boxHash = Long.hashCode(session.getCompositeKeyHashCode());
             CompositionLocalMap localMap = session.getCurrentCompositionLocalMap();
             Modifier boxMod = ModifierMaterializer.materialize(session, fillModifier);
 
-            ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeHolder.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNodeHolder.Constructor;
             session.startNode();
-            if (session.inserting) {
+            if (session.getInserting()) {
                 session.createNode(nodeFactory);
             } else {
                 session.useNode();
@@ -243,7 +257,7 @@ public abstract class ControllerLayoutKt {
             ColorValues.Companion.getClass();
             // A 34% black scrim behind the editor canvas.
             long bgColor = ColorValues.withAlpha(0.34f, ColorValues.Black);
-            Modifier bgFill = StateUtils.background(bgModifier, bgColor, ComposeSupport2.sharedFactory);
+            Modifier bgFill = StateUtils.background(bgModifier, bgColor, RectangleShapeKt.getRectangleShape());
 
             LayoutPlacer.layout(bgFill, session, 6);
             Map valMap = (Map) buttonMapState.getValue();
@@ -264,7 +278,7 @@ public abstract class ControllerLayoutKt {
             boolean posChange = session.changedInstance(defaultButtons) | (($dirty & 0xe) == 4);
             Object posLambda = session.rememberedValue();
             if (posChange || posLambda == sentinel) {
-                posLambda = new ClickHandler(settings, defaultButtons, buttonMapState);
+                posLambda = new PositionUpdateLambda(settings, defaultButtons, buttonMapState);
                 session.updateRememberedValue(posLambda);
             }
             Function2 onPositionChanged = (Function2) (KFunction) posLambda;
@@ -312,16 +326,16 @@ public abstract class ControllerLayoutKt {
             Modifier topModifier = columnScope.align(modCompanion, ComposeAlignments.TopCenter);
             Modifier paddedModifier = StateUtils.padding(topModifier, 16.0f, 6.0f, 16.0f, 0.0f, 8);
 
-            HorizontalAlignment alignCenter = ComposeAlignments.CenterHorizontally;
+            Alignment.Horizontal alignCenter = ComposeAlignments.CenterHorizontally;
 
-            RowPolicy rowPolicy = RowColumnLayouts.rowPolicy(ComposeSupport2.emptyStore, alignCenter, session, 48);
+            RowPolicy rowPolicy = RowColumnLayouts.rowPolicy(Arrangement.INSTANCE.getTop(), alignCenter, session, 48);
             ThemeTokens themeAgain = AppThemeHolder.LocalThemeTokens;
-            int layoutHash = Long.hashCode(session.getCompositeKeyHash());
+            int layoutHash = Long.hashCode(session.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = session.getCurrentCompositionLocalMap();
             Modifier rowMod = ModifierMaterializer.materialize(session, paddedModifier);
 
             session.startNode();
-            if (session.inserting) {
+            if (session.getInserting()) {
                 session.createNode(nodeFactory);
             } else {
                 session.useNode();
@@ -332,7 +346,7 @@ public abstract class ControllerLayoutKt {
             ComposerUpdater.set(session, rowMod, setModifier);
 
             long headerColor = ColorValues.withAlpha(0.88f, ColorFactory.colorOf(4281024403L));
-            ContentSlot headerSlot = FileErrors.composableLambda(91507989, new SetStateLambda(selectedKey, 3), session);
+            ComposableLambda headerSlot = FileErrors.composableLambda(91507989, new SetStateLambda(selectedKey, 3), session);
             Surface.surface(null, Shapes.rounded(16.0f), headerColor, 0L, 0.0f, 0.0f, null, headerSlot, session, 12583296, 121);
 
             Modifier actionsRow = StateUtils.padding(modCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
@@ -340,12 +354,12 @@ public abstract class ControllerLayoutKt {
                     new ShadowSpec(8.0f, true, new CoroutineErrors(0)),
                     ComposeAlignments.CenterVertically, session, 6
             );
-            int btnBoxHash = Long.hashCode(session.getCompositeKeyHash());
+            int btnBoxHash = Long.hashCode(session.getCompositeKeyHashCode());
             CompositionLocalMap btnLocalMap = session.getCurrentCompositionLocalMap();
             Modifier btnBoxMod = ModifierMaterializer.materialize(session, actionsRow);
 
             session.startNode();
-            if (session.inserting) {
+            if (session.getInserting()) {
                 session.createNode(nodeFactory);
             } else {
                 session.useNode();
@@ -439,7 +453,7 @@ public abstract class ControllerLayoutKt {
             boolean addChanged = session.changedInstance(vm) | (($dirty & 0xe) == 4);
             Object addLambda = session.rememberedValue();
             if (addChanged || addLambda == sentinel) {
-                addLambda = new ActionCallback(13, vm, settings);
+                addLambda = new CompactModeToggle(vm, settings);
                 session.updateRememberedValue(addLambda);
             }
             StateUtils.button(
@@ -456,7 +470,7 @@ public abstract class ControllerLayoutKt {
                     null, null, paddingFinal,
                     CoroutineUtils.backButtonContent, session, 817889286, 358
             );
-            session.endReplaceableGroup(true);
+            session.endNode();
 
             String selKeyForInfo = (String) selRef.getValue();
             // Group keys and an empty selection show no info panel. Only an individual element
@@ -464,12 +478,12 @@ public abstract class ControllerLayoutKt {
             String activeKey = selKeyForInfo != null && !groupSet.contains(selKeyForInfo) ? selKeyForInfo : null;
             if (activeKey == null) {
                 session.startReplaceableGroup(-1857627220);
-                session.endReplaceableGroup(false);
+                session.endReplaceGroup();
             } else {
                 session.startReplaceableGroup(-1857627219);
                 // The width label prefers the binding's primarySize. Keys containing "stick" fall
                 // back to the default stick size and others to 100.
-                int width = selBinding != null ? selBinding.primarySize : (StringUtils.containsText(activeKey, "stick", false) ? stickDefaultSize : 100);
+                int width = selBinding != null ? selBinding.scale : (StringUtils.containsText(activeKey, "stick", false) ? stickDefaultSize : 100);
                 boolean compactStick = StringUtils.containsText(activeKey, "stick", false) && compactMode;
 
                 Modifier infoPad = StateUtils.padding(modCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -477,7 +491,7 @@ public abstract class ControllerLayoutKt {
                 Shape infoShape = Shapes.rounded(16.0f);
 
                 Map defaultButtons2 = defaultButtons;
-                ContentSlot infoSlot1 = FileErrors.composableLambda(-690448663, new ButtonLabelContent(width, 0, vm, settings, buttonMapState, activeKey, defaultButtons2), session);
+                ComposableLambda infoSlot1 = FileErrors.composableLambda(-690448663, new ButtonLabelContent(width, 0, vm, settings, buttonMapState, activeKey, defaultButtons2), session);
 
                 Surface.surface(infoPad, infoShape, infoColor, 0L, 0.0f, 0.0f, null, infoSlot1, session, 12583302, 120);
 
@@ -485,27 +499,27 @@ public abstract class ControllerLayoutKt {
                 // secondarySize, falling back to 160.
                 if (compactStick) {
                     session.startReplaceableGroup(1606995348);
-                    int extraPad = selBinding != null ? selBinding.secondarySize : 160;
+                    int extraPad = selBinding != null ? selBinding.opacity : 160;
 
                     Modifier secPad = StateUtils.padding(modCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                     long secColor = ColorValues.withAlpha(0.82f, ColorFactory.colorOf(4279310375L));
                     Shape secShape = Shapes.rounded(16.0f);
-                    ContentSlot infoSlot2 = FileErrors.composableLambda(344567492, new ButtonLabelContent(extraPad, 1, vm, settings, buttonMapState, activeKey, defaultButtons2), session);
+                    ComposableLambda infoSlot2 = FileErrors.composableLambda(344567492, new ButtonLabelContent(extraPad, 1, vm, settings, buttonMapState, activeKey, defaultButtons2), session);
 
                     Surface.surface(secPad, secShape, secColor, 0L, 0.0f, 0.0f, null, infoSlot2, session, 12583302, 120);
 
-                    session.endReplaceableGroup(false);
+                    session.endReplaceGroup();
                 } else {
                     session.startReplaceableGroup(1609517012);
-                    session.endReplaceableGroup(false);
+                    session.endReplaceGroup();
                 }
 
-                session.endReplaceableGroup(false);
+                session.endReplaceGroup();
             }
 
             // end the layout editor content
-            session.endReplaceableGroup(true);
-            session.endReplaceableGroup(true);
+            session.endNode();
+            session.endNode();
 
             ThemeTokens themeEnd = AppThemeHolder.LocalThemeTokens;
         } else {
@@ -515,9 +529,9 @@ public abstract class ControllerLayoutKt {
 
         // The restart lambda passes vm rather than viewModel, so a recomposition keeps the
         // resolved instance.
-        UpdateScope scope = session.endRestartGroup();
+        ScopeUpdateScope scope = session.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutEditorRestart(settings, onBack, lockOrientation, minWidth, minHeight, maxWidth, vm, $changed);
+            scope.updateScope(new LayoutEditorRestart(settings, onBack, lockOrientation, minWidth, minHeight, maxWidth, vm, $changed));
         }
     }
 
@@ -570,8 +584,8 @@ public abstract class ControllerLayoutKt {
         CoroutineUtils.launch(AchievementsComponents.getViewModelScope(viewModel), null, new SetScaleLambda(viewModel, key, clamped, null, 1), 3);
     }
 
-    public static final void layoutButton(String key, boolean selected, Function1 onTap, Function2 onDrag, Function1 onRelease, Modifier modifier, float zIndex, float selectedBoost, ContentSlot content, Composer composer, int $changed, int $default) {
-        Session session = composer.u(-7836804);
+    public static final void layoutButton(String key, boolean selected, Function1 onTap, Function2 onDrag, Function1 onRelease, Modifier modifier, float zIndex, float selectedBoost, ComposableLambda content, Composer composer, int $changed, int $default) {
+        Composer session = composer.startRestartGroup(-7836804);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = (session.changed(key) ? 4 : 2) | $changed;
@@ -607,14 +621,14 @@ public abstract class ControllerLayoutKt {
         if ((0x6000000 & $changed) == 0) {
             dirty |= session.changedInstance(content) ? 67108864 : 33554432;
         }
-        if (session.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (session.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             if (boostDefault != 0) {
                 selectedBoost = 10.0f;
             }
             ThemeTokens theme = AppThemeHolder.LocalThemeTokens;
             Object remembered = session.rememberedValue();
             Composer.Companion.getClass();
-            SentinelKey sentinel = ComposeSentinels.EMPTY;
+            Object sentinel = ComposeSentinels.EMPTY;
             MutableInteractionSource source = (MutableInteractionSource) (remembered == sentinel ? PreferenceWriterKt.rememberInteraction(session) : remembered);
             // The callbacks are wrapped in updated state, so the long-lived pointer handler always
             // calls the latest ones without restarting the gesture.
@@ -631,7 +645,7 @@ public abstract class ControllerLayoutKt {
             boolean keyChanged = stateChanged | keyMask == 4;
             Object clickLambda = session.rememberedValue();
             if (keyChanged || clickLambda == sentinel) {
-                clickLambda = new ToggleLambda(key, onTapState, 0);
+                clickLambda = new TapLambda(key, onTapState);
                 session.updateRememberedValue(clickLambda);
             }
             Modifier modifier2 = GameUiSupport.withClickableDefaults(modifier1, source, null, false, null, (Function0) clickLambda, 28);
@@ -643,16 +657,16 @@ public abstract class ControllerLayoutKt {
             }
             // Pointer input is keyed on key, so the gesture handler restarts only when the key
             // changes. Callback changes reach it through the updated states.
-            Modifier modifier3 = pointerInput.pointerInput(modifier2, key, (PointerInputEventHandler) pointerLambda);
+            Modifier modifier3 = SuspendingPointerInputFilterKt.pointerInput(modifier2, key, (PointerInputEventHandler) pointerLambda);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicy = LayoutPlacer.measure(ComposeAlignments.TopStart, false);
-            int compositeHash = Long.hashCode(session.compositeKeyHash);
+            int compositeHash = Long.hashCode(session.getCompositeKeyHashCode());
             CompositionLocalMap localMap = session.getCurrentCompositionLocalMap();
             Modifier modifier4 = ModifierMaterializer.materialize(session, modifier3);
-            ComposeNode.Companion.getClass();
-            NodeFactory nodeFactory = ComposeUiNodeHolder.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNodeHolder.Constructor;
             session.startNode();
-            if (session.inserting) {
+            if (session.getInserting()) {
                 session.createNode(nodeFactory);
             } else {
                 session.useNode();
@@ -664,23 +678,23 @@ public abstract class ControllerLayoutKt {
             ComposerUpdater.set(session, modifier4, ComposeUiNodeHolder.SetModifier);
             // Passes content its own change slot, shifted down from bits 25-27 to bits 1-3.
             content.invoke(session, Integer.valueOf((dirty >> 24) & 0xe));
-            session.endReplaceableGroup(true);
+            session.endNode();
         } else {
             session.skipToGroupEnd();
         }
-        UpdateScope scope = session.endRestartGroup();
+        ScopeUpdateScope scope = session.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutButtonRestart(key, selected, onTap, onDrag, onRelease, modifier, zIndex, selectedBoost, content, $changed, $default);
+            scope.updateScope(new LayoutButtonRestart(key, selected, onTap, onDrag, onRelease, modifier, zIndex, selectedBoost, content, $changed, $default));
         }
     }
 
     public static final void buttonItem(ElementItem item, boolean selected, Function1 onTap, Function2 onDrag, Function1 onRelease, float zIndex, Composer composer, int $changed) {
-        Session session = composer.u(-776827938);
+        Composer session = composer.startRestartGroup(-776827938);
         int dirty = $changed | (session.changed(item) ? 4 : 2) | (session.changed(selected) ? 32 : 16) | (session.changedInstance(onTap) ? 256 : 128) | (session.changedInstance(onDrag) ? 2048 : 1024) | (session.changedInstance(onRelease) ? 16384 : 8192) | (session.changed(zIndex) ? 131072 : 65536);
-        if (session.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (session.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens theme = AppThemeHolder.LocalThemeTokens;
             String label = item.key;
-            ModifierFactory companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             int itemChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object offsetLambda = session.rememberedValue();
             l1: {
@@ -690,18 +704,18 @@ public abstract class ControllerLayoutKt {
                         break l1;
                     }
                 }
-                offsetLambda = new ErrorHandler(8, item);
+                offsetLambda = new CanvasOffsetLambda(item);
                 session.updateRememberedValue(offsetLambda);
             }
             // buttonItem passes 0 for selectedBoost but also sets the 0x80 default bit, so
             // layoutButton uses 10.0 instead.
-            layoutButton(label, selected, onTap, onDrag, onRelease, FileErrors.offset(companion, (Function1) offsetLambda), zIndex, 0.0f, FileErrors.composableLambda(-1655052157, new ContentLambda5(1, item, selected), session), session, dirty & 0x70 | 0x6000000 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty << 3 & 0x380000, 128);
+            layoutButton(label, selected, onTap, onDrag, onRelease, FileErrors.offset(companion, (Function1) offsetLambda), zIndex, 0.0f, FileErrors.composableLambda(-1655052157, new ElementButtonContent(item, selected), session), session, dirty & 0x70 | 0x6000000 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | dirty << 3 & 0x380000, 128);
         } else {
             session.skipToGroupEnd();
         }
-        UpdateScope scope = session.endRestartGroup();
+        ScopeUpdateScope scope = session.endRestartGroup();
         if (scope != null) {
-            scope.block = new ButtonItemRestart(item, selected, onTap, onDrag, onRelease, zIndex, $changed);
+            scope.updateScope(new ButtonItemRestart(item, selected, onTap, onDrag, onRelease, zIndex, $changed));
         }
     }
 
@@ -710,14 +724,14 @@ public abstract class ControllerLayoutKt {
      * Function1 shapes that layoutButton expects.
      */
     public static final void layoutSection(String key, BoundsRect bounds, boolean selected, Function1 onTap, Function1 onDrag, Function0 onRelease, Composer composer, int $changed) {
-        Session session = composer.u(-1572804939);
+        Composer session = composer.startRestartGroup(-1572804939);
         int dirty = $changed | (session.changed(bounds) ? 32 : 16) | (session.changed(selected) ? 256 : 128) | (session.changedInstance(onTap) ? 2048 : 1024) | (session.changedInstance(onDrag) ? 16384 : 8192) | (session.changedInstance(onRelease) ? 131072 : 65536);
-        if (session.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (session.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ThemeTokens theme = AppThemeHolder.LocalThemeTokens;
             Shape shape = Shapes.rounded(22.0f);
             int dragChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object dragLambda = session.rememberedValue();
-            SentinelKey sentinel = ComposeSentinels.EMPTY;
+            Object sentinel = ComposeSentinels.EMPTY;
             l1: {
                 if (dragChanged == 0) {
                     Composer.Companion.getClass();
@@ -742,7 +756,7 @@ public abstract class ControllerLayoutKt {
                 session.updateRememberedValue(releaseLambda);
             }
             Function1 releaseHandler = (Function1) releaseLambda;
-            ModifierFactory companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             int boundsChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object offsetLambda = session.rememberedValue();
             l3: {
@@ -752,11 +766,11 @@ public abstract class ControllerLayoutKt {
                         break l3;
                     }
                 }
-                offsetLambda = new ErrorHandler(9, bounds);
+                offsetLambda = new CanvasOffsetLambda(bounds);
                 session.updateRememberedValue(offsetLambda);
             }
             Modifier modifier = FileErrors.offset(companion, (Function1) offsetLambda);
-            ContentSlot content = FileErrors.composableLambda(1267015344, new SectionContent(0, bounds, shape, selected), session);
+            ComposableLambda content = FileErrors.composableLambda(1267015344, new SectionOutlineContent(bounds, shape, selected), session);
             int shifted = dirty >> 3;
             // The section sits at zIndex 0.2 with a 0.4 boost. Key, zIndex, boost and content
             // slots are marked unchanging.
@@ -764,24 +778,24 @@ public abstract class ControllerLayoutKt {
         } else {
             session.skipToGroupEnd();
         }
-        UpdateScope scope = session.endRestartGroup();
+        ScopeUpdateScope scope = session.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(key, bounds, selected, onTap, onDrag, onRelease, $changed);
+            scope.updateScope(new SectionRestart(key, bounds, selected, onTap, onDrag, onRelease, $changed));
         }
     }
 
-    public static final void layoutElement(ElementConfig element, boolean selected, boolean compact, float opacity, float horizontalShift, Function1 onTap, Function2 onDrag, Function1 onRelease, Composer composer, int $changed) {
-        Session session = composer.u(389659782);
+    public static final void layoutElement(StickElement element, boolean selected, boolean compact, float opacity, float horizontalShift, Function1 onTap, Function2 onDrag, Function1 onRelease, Composer composer, int $changed) {
+        Composer session = composer.startRestartGroup(389659782);
         int dirty = $changed | (session.changed(element) ? 4 : 2) | (session.changed(selected) ? 32 : 16) | (session.changed(compact) ? 256 : 128) | (session.changed(opacity) ? 2048 : 1024) | (session.changed(horizontalShift) ? 16384 : 8192) | (session.changedInstance(onTap) ? 131072 : 65536) | (session.changedInstance(onDrag) ? 1048576 : 524288) | (session.changedInstance(onRelease) ? 8388608 : 4194304);
-        if (session.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (session.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             session.startDefaults();
-            if (($changed & 1) != 0 && !session.skipping()) {
+            if (($changed & 1) != 0 && !session.getSkipping()) {
                 session.skipToGroupEnd();
             }
             session.endDefaults();
             ThemeTokens theme = AppThemeHolder.LocalThemeTokens;
             String label = element.key;
-            ModifierFactory companion = Modifier.Companion;
+            Modifier.Companion companion = Modifier.Companion;
             // The offset lambda is rebuilt when horizontalShift or element changes.
             int offsetChanged = ((dirty & 0xe000 ^ 0x6000) > 16384 && session.changed(horizontalShift) || (dirty & 0x6000) == 16384 ? 1 : 0) | ((dirty & 0xe) != 4 ? 0 : 1);
             Object offsetLambda = session.rememberedValue();
@@ -796,21 +810,21 @@ public abstract class ControllerLayoutKt {
                 session.updateRememberedValue(offsetLambda);
             }
             Modifier modifier = FileErrors.offset(companion, (Function1) offsetLambda);
-            ContentSlot content = FileErrors.composableLambda(525355371, new CanvasContentLambda(element, opacity, selected, compact), session);
+            ComposableLambda content = FileErrors.composableLambda(525355371, new CanvasContentLambda(element, opacity, selected, compact), session);
             int shifted = dirty >> 9;
             layoutButton(label, selected, onTap, onDrag, onRelease, modifier, 2.0f, 0.0f, content, session, dirty & 0x70 | 0x6180000 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000, 128);
         } else {
             session.skipToGroupEnd();
         }
-        UpdateScope scope = session.endRestartGroup();
+        ScopeUpdateScope scope = session.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutElementRestart(element, selected, compact, opacity, horizontalShift, onTap, onDrag, onRelease, $changed);
+            scope.updateScope(new LayoutElementRestart(element, selected, compact, opacity, horizontalShift, onTap, onDrag, onRelease, $changed));
         }
     }
 
     public static final void layoutCanvas(GsSettings settings, Map bindings, String selectedKey, Function1 onSelect, Function2 onPositionChanged, Function1 onScaleChanged, Function1 onOpacityChanged, Modifier modifier, DpValue minWidth, DpValue minHeight, DpValue maxWidth, Composer composer, int $changed, int $changed1) {
         DpValue maxWidth2 = maxWidth;
-        Session session = composer.u(-1622840091);
+        Composer session = composer.startRestartGroup(-1622840091);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? session.changed(settings) : session.changedInstance(settings)) ? 4 : 2) | $changed;
@@ -847,12 +861,12 @@ public abstract class ControllerLayoutKt {
         int dirty1 = ($changed1 & 6) == 0 ? $changed1 | (!session.changed(maxWidth) ? 2 : 4) : $changed1;
         // Besides the main flags, the maxWidth slot in the second word must also read "same" for
         // this function to skip.
-        if (session.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (session.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             ThemeTokens theme = AppThemeHolder.LocalThemeTokens;
-            CoroutineContextHolder density = (CoroutineContextHolder) session.consume(GameDetailScreen.LocalDensity);
+            CoroutineContextHolder density = new CoroutineContextHolder(session.consume(GameDetailScreen.LocalDensity));
             DpCompanion dpCompanion = DpUtils.Companion;
-            SizeRange widthRange = RangeUtils.rememberRange(ConfigHolder.currentWidth(session), session);
-            SizeRange heightRange = RangeUtils.rememberRange(ConfigHolder.currentHeight(session), session);
+            SizeRange widthRange = RangeUtils.rememberRange(RangeUtils.cutoutInsets(session), session);
+            SizeRange heightRange = RangeUtils.rememberRange(RangeUtils.systemBarsInsets(session), session);
             // Without an explicit minWidth, the largest of the start and end values of both the
             // width and height ranges is used.
             float minW;
@@ -904,9 +918,9 @@ public abstract class ControllerLayoutKt {
         } else {
             session.skipToGroupEnd();
         }
-        UpdateScope scope = session.endRestartGroup();
+        ScopeUpdateScope scope = session.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutCanvasRestart(settings, bindings, selectedKey, onSelect, onPositionChanged, onScaleChanged, onOpacityChanged, modifier, minWidth, minHeight, maxWidth, $changed, $changed1);
+            scope.updateScope(new LayoutCanvasRestart(settings, bindings, selectedKey, onSelect, onPositionChanged, onScaleChanged, onOpacityChanged, modifier, minWidth, minHeight, maxWidth, $changed, $changed1));
         }
     }
 
@@ -915,7 +929,7 @@ public abstract class ControllerLayoutKt {
      * empty list. Example: items at (20,30) 40x40 and (100,50) 60x20 give left 10, top 20, right
      * 170 and bottom 80. With a max width of 150 the right edge becomes 150, so the width is 140.
      */
-    public static final BoundsRect computeBounds(BoxConstraintsScope constraints, ArrayList items) {
+    public static final BoundsRect computeBounds(CanvasConstraints constraints, ArrayList items) {
         if (items.isEmpty()) {
             return null;
         }
@@ -1010,7 +1024,7 @@ public abstract class ControllerLayoutKt {
      * 30 gives startX 50, delta 100 gives target 150. A max width of 100 dp (200 px) and width 40
      * dp (80 px) leave 120, so x is clamped to 120 and the returned offset is 100.
      */
-    public static final FloatPair clampOffset(CoroutineContextHolder density, BoxConstraintsScope constraints, FloatPair base, FloatPair delta, float left, float top, float width, float height) {
+    public static final FloatPair clampOffset(CoroutineContextHolder density, CanvasConstraints constraints, FloatPair base, FloatPair delta, float left, float top, float width, float height) {
         float leftPx = density.toPx(left);
         float topPx = density.toPx(top);
         float startX = ((Number) base.first).floatValue() + leftPx;
@@ -1052,7 +1066,7 @@ public abstract class ControllerLayoutKt {
      * A missing binding falls back to a new default InputBinding, so clampOffset always receives a
      * base offset.
      */
-    public static final void reportItemPosition(Map bindings, Function2 callback, CoroutineContextHolder density, BoxConstraintsScope constraints, String key, ElementItem item, FloatPair delta) {
+    public static final void reportItemPosition(Map bindings, Function2 callback, CoroutineContextHolder density, CanvasConstraints constraints, String key, ElementItem item, FloatPair delta) {
         InputBinding binding = (InputBinding) bindings.get(key);
         callback.invoke(key, clampOffset(density, constraints, (binding == null ? new InputBinding(0, 15, false) : binding).offset, delta, item.baseX, item.baseY, item.width, item.height));
     }
@@ -1063,7 +1077,7 @@ public abstract class ControllerLayoutKt {
      * reportItemPosition, which clamps it again on its own. An empty list yields a zero delta and
      * no callbacks at all.
      */
-    public static final void reportAllPositions(CoroutineContextHolder density, BoxConstraintsScope constraints, Map bindings, Function2 callback, ArrayList items, FloatPair delta) {
+    public static final void reportAllPositions(CoroutineContextHolder density, CanvasConstraints constraints, Map bindings, Function2 callback, ArrayList items, FloatPair delta) {
         Float zero = 0.0f;
         FloatPair groupDelta;
         if (items.isEmpty()) {
@@ -1135,7 +1149,7 @@ public abstract class ControllerLayoutKt {
      * settings.stickSizeDefault. The clamp uses the value of effectiveHeight as the width and
      * element.height as the height.
      */
-    public static final void reportElementPosition(Map bindings, GsSettings settings, Function2 callback, CoroutineContextHolder density, BoxConstraintsScope constraints, String key, ElementConfig element, FloatPair delta) {
+    public static final void reportElementPosition(Map bindings, GsSettings settings, Function2 callback, CoroutineContextHolder density, CanvasConstraints constraints, String key, StickElement element, FloatPair delta) {
         InputBinding binding = (InputBinding) bindings.get(key);
         FloatPair base = (binding == null ? new InputBinding(settings.stickSizeDefault, 13, false) : binding).offset;
         float width = effectiveHeight(settings, element);
@@ -1151,7 +1165,7 @@ public abstract class ControllerLayoutKt {
      * In compact mode this returns element.height scaled by element.percent. Example: percent 150
      * and height 80 give 120. Otherwise element.height is returned unchanged.
      */
-    public static final float effectiveHeight(GsSettings settings, ElementConfig element) {
+    public static final float effectiveHeight(GsSettings settings, StickElement element) {
         if (settings.compactMode) {
             float height = element.height;
             return element.percent / 100.0f * height;

@@ -11,4 +11,10 @@ class CoroutineErrors(private val id: Int) : (Int, LayoutDirection) -> Int {
         0 -> Math.round(freeSpace / 2f)
         else -> throw IllegalArgumentException("CoroutineErrors $id")
     }
+
+    companion object {
+        /** Fails composition with [message] (an IllegalStateException, as Kotlin's error()). */
+        @JvmStatic
+        fun fail(message: String): Nothing = throw IllegalStateException(message)
+    }
 }

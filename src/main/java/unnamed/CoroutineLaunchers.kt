@@ -210,4 +210,33 @@ object CoroutineLaunchers {
             }
         }
     }
+
+    /**
+     * The placeholder of a game grid still loading: [itemCount] blank cards in rows of
+     * [requestedColumns] (at least one).
+     */
+    @JvmStatic
+    @Composable
+    fun iconResourceExists(requestedColumns: Int, itemCount: Int, modifier: Modifier) {
+        val columns = requestedColumns.coerceAtLeast(1)
+        Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            for (rowStart in 0 until itemCount step columns) {
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    for (index in rowStart until rowStart + columns) {
+                        if (index < itemCount) {
+                            Box(
+                                Modifier.weight(1f)
+                                    .clip(RoundedCornerShape(8.dp))
+                                    .background(MaterialTheme.colorScheme.surfaceVariant),
+                            ) {
+                                Spacer(Modifier.size(0.dp, 160.dp))
+                            }
+                        } else {
+                            Spacer(Modifier.weight(1f))
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

@@ -24,4 +24,58 @@ object CoroutineUtils {
     /** The icon of the save manager's load action. */
     @JvmStatic
     fun loadIcon(): ImageVector = Icons.Filled.PlayArrow
+
+    /** Runs [block] on [context] and blocks the calling thread until it returns (runBlocking). */
+    @JvmStatic
+    fun <T> runBlocking(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T =
+        kotlinx.coroutines.runBlocking(context) { block(this) }
+
+    /** Runs [block] on [context] and returns its result (withContext). */
+    @JvmStatic
+    suspend fun <T> withContext(context: CoroutineContext, block: suspend (CoroutineScope) -> T): T =
+        kotlinx.coroutines.withContext(context) { block(this) }
+
+    /** The entries of [chain] whose index is below [end]; the other arguments are unused. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun entriesUpTo(chain: Chain, from: Any?, end: Int, filter: Any?): List<Entry> = chain.entries.filter { it.index < end }
+
+    /** An info line: [label] and [value], the value emphasized when [style] says so. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun infoRow(label: String, value: String, style: InfoRowStyle) = InfoRow(label, value, style)
+
+    /** A stat line: [label], [count] and [percent]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun statRow(count: Int?, percent: Double?, label: String) = StatRow(count, percent, label)
+
+    /** A web view of [url] tied to [owner]'s lifecycle. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun lifecycleView(url: String, owner: androidx.lifecycle.LifecycleOwner, modifier: androidx.compose.ui.Modifier) =
+        LifecycleWebView(url, owner, modifier)
+
+    /** A small badge with [status]. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun statusBadge(status: String?) = StatusBadge(status)
+
+    /** Label of the layout editor's reset button. */
+    @JvmField
+    val resetButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.normebex.emucorex.v017.R.string.settings_reset_all_action))
+    }
+
+    /** Label of the layout editor's compact mode button. */
+    @JvmField
+    val compactButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text("Compact")
+    }
+
+    /** Label of the layout editor's closing button. */
+    @JvmField
+    val backButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.normebex.emucorex.v017.R.string.controls_editor_done))
+    }
 }

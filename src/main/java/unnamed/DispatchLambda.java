@@ -3,13 +3,22 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.Outline;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
+import androidx.compose.ui.layout.Placeable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
@@ -31,6 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 whose behaviour is picked by kind; first and second hold the captured values for
@@ -45,7 +55,7 @@ public final class DispatchLambda implements Function1 {
    /**
     * Always builds kind 23, with first as the scale state and second as the size state it writes.
     */
-   public DispatchLambda(AttachedAlignment megaTag, ScopeHolder slidersList, MutableState index) {
+   public DispatchLambda(Object megaTag, State slidersList, MutableState index) {
       this.kind = 23;
       this.first = slidersList;
       this.second = index;
@@ -88,7 +98,7 @@ public final class DispatchLambda implements Function1 {
             SliderState slider = (SliderState)this.second;
             GraphicsLayerScope layer = (GraphicsLayerScope)arg;
             float scale = animations.controller.transform.getScale();
-            long size = layer.a();
+            long size = ScaleMath.size(layer);
             // The low 32 bits of the packed size hold the height as raw float bits.
             float height = Float.intBitsToFloat((int)(size & 4294967295L));
             // The pivot below divides by height, so a zero or NaN height, or a NaN scale, leaves
@@ -96,13 +106,13 @@ public final class DispatchLambda implements Function1 {
             if (!Float.isNaN(scale) && !Float.isNaN(height) && height != 0.0F) {
                float progress = ((Number)slider.current()).floatValue();
                float scaleX = ScaleMath.scaleX(layer, progress);
-               layer.U(scaleX);
+               layer.setScaleX(scaleX);
                float scaleY = ScaleMath.scaleY(layer, progress);
-               layer.n0(scaleY);
+               layer.setScaleY(scaleY);
                // The second argument is (scale + height) / height; for example height 100 and
                // scale 20 give 1.2.
                long origin = PivotMath.origin(0.5F, (scale + height) / height);
-               layer.j0(origin);
+               PivotMath.apply(layer, origin);
             }
 
             return Unit.INSTANCE;
@@ -121,11 +131,11 @@ public final class DispatchLambda implements Function1 {
             // holding several.
             if (keys.contains(arg)) {
                MapTable table = data.table;
-               SetData pending = data.pending;
+               MutableScatterSet pending = data.pending;
                Object found = table.lookup(arg);
                if (found != null) {
-                  if (found instanceof SetData) {
-                     SetData set = (SetData)found;
+                  if (found instanceof MutableScatterSet) {
+                     MutableScatterSet set = (MutableScatterSet)found;
                      Object[] elements = set.elements;
                      long[] metadata = set.metadata;
                      // With fewer than two metadata words nothing is scanned.
@@ -175,27 +185,29 @@ public final class DispatchLambda implements Function1 {
             return Unit.INSTANCE;
          }
          case 5: {
-            NavNode destination = (NavNode)this.first;
-            NavHostState navHostState = ((NavControllerWrapper)this.second).host;
+            NavDestination destination = (NavDestination)this.first;
+            NavHostController navHostState = (NavHostController)this.second;
             NavOptionsBuilder builder = (NavOptionsBuilder)arg;
             builder.getClass();
-            NavOptionsState options = builder.a;
+            builder.anim(anim -> {
             // Both animations are zeroed for every destination, graph or not.
-            options.enterAnim = 0;
-            options.exitAnim = 0;
+               anim.setEnter(0);
+               anim.setExit(0);
+               return Unit.INSTANCE;
+            });
             // Only a graph destination can change the back stack settings below.
-            if (destination instanceof NavNodeGraph) {
-               NavNode.Companion.getClass();
-               Iterator hierarchy = NavHierarchy.ancestors(destination).iterator();
+            if (destination instanceof NavGraph) {
+               NavDestination.Companion.getClass();
+               Iterator hierarchy = NavDestination.Companion.getHierarchy(destination).iterator();
 
-               NavNode candidate;
-               NavNode current;
+               NavDestination candidate;
+               NavDestination current;
                do {
                   if (!hierarchy.hasNext()) {
-                     NavGraphCompanion graphCompanion = NavNodeGraph.Companion;
-                     NavNodeGraph graph = navHostState.getGraph();
+                     NavGraph.Companion graphCompanion = NavGraph.Companion;
+                     NavGraph graph = navHostState.getGraph();
                      graphCompanion.getClass();
-                     Iterator it = SequenceBuilder.generate(graph, new NavPredicate(21)).iterator();
+                     Iterator it = graphCompanion.childHierarchy(graph).iterator();
                      if (it.hasNext()) {
                         Object last = it.next();
 
@@ -204,14 +216,13 @@ public final class DispatchLambda implements Function1 {
                            last = it.next();
                         }
 
-                        NavNode startDestination = (NavNode)last;
+                        NavDestination startDestination = (NavDestination)last;
                         // Reached only when no ancestor of the destination is the current
                         // destination's parent.
-                        builder.a(startDestination.info.id);
-                        PopUpToBuilder popUpTo = new PopUpToBuilder();
-                        popUpTo.b = true;
-                        builder.e = popUpTo.a;
-                        builder.f = true;
+                        builder.popUpTo(startDestination.getId(), popUpTo -> {
+                           popUpTo.setSaveState(true);
+                           return Unit.INSTANCE;
+                        });
                         break;
                      }
 
@@ -220,11 +231,11 @@ public final class DispatchLambda implements Function1 {
                      return result;
                   }
 
-                  candidate = (NavNode)hierarchy.next();
+                  candidate = (NavDestination)hierarchy.next();
                   // The current destination is read again on each pass; a null current compares
                   // against a null parent.
-                  current = navHostState.getCurrent();
-               } while(!ObjectsKt.nullSafeEquals(candidate, current != null ? current.parent : null));
+                  current = navHostState.getCurrentDestination();
+               } while(!ObjectsKt.nullSafeEquals(candidate, current != null ? current.getParent() : null));
             }
 
             result = Unit.INSTANCE;
@@ -237,45 +248,30 @@ public final class DispatchLambda implements Function1 {
             return new DisposableHandleResult(8, state, holder);
          }
          case 7: {
-            NavControllerWrapper controller = (NavHostController)this.first;
+            NavHostController controller = (NavHostController)this.first;
             LifecycleOwner owner = (LifecycleOwner)this.second;
             DisposableEffectScope scope = (DisposableEffectScope)arg;
             controller.getClass();
             owner.getClass();
-            NavHostState hostState = controller.host;
-            LifecycleObserverCb observer = hostState.lifecycleObserver;
-            // Rebinds only for a new owner. The observer is removed from the previous lifecycle
-            // before being added to the new one, so this code leaves it on at most one owner.
-            if (!owner.equals(hostState.lifecycleOwner)) {
-               LifecycleOwner previous = hostState.lifecycleOwner;
-               if (previous != null) {
-                  LifecycleHandle lifecycle = previous.getLifecycle();
-                  if (lifecycle != null) {
-                     lifecycle.removeObserver(observer);
-                  }
-               }
-
-               hostState.lifecycleOwner = owner;
-               owner.getLifecycle().addObserver(observer);
-            }
+            controller.setLifecycleOwner(owner);
 
             return new NoOpDisposable(8);
          }
          case 8: {
             OffsetPxNode node = (OffsetPxNode)this.first;
-            LayoutChild child = (LayoutChild)this.second;
-            DrawSliderScope placement = (DrawSliderScope)arg;
+            Placeable child = (Placeable)this.second;
+            Placeable.PlacementScope placement = (Placeable.PlacementScope)arg;
             long offset = ((PackedOffset)node.offsetProvider.invoke(placement)).packedValue;
             if (node.relative) {
                // x sits in the high 32 bits and y in the low 32; 0x0000000A00000014 gives x 10 and
                // y 20.
                int x = (int)(offset >> 32);
                int y = (int)(offset & 4294967295L);
-               DrawSliderScope.placeRelative(placement, child, x, y);
+               placement.placeRelative(child, x, y, 0.0F);
             } else {
                int x = (int)(offset >> 32);
                int y = (int)(offset & 4294967295L);
-               DrawSliderScope.placeWithLayer(placement, child, x, y, null, 12);
+               placement.placeWithLayer(child, x, y, 0.0F, layer -> Unit.INSTANCE);
             }
 
             return Unit.INSTANCE;
@@ -292,15 +288,15 @@ public final class DispatchLambda implements Function1 {
          }
          case 10: {
             OffsetParams params = (OffsetParams)this.first;
-            LayoutChild child = (LayoutChild)this.second;
-            DrawSliderScope placement = (DrawSliderScope)arg;
+            Placeable child = (Placeable)this.second;
+            Placeable.PlacementScope placement = (Placeable.PlacementScope)arg;
             boolean relative = params.relative;
             float x = params.x;
             if (relative) {
                // Both coordinates go through toPx before placement in either branch.
-               DrawSliderScope.placeRelativeAt(placement, child, placement.toPx(x), placement.toPx(params.y));
+               placement.placeRelative(child, Math.round(placement.getDensity() * x), Math.round(placement.getDensity() * params.y), 0.0F);
             } else {
-               placement.place(child, placement.toPx(x), placement.toPx(params.y), 0.0F);
+               placement.place(child, Math.round(placement.getDensity() * x), Math.round(placement.getDensity() * params.y), 0.0F);
             }
 
             return Unit.INSTANCE;
@@ -316,12 +312,10 @@ public final class DispatchLambda implements Function1 {
          case 12: {
             MutableState trigger = (MutableState)this.first;
             ArrayList items = (ArrayList)this.second;
-            DrawSliderScope placement = (DrawSliderScope)arg;
+            Placeable.PlacementScope placement = (Placeable.PlacementScope)arg;
             ItemsBuilder itemsBuilder = new ItemsBuilder(0, items);
             // The flag is set only while the items builder runs.
-            placement.inPlacement = true;
-            itemsBuilder.invoke(placement);
-            placement.inPlacement = false;
+            placement.withMotionFrameOfReferencePlacement(itemsBuilder);
             // The value is discarded; only the state read is kept.
             trigger.getValue();
             return Unit.INSTANCE;
@@ -334,8 +328,8 @@ public final class DispatchLambda implements Function1 {
             // A nonzero selection uses the current frame limit if positive, else the per-game one
             // if positive, else 60; for example 0 and 30 give 30, and 0 and 0 give 60.
             if (selected != 0) {
-               limit = ((PerGameSettings)mutableState.getValue()).frameLimit;
-               int fallback = perGameSettings.frameLimit;
+               limit = ((PerGameSettings)mutableState.getValue()).targetFps;
+               int fallback = perGameSettings.targetFps;
                if (limit <= 0) {
                   if (fallback > 0) {
                      limit = fallback;
@@ -369,7 +363,7 @@ public final class DispatchLambda implements Function1 {
          }
          case 16: {
             ChannelSink sink = (ChannelSink)this.first;
-            SetData seen = (SetData)this.second;
+            MutableScatterSet seen = (MutableScatterSet)this.second;
             // Emits before recording, and records only when a seen set was supplied.
             sink.emit(arg);
             if (seen != null) {
@@ -401,10 +395,10 @@ public final class DispatchLambda implements Function1 {
 
                // With no cause the close cause is null and any error is dropped.
                owner.closeCause = cause;
-               ProcessContainer state = owner.state;
+               MutableStateFlow state = owner.state;
                ShutdownState shutDown = ShutdownState.ShutDown;
                state.getClass();
-               state.updateState(null, shutDown);
+               state.setValue(shutDown);
             }
 
             return Unit.INSTANCE;
@@ -417,9 +411,9 @@ public final class DispatchLambda implements Function1 {
             float sign = delta.reversed ? -1.0F : 1.0F;
             long amount = delta.amount;
             // Horizontal orientation passes mode 1 to the copy; every other orientation passes 2.
-            long axisDelta = dragState.orientation == ScrollAxis.Horizontal ? DelayTimeout.copy(amount, 0.0F, 1) : DelayTimeout.copy(amount, 0.0F, 2);
+            long axisDelta = dragState.orientation == Orientation.Horizontal ? DelayTimeout.copy(amount, 0.0F, 1) : DelayTimeout.copy(amount, 0.0F, 2);
             long scaled = DelayTimeout.times(sign, axisDelta);
-            ScrollCompanion.Companion.getClass();
+            NestedScrollSource.Companion.getClass();
             collectorScope.scrollBy(1, scaled);
             return Unit.INSTANCE;
          }
@@ -457,7 +451,7 @@ public final class DispatchLambda implements Function1 {
             String key = (String)this.second;
             Float floatValue = (Float)arg;
             floatValue.getClass();
-            ProcessContainer uiState = settingsViewModel.state;
+            MutableStateFlow uiState = settingsViewModel.getUiState();
             SettingsUiState current = (SettingsUiState)uiState.getValue();
             AppUpdate appUpdate = ((SettingsUiState)uiState.getValue()).appUpdate;
             Map values = ((SettingsUiState)uiState.getValue()).appUpdate.values;
@@ -473,7 +467,7 @@ public final class DispatchLambda implements Function1 {
                updated.put(key, floatValue);
             }
 
-            uiState.updateState(null, SettingsUiState.copy(current, null, null, 0, 0.0F, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy(appUpdate, null, null, false, false, null, null, null, null, updated, null, false, false, 7679), false, 0, -1, -1, -1, 3583));
+            uiState.setValue(SettingsUiState.copy(current, null, null, 0, 0.0F, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy(appUpdate, null, null, false, false, null, null, null, null, updated, null, false, false, 7679), false, 0, -1, -1, -1, 3583));
             return Unit.INSTANCE;
          }
          case 22: {
@@ -481,9 +475,9 @@ public final class DispatchLambda implements Function1 {
             KeyedEntry entry = (KeyedEntry)this.second;
             Float floatValue = (Float)arg;
             floatValue.getClass();
-            ProcessContainer uiState = settingsViewModel.state;
+            MutableStateFlow uiState = settingsViewModel.getUiState();
             SettingsUiState current = (SettingsUiState)uiState.getValue();
-            Map keyedValues = ((SettingsUiState)uiState.getValue()).keyedValues;
+            Map keyedValues = ((SettingsUiState)uiState.getValue()).gpuDriverDownloads;
             String key = entry.key;
             keyedValues.getClass();
             Map updated;
@@ -497,7 +491,7 @@ public final class DispatchLambda implements Function1 {
                updated.put(key, floatValue);
             }
 
-            uiState.updateState(null, SettingsUiState.copy(current, null, null, 0, 0.0F, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, updated, null, false, 0, -1, -1, -1, 3839));
+            uiState.setValue(SettingsUiState.copy(current, null, null, 0, 0.0F, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, updated, null, false, 0, -1, -1, -1, 3839));
             return Unit.INSTANCE;
          }
          case 23: {
@@ -523,17 +517,17 @@ public final class DispatchLambda implements Function1 {
          case 24: {
             Shape shape = (Shape)this.first;
             ShapeHolder holder = (ShapeHolder)this.second;
-            OutlineDrawScope drawScope = (OutlineDrawScope)arg;
+            CacheDrawScope drawScope = (CacheDrawScope)arg;
             // The outline is built from the cache size and layout direction; drawing it is
             // deferred to kind 25.
-            ShapeOutline outline = shape.a(drawScope.cacheParams.getSize(), drawScope.cacheParams.getLayoutDirection(), drawScope);
+            Outline outline = FileErrors.createOutline(shape, drawScope);
             DispatchLambda drawOutline = new DispatchLambda(25, outline, holder);
-            return drawScope.drawWith(new NodeCallback(8, drawOutline));
+            return drawScope.onDrawBehind(new NodeCallback(8, drawOutline));
          }
          case 25: {
-            ShapeOutline outline = (ShapeOutline)this.first;
+            Outline outline = (Outline)this.first;
             ShapeHolder holder = (ShapeHolder)this.second;
-            FileErrors.drawOutline((CanvasScope)arg, outline, holder.value());
+            FileErrors.drawOutline((DrawScope)arg, outline, holder.value());
             return Unit.INSTANCE;
          }
          case 26: {

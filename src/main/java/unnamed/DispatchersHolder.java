@@ -8,4 +8,7 @@ public final class DispatchersHolder {
 
     private DispatchersHolder() {
     }
+
+    /** Dispatchers.IO under the name the cover download uses. */
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
 }

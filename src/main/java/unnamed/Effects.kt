@@ -30,4 +30,12 @@ object Effects {
         val block = effect as DisposableEffectScope.() -> DisposableEffectResult
         UiSupport.call(composer) { DisposableEffect(key, block) }
     }
+
+    /** LaunchedEffect(key1, key2): runs the suspending [block], restarted when either key changes. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun launched(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) {
+        val effect = block as suspend CoroutineScope.() -> Unit
+        UiSupport.call(composer) { LaunchedEffect(key1, key2, effect) }
+    }
 }

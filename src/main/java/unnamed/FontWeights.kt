@@ -5,4 +5,7 @@ import androidx.compose.ui.text.font.FontWeight
 object FontWeights {
     @JvmField
     val semiBold: FontWeight = FontWeight.SemiBold
+
+    @JvmField
+    val medium: FontWeight = FontWeight.Medium
 }

@@ -71,7 +71,7 @@ class GameImportTask(
                 // Locking on user keeps concurrent cover updates from overwriting each other's
                 // read-map-write of games.
                 synchronized(user) {
-                    user.games = user.games.map { item ->
+                    user.allGames = user.allGames.map { item ->
                         if (item.id == source.id) GameItem.withCoverPath(item, cover) else item
                     }
                 }

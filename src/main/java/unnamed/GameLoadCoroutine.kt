@@ -31,7 +31,7 @@ suspend fun loadGame(viewModel: LibraryViewModel, path: String, autoOpen: Boolea
 
             val appObj = viewModel.application
             // Cached entries are keyed by path, and with duplicate paths the last one wins.
-            val scanList = viewModel.scanner.scanDirectory(path, appObj, gamesResult.associateBy { it.path }, ScanCallback(14))
+            val scanList = GameScanner.scanDirectory(path, appObj, gamesResult.associateBy { it.path }, ScanCallback(14))
 
             // When deferred, the scan result is dropped and only a pending open is recorded, with
             // autoOpen false.
@@ -85,7 +85,7 @@ suspend fun loadGameFromUri(
             val ctx = viewModel.application
             // Unlike the path-based load, document-tree results are sorted before the deferral
             // check and before being stored.
-            val res: List<GameItem> = viewModel.scanner.scanDocumentTree(
+            val res: List<GameItem> = GameScanner.scanDocumentTree(
                 UriFileResolver.resolve(ctx, treeUri), ctx,
                 cached.games.associateBy { it.path }, ScanCallback(15)
             ).sortedWith(IntComparator(14))

@@ -363,7 +363,7 @@ public final class GameScanner {
      * Returns an empty list when the path is missing or not a folder. The map holds earlier
      * GameItems keyed by absolute path.
      */
-    public static List scanDirectory(String str, Context context, Map map, Function0 isCancelled) {
+    public static List<GameItem> scanDirectory(String str, Context context, Map map, Function0 isCancelled) {
         File file = new File(str);
         if (!file.exists() || !file.isDirectory()) {
             return EmptyItems.INSTANCE;
@@ -376,7 +376,7 @@ public final class GameScanner {
      * Covers are indexed per folder level, so a cover only matches games in the same folder.
      * Cancellation is checked before each entry, and the items found so far are still returned.
      */
-    public static ArrayList scanDocumentTree(UriFileResolver uriFileResolver, Context context, Map map, Function0 isCancelled) {
+    public static ArrayList<GameItem> scanDocumentTree(UriFileResolver uriFileResolver, Context context, Map map, Function0 isCancelled) {
         ArrayList arrayList = new ArrayList<>();
         UriFileResolver[] listChildren = uriFileResolver.listChildren();
         LinkedHashMap covers = indexCoversFromDocuments(listChildren);
@@ -562,5 +562,26 @@ public final class GameScanner {
             }
         }
         return arrayList;
+    }
+
+    // Names the Kotlin callers use for the functions above.
+    public static String resolveCover(GameItem gameItem, Application application) {
+        return downloadCover(gameItem, application);
+    }
+
+    public static String normalize(String str) {
+        return normalizeTitle(str);
+    }
+
+    public static String cleanTitle(String str) {
+        return cleanFileName(str);
+    }
+
+    public static Map<String, UriFileResolver> indexDocuments(UriFileResolver[] documents) {
+        return indexCoversFromDocuments(documents);
+    }
+
+    public static Map<String, File> indexFiles(File[] files) {
+        return indexCoversFromFiles(files);
     }
 }

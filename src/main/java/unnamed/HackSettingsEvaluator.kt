@@ -14,4 +14,70 @@ object HackSettingsEvaluator {
     /** Resolves composed modifiers and composition-local reads in [modifier] for a new layout node. */
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** Whether any of the GS user hacks is in use: a flag that is on or a level that is not 0. */
+    @JvmStatic
+    fun evaluate(vararg values: Any?): Boolean =
+        values.any { (it is Boolean && it) || (it is Number && it.toInt() != 0) }
+
+    /** [modifier] with the context-menu callbacks held in [callbacks]: open (extra) and positioned (captured). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun applyModifier(modifier: Modifier, callbacks: CaseFunction): Modifier =
+        ContextMenuAnchor.modifier(
+            modifier, callbacks.extra as () -> Unit,
+            callbacks.captured as (androidx.compose.ui.layout.LayoutCoordinates) -> Unit,
+        )
+
+    /** The same as [materialize]. */
+    @JvmStatic
+    fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = materialize(composer, modifier)
+
+    /**
+     * A HorizontalPager of fixed-size pages ([pageSize]) over [state], [pageSpacing] dp apart, with
+     * [contentPadding] around the pages; null arguments take HorizontalPager's defaults.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun carouselBox(
+        pageSpacing: Float,
+        beyondViewportPageCount: Int,
+        changed: Int,
+        changed1: Int,
+        verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+        key: ((Int) -> Any)?,
+        pageContent: Any,
+        pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues,
+        pageSize: androidx.compose.foundation.pager.PageSize,
+        state: androidx.compose.foundation.pager.PagerState,
+        snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition?,
+        flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior?,
+        composer: Composer,
+        modifier: Modifier,
+        reverseLayout: Boolean,
+    ) {
+        val content = pageContent as Function4<androidx.compose.foundation.pager.PagerScope, Int, Composer, Int, Unit>
+        UiSupport.call(composer) {
+            androidx.compose.foundation.pager.HorizontalPager(
+                state = state,
+                modifier = modifier,
+                contentPadding = contentPadding,
+                pageSize = pageSize,
+                beyondViewportPageCount = beyondViewportPageCount,
+                pageSpacing = androidx.compose.ui.unit.Dp(pageSpacing),
+                verticalAlignment = verticalAlignment ?: androidx.compose.ui.Alignment.CenterVertically,
+                flingBehavior = flingBehavior ?: androidx.compose.foundation.pager.PagerDefaults.flingBehavior(state),
+                reverseLayout = reverseLayout,
+                key = key,
+                pageNestedScrollConnection = pageNestedScrollConnection
+                    ?: androidx.compose.foundation.pager.PagerDefaults.pageNestedScrollConnection(
+                        state, androidx.compose.foundation.gestures.Orientation.Horizontal,
+                    ),
+                snapPosition = snapPosition ?: androidx.compose.foundation.gestures.snapping.SnapPosition.Start,
+            ) { page ->
+                content(this, page, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
 }

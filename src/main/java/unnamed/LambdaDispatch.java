@@ -22,6 +22,13 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.serialization.KSerializer;
 
+import androidx.navigation.CollectionNavType;
+import androidx.navigation.NavType;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Three-argument lambda whose body is selected by {@code kind}; {@code captured}
  * is the value the lambda closes over.
@@ -64,7 +71,7 @@ public final class LambdaDispatch implements Function3 {
                 int $dirty = (Integer) p3;
                 // When the check on $dirty fails, the group is skipped and nothing is emitted. The
                 // same guard wraps every composable kind below.
-                if (!$composer.t($dirty & 1, ($dirty & 17) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Install icon and label when an update is available, download otherwise.
@@ -92,7 +99,7 @@ public final class LambdaDispatch implements Function3 {
                 ColumnScope $this$LeadingIconTextButton = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;
-                if (!$composer.t($dirty & 1, ($dirty & 17) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // The content is composed inside this group, so it is skipped together with
@@ -106,7 +113,7 @@ public final class LambdaDispatch implements Function3 {
                 RowScope $this$LeadingIconTextButton = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;
-                if (!$composer.t($dirty & 1, ($dirty & 17) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // A null settings object counts as hidden and shows the inactive icon.
@@ -186,10 +193,10 @@ public final class LambdaDispatch implements Function3 {
             }
             case 7: {
                 StringHolder data = (StringHolder) captured;
-                ScopeHolder $this$LeadingIconTextButton = (ScopeHolder) p1;
+                RowScope $this$LeadingIconTextButton = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;
-                if (!$composer.t($dirty & 1, ($dirty & 17) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     for (String it : data.values) {
@@ -210,10 +217,10 @@ public final class LambdaDispatch implements Function3 {
             }
             case 9: {
                 GameEntry g = (GameEntry) captured;
-                ScopeHolder $this$LeadingIconTextButton = (ScopeHolder) p1;
+                RowScope $this$LeadingIconTextButton = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;
-                if (!$composer.t($dirty & 1, ($dirty & 17) != 16)) {
+                if (!$composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     int rendererCode = g.renderer;
@@ -231,7 +238,7 @@ public final class LambdaDispatch implements Function3 {
                                                     ? com.normebex.emucorex.v017.R.string.settings_renderer_software
                                                     : com.normebex.emucorex.v017.R.string.settings_renderer_vulkan),
                             $composer, 0);
-                    float upscale = g.upscaleMultiplier;
+                    float upscale = g.upscale;
                     String nativeLabel = StringResources.stringResource($composer, com.normebex.emucorex.v017.R.string.settings_upscale_native);
                     // The multiplier is snapped to the closest step and rounded. A result of 1
                     // shows the native label, and any other value is joined with "x", e.g. 2 with
@@ -246,12 +253,12 @@ public final class LambdaDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ErrorChannelHolder dr = (ErrorChannelHolder) captured;
+                RoutePathBuilder dr = (RoutePathBuilder) captured;
                 int elementIndex = (Integer) p1;
                 String elementName = (String) p2;
-                ArgType encodeDefault = (ArgType) p3;
+                NavType encodeDefault = (NavType) p3;
                 // Collection arguments and optional elements become query parameters, the rest path segments.
-                boolean canBeNavigatable = !(encodeDefault instanceof CollectionArgType)
+                boolean canBeNavigatable = !(encodeDefault instanceof CollectionNavType)
                         && !((KSerializer) dr.serializer).getDescriptor().isElementOptional(elementIndex);
                 // Branches on the ordinal of the chosen kind. An ordinal other than 0 or 1 fails
                 // and returns null instead of Unit.
@@ -260,12 +267,12 @@ public final class LambdaDispatch implements Function3 {
                     String placeholder = "{" + elementName + "}";
                     // Path elements are appended in call order, e.g. template "home" and element
                     // "id" give "home/{id}".
-                    dr.pathTemplate = (String) dr.pathTemplate + "/" + placeholder;
+                    dr.path = (String) dr.path + "/" + placeholder;
                 } else if (n$iv == 1) {
                     String placeholder = "{" + elementName + "}";
                     // A query element gets the placeholder "{name}" as its value, under its own
                     // name.
-                    dr.replaceParam(elementName, placeholder);
+                    dr.addQueryParam(elementName, placeholder);
                 } else {
                     ErrorUtils.fail();
                     return null;
@@ -285,7 +292,7 @@ public final class LambdaDispatch implements Function3 {
                 ColumnScope $this$LeadingIconTextButton = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;
-                if ($composer.t($dirty & 1, ($dirty & 17) != 16)) {
+                if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     ImageVector buildAboutIcon = CommonUi.buildAboutIcon();
                     String stringResource = StringResources.stringResource($composer, com.normebex.emucorex.v017.R.string.settings_version);
                     String str = g.appVersion;
@@ -348,27 +355,27 @@ public final class LambdaDispatch implements Function3 {
             case 13: {
                 // Places the measured child and reports an alignment line for it.
                 UIMessage message = (UIMessage) captured;
-                MeasureContext measure = (MeasureContext) p1;
-                MeasuredChild placeable = ((MeasurableChild) p2).measure(((ConstraintsValue) p3).unbox);
+                MeasureScope measure = (MeasureScope) p1;
+                Placeable placeable = SizeHelper.measure((Measurable) p2, (Constraints) p3);
                 // Uses half the placeable's width for vertical and half its height otherwise, e.g.
                 // width 40 gives 20. The other branch rounds to pixels.
                 int alignment = SizeHelper.isUnspecified(Float.NaN, Float.NaN)
                         ? (message.orientation == LayoutOrientation.Vertical
-                                ? placeable.width / 2
-                                : placeable.height / 2)
-                        : measure.roundToPx(Float.NaN);
-                int placeableWidth = placeable.width;
-                int placeableHeight = placeable.height;
+                                ? placeable.getWidth() / 2
+                                : placeable.getHeight() / 2)
+                        : SizeHelper.roundToPx(measure, Float.NaN);
+                int placeableWidth = placeable.getWidth();
+                int placeableHeight = placeable.getHeight();
                 // The alignment value is published only under the baseline key.
                 Map map = Collections.singletonMap(AlignmentKeys.baseline, alignment);
                 return measure.layout(placeableWidth, placeableHeight, map, new PlacementLambda(placeable, 6));
             }
             case 14: {
                 List list = (List) captured;
-                ScopeHolder $this$LeadingIconTextButton = (ScopeHolder) p1;
+                RowScope $this$LeadingIconTextButton = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;
-                if ($composer.t($dirty & 1, ($dirty & 17) != 16)) {
+                if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
                     // Emits one rounded Surface per name, tinted with onSurface at 52% alpha. An
                     // empty list emits nothing inside the group.
                     Iterator<String> it = list.iterator();
@@ -387,21 +394,21 @@ public final class LambdaDispatch implements Function3 {
             }
             default: {
                 // Remembers an anchor size state and attaches open and positioning callbacks to the modifier.
-                TextFieldManager g = (TextFieldManager) captured;
+                Object g = captured;
                 Modifier modifier = (Modifier) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                $composer.J(1980580247);
-                CoroutineContextHolder value = (CoroutineContextHolder) $composer.consume(GameDetailScreen.localContext);
+                $composer.startReplaceGroup(1980580247);
+                Object value = $composer.consume(GameDetailScreen.localContext);
                 // anchorState is created once with size 0 and kept across compositions. Both
                 // callbacks share it.
                 Object rememberedValue$iv = $composer.rememberedValue();
                 if (rememberedValue$iv == ComposeSentinels.empty) {
-                    rememberedValue$iv = StateFactory.mutableStateOf(new PixelSize(0L));
+                    rememberedValue$iv = StateFactory.mutableStateOf(SizeHelper.zeroSize());
                     $composer.updateRememberedValue(rememberedValue$iv);
                 }
                 MutableState anchorState = (MutableState) rememberedValue$iv;
-                boolean changed = $composer.k(g);
+                boolean changed = $composer.changedInstance(g);
                 Object rememberedValue$iv2 = $composer.rememberedValue();
                 // onOpen is rebuilt whenever the change check on g is true, so it never holds a
                 // stale manager.
@@ -410,7 +417,7 @@ public final class LambdaDispatch implements Function3 {
                     $composer.updateRememberedValue(rememberedValue$iv2);
                 }
                 Function0 onOpen = (Function0) rememberedValue$iv2;
-                boolean changed2 = $composer.I(value);
+                boolean changed2 = $composer.changed(value);
                 Object rememberedValue$iv3 = $composer.rememberedValue();
                 // onPositioned is rebuilt whenever value changes, so the context it writes through
                 // stays current.
@@ -423,7 +430,7 @@ public final class LambdaDispatch implements Function3 {
                 Modifier applyModifier = HackSettingsEvaluator.applyModifier(
                         modifier,
                         new CaseFunction(onOpen, onPositioned, 11));
-                $composer.w();
+                $composer.endReplaceGroup();
                 return applyModifier;
             }
         }

@@ -16,4 +16,16 @@ object LayoutPlacer {
     @JvmStatic
     fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** The measure policy of a Box with [alignment]. */
+    @JvmStatic
+    fun measure(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** An empty Box with [modifier] (Box(modifier)). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun layout(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        UiSupport.call(composer) { androidx.compose.foundation.layout.Box(modifier) }
+    }
 }

@@ -83,4 +83,32 @@ object LazyLists {
             }
         }
     }
+
+    /**
+     * LazyColumn for Java-style callers: the arguments are LazyColumn's without reverseLayout
+     * (always false). A set bit in [defaults] (LazyColumn's parameter order: 1 state, 5
+     * horizontalAlignment, 6 flingBehavior, 7 userScrollEnabled, 8 overscrollEffect) takes
+     * LazyColumn's default, as does a null argument.
+     */
+    @JvmStatic
+    fun lazyColumn(
+        modifier: Modifier?,
+        state: ListState?,
+        contentPadding: PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?,
+        horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean,
+        overscroll: OverscrollEffect?,
+        content: Function1<*, *>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        list(
+            modifier, state, contentPadding, true, flingBehavior,
+            if ((defaults and 0x80) != 0) true else userScrollEnabled,
+            overscroll, horizontalAlignment, verticalArrangement, null, null, content, composer, changed, 0, 0,
+        )
+    }
 }

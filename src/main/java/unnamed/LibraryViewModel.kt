@@ -24,28 +24,28 @@ import kotlinx.coroutines.withContext
  * into uiState.
  */
 class LibraryViewModel(application: Application) : AndroidViewModel(application) {
-    private val repository = ErrorChannelHolder(application)
+    val repository = ErrorChannelHolder(application)
     private val coverStore = ThumbnailLookup(application)
-    private val preferences = AppPreferences(application)
-    private var allGames: List<GameItem> = emptyList()
-    private var orderedIds: List<RecentGameEntry> = emptyList()
+    @JvmField val preferences = AppPreferences(application)
+    @JvmField var allGames: List<GameItem> = emptyList()
+    @JvmField var games: List<RecentGameEntry> = emptyList()
     private var scanJob: Job? = null
     private val eventFlow = GameScanner()
-    private var hasLoadedOnce = false
-    private var queryActive = false
-    private var searchQuery: String? = null
-    private var includeMissing: Boolean = false
+    @JvmField var coverChecked = false
+    @JvmField var itemsLoaded = false
+    @JvmField var searchQuery: String? = null
+    @JvmField var includeMissing: Boolean = false
     private var refreshRequested = false
     private var coversRequested = false
     private var scanRequested = false
-    private var selectedSlot = 0
+    @JvmField var selection = 0
     private var lastScannedPath: String? = null
     private var refreshJob: Job? = null
     private var pendingOpen: PendingLoad? = null
     private var pendingScan = false
     private var watchJob: Job? = null
-    private val stateLock = ClassifierMutex()
-    private val uiState = MutableStateFlow(
+    val stateLock = ClassifierMutex()
+    @JvmField val uiState = MutableState2(
         LibraryUiState(
             emptyList(), emptyList(), true, false, true, false, false, false, false, true, false, "",
             SortMode.TITLE_ASC, LayoutMode.GRID, LayoutMode.GRID, true
@@ -72,7 +72,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         searchQuery = query
         // Marking the query active lets updateLoadingState clear the loading flag once the first
         // load has finished.
-        queryActive = true
+        itemsLoaded = true
         uiState.value = uiState.value.copy(needsFolder = false, folderError = false)
         refreshFilteredList()
         updateLoadingState()
@@ -141,7 +141,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     }
 
     // While a scan is busy, serve the cached list and queue the request instead of loading again.
-    private fun tryHandleDirect(path: String, isParsed: Boolean, hasState: Boolean): Boolean {
+    fun tryHandleDirect(path: String, isParsed: Boolean, hasState: Boolean): Boolean {
         if (!ScanCoordinator.isBusy()) {
             return false
         }
@@ -152,7 +152,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         return true
     }
 
-    private fun setPendingOpen(path: String, isParsed: Boolean, hasState: Boolean) {
+    fun setPendingOpen(path: String, isParsed: Boolean, hasState: Boolean) {
         val previous = pendingOpen
         // Flags are OR-merged, so a later request with false never drops an earlier true; only the
         // path is replaced.
@@ -167,7 +167,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         refreshJob = viewModelScope.launch(block = LibraryTask(this, null, 12) as suspend CoroutineScope.() -> Unit)
     }
 
-    private fun getCachedResult(path: String): LoadResult {
+    fun getCachedResult(path: String): LoadResult {
         // The in-memory list is reused only for the same path and when non-empty; its timestamp is
         // set to now, so it always counts as fresh.
         val list = allGames.takeIf { searchQuery == path && it.isNotEmpty() }
@@ -177,14 +177,14 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         return repository.loadGames(path, includeMissing)
     }
 
-    private fun updateGames(path: String, games: List<GameItem>) {
+    fun updateGames(path: String, games: List<GameItem>) {
         // An empty result never replaces the list, and a non-empty list for the same path is not
         // overwritten.
         if (games.isEmpty()) return
         if (path == searchQuery && allGames.isNotEmpty()) return
         allGames = games
         searchQuery = path
-        queryActive = true
+        itemsLoaded = true
         refreshFilteredList()
         updateLoadingState()
     }
@@ -205,12 +205,12 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         )
     }
 
-    private fun updateLoadingState() {
+    fun updateLoadingState() {
         // Loading stays true until a first load has finished and a query is active.
-        uiState.value = uiState.value.copy(isLoading = !hasLoadedOnce || !queryActive)
+        uiState.value = uiState.value.copy(isLoading = !coverChecked || !itemsLoaded)
     }
 
-    private fun refreshFilteredList() {
+    fun refreshFilteredList() {
         val state = uiState.value
         val query = normalizeSearchText(state.query)
         val filtered = allGames.filter { game ->
@@ -235,7 +235,7 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         val recentGames = ArrayList<GameItem>()
         // Recents keep the order of orderedIds; ids with no game in allGames are dropped. Unlike
         // the main list, recents are not checked against GameFilter.
-        for (entry in orderedIds) {
+        for (entry in games) {
             val game = gamesById[entry.gameId]
             if (game != null) {
                 recentGames.add(game)
@@ -282,11 +282,11 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
 
     // A cached result is used only when every entry has a path and a cover (if a slot is selected)
     // and it is less than 15 minutes old.
-    private fun isCacheValid(allowCache: Boolean, result: LoadResult): Boolean {
+    fun isCacheValid(allowCache: Boolean, result: LoadResult): Boolean {
         val games = result.games
         return when {
             allowCache && games.isNotEmpty() &&
-                !(selectedSlot != -1 && games.any {
+                !(selection != -1 && games.any {
                     val path = it.path
                     val coverPath = it.coverPath
                     path.isNullOrBlank() || coverPath.isNullOrBlank()
@@ -300,5 +300,60 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    companion object
+    // Fields and functions the library's flow collectors (StorageUriHandler) and tasks use.
+    @JvmField val application: Application = application
+    @JvmField var hasPendingChanges = false
+    @JvmField var coverUrl: String? = null
+    @JvmField var searchQuerySet = false
+    @JvmField var rescanFlagSet = false
+    @JvmField var selectionSet = false
+    @JvmField var resetting = false
+    @JvmField var ready = false
+
+    fun rebuildList() = refreshFilteredList()
+
+    fun refreshUiState() = updateLoadingState()
+
+    /** Shows only the games matching [query]. */
+    fun updateSearchQuery(query: String) {
+        uiState.value = uiState.value.copy(query = query)
+        refreshFilteredList()
+    }
+
+    /** After a game's cover changed in allGames: shows it and stores the list. */
+    fun onGamesChanged() {
+        refreshFilteredList()
+        val path = searchQuery ?: return
+        repository.saveGames(path, allGames, includeMissing)
+    }
+
+    /** Runs the load and the cover scan queued while a scan was busy, once it no longer is. */
+    suspend fun runPendingWork() {
+        while (ScanCoordinator.isBusy()) {
+            kotlinx.coroutines.delay(500L)
+        }
+        val open = pendingOpen
+        pendingOpen = null
+        if (open != null) {
+            addGameFromPath(open.path, open.isParsed, open.hasState)
+        }
+        if (pendingScan) {
+            pendingScan = false
+            scanLibrary()
+        }
+    }
+
+    companion object {
+        /** addGameFromPath with defaults: bit 1 of [mask] set means isParsed true, bit 2 hasState true. */
+        @JvmStatic
+        fun scanFolder(viewModel: LibraryViewModel, path: String, mask: Int) {
+            viewModel.addGameFromPath(path, mask and 2 != 0, mask and 4 != 0)
+        }
+
+        /** The cover settings changed: fetch the covers again. */
+        @JvmStatic
+        fun refilter(viewModel: LibraryViewModel) {
+            viewModel.scanLibrary()
+        }
+    }
 }

@@ -31,4 +31,12 @@ object NodeSetters {
     /** Run once when a node is created; this Compose version has nothing to set up there. */
     @JvmField
     val applyDeferred: Any.() -> Unit = {}
+
+    /** Creates a layout node (the same as [factory]). */
+    @JvmField
+    val nodeFactory: () -> Any = ComposeUiNode.Constructor
+
+    /** Run once when a node is created (the same as [applyDeferred]). */
+    @JvmField
+    val onApply: Any.() -> Unit = {}
 }

@@ -23,4 +23,16 @@ object NodeUpdater {
             composer.apply<Unit, Any>(Unit) { block(this) }
         }
     }
+
+    /** Runs [block] on the current node when it has just been created (as [initialize]). */
+    @JvmStatic
+    fun apply(composer: Composer, block: (Any) -> Unit) {
+        initialize(composer, block)
+    }
+
+    /** Runs [block] on the current node when it has just been created (as [initialize]). */
+    @JvmStatic
+    fun run(composer: Composer, block: (Any) -> Unit) {
+        initialize(composer, block)
+    }
 }

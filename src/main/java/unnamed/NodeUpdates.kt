@@ -22,4 +22,10 @@ object NodeUpdates {
     fun runAction(composer: Composer, action: (Any) -> Unit) {
         init(composer, action)
     }
+
+    /** Runs [block] on the node once, when it is created (Updater.init). */
+    @JvmStatic
+    fun update(composer: Composer, block: (Any) -> Unit) {
+        init(composer, block)
+    }
 }

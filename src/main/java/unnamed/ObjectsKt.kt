@@ -11,4 +11,8 @@ object ObjectsKt {
     @JvmStatic
     fun <T> createTweenSpec(durationMillis: Int, defaults: Int, unused: Any?): TweenSpec<T> =
         tween(durationMillis)
+
+    /** a == b, null-safe (Intrinsics.areEqual). */
+    @JvmStatic
+    fun nullSafeEquals(a: Any?, b: Any?): Boolean = a == b
 }

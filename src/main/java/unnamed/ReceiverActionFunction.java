@@ -4,11 +4,14 @@ import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
+import androidx.collection.MutableScatterSet;
+
 import com.normebex.emucorex.ui.settings.SettingsUiState;
 import com.normebex.emucorex.ui.settings.SettingsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound zero-argument function whose invoke() runs one of many receiver actions, chosen by
@@ -52,8 +55,8 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                 return unit;
             case 3:
                 FocusInvalidationTracker manager = (FocusInvalidationTracker) this.receiver;
-                SetData targetSet = manager.pendingTargets;
-                SetData eventNodeSet = manager.pendingEventNodes;
+                MutableScatterSet targetSet = manager.pendingTargets;
+                MutableScatterSet eventNodeSet = manager.pendingEventNodes;
                 FocusMover focusMover = manager.focusMover;
                 FocusTarget activeTarget = focusMover.getActiveTarget();
                 FocusStateKind inactiveState = FocusStateKind.Inactive;
@@ -138,7 +141,7 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                         NodeChainData chain;
                         // Continue from the tail of the parent's chain; no parent or chain ends
                         // the walk.
-                        node = (layoutNode == null || (chain = layoutNode.nodeChain) == null) ? null : (TailNode) chain.tail;
+                        node = (layoutNode == null || (chain = layoutNode.nodeChain) == null) ? null : (ModifierNode) chain.tail;
                     }
                     // Any event node still left in the set is marked inactive
                     long[] metadata2 = eventNodeSet.metadata;
@@ -212,19 +215,19 @@ public final class ReceiverActionFunction extends BoundFunctionReference impleme
                 CoroutineUtils.launch(AchievementsComponents.getViewModelScope(libraryViewModel5), null, new LibraryCoroutine(libraryViewModel5, null, 13), 3);
                 return unit;
             case 12:
-                MutableState2 mutableState2 = ((SettingsViewModel) this.receiver).uiState;
+                MutableStateFlow mutableState2 = ((SettingsViewModel) this.receiver).getUiState();
                 // Nothing changes unless an update is pending.
                 if (((SettingsUiState) mutableState2.getValue()).appUpdate.pendingUpdate != null) {
                     // Same copy as the default branch except the AppUpdate boolean is true here.
-                    mutableState2.updateState(null, SettingsUiState.copy((SettingsUiState) mutableState2.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy(((SettingsUiState) mutableState2.getValue()).appUpdate, null, null, false, false, null, null, null, null, null, null, false, true, 4095), false, 0, -1, -1, -1, 3583));
+                    mutableState2.setValue(SettingsUiState.copy((SettingsUiState) mutableState2.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy(((SettingsUiState) mutableState2.getValue()).appUpdate, null, null, false, false, null, null, null, null, null, null, false, true, 4095), false, 0, -1, -1, -1, 3583));
                     return unit;
                 }
                 return unit;
             default:
-                MutableState2 mutableState22 = ((SettingsViewModel) this.receiver).uiState;
+                MutableStateFlow mutableState22 = ((SettingsViewModel) this.receiver).getUiState();
                 // Runs for actionId 13 and any value not listed above, passing false where case 12
                 // passes true.
-                mutableState22.updateState(null, SettingsUiState.copy((SettingsUiState) mutableState22.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy(((SettingsUiState) mutableState22.getValue()).appUpdate, null, null, false, false, null, null, null, null, null, null, false, false, 4095), false, 0, -1, -1, -1, 3583));
+                mutableState22.setValue(SettingsUiState.copy((SettingsUiState) mutableState22.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy(((SettingsUiState) mutableState22.getValue()).appUpdate, null, null, false, false, null, null, null, null, null, null, false, false, 4095), false, 0, -1, -1, -1, 3583));
                 return unit;
         }
     }

@@ -14,4 +14,9 @@ object RowPolicies {
     @JvmStatic
     fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         UiSupport.call(composer) { rowMeasurePolicy(arrangement, alignment) }
+
+    /** The same as [create]. */
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        create(arrangement, alignment, composer, changed)
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.app.Application;
 import android.database.sqlite.SQLiteClosable;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 public final class SearchViewModel extends BaseViewModel {
     public final LocalGameStore storage;
@@ -9,21 +14,21 @@ public final class SearchViewModel extends BaseViewModel {
     public final MutableState2 stateFlow;
     public boolean isRefreshing;
     public static final SearchViewModelCompanion Companion = new SearchViewModelCompanion();
-    public LaunchedJob loadJob;
-    public LaunchedJob pendingJob;
+    public Job loadJob;
+    public Job pendingJob;
 
     public SearchViewModel(Application application) {
         super(application);
         this.storage = new LocalGameStore(application);
         // Starts with an empty query, every flag false, the three empty item collections, and
         // nulls for the rest.
-        MutableState2 stateFlow = StateFlowFactory.create(new SearchState("", false, false, false, false, EmptyItems.EMPTY, EmptyItems.EMPTY, EmptyItems.EMPTY, null, null, null));
+        MutableState2 stateFlow = new MutableState2(new SearchState("", false, false, false, false, EmptyItems.EMPTY, EmptyItems.EMPTY, EmptyItems.EMPTY, null, null, null));
         this.stateFlow = stateFlow;
         this.state = new StateWrapper(stateFlow);
     }
 
     public final void refresh(boolean showLoading) {
-        CancellableJob job = this.loadJob;
+        Job job = this.loadJob;
         // The previous load is cancelled before a new one is launched, so loadJob only ever tracks
         // the latest load.
         if (job != null) {
@@ -35,9 +40,9 @@ public final class SearchViewModel extends BaseViewModel {
         // positions 2 and 4 to false, while the query, lists, message, page and price are kept.
         stateFlow.updateState(null, SearchState.copy((SearchState) stateFlow.getValue(), null, showLoading, false, false, false, null, null, null, null, null, null, 2025));
 
-        TaskScope scope = AchievementsComponents.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        this.loadJob = JobLauncher.launch(scope, IoDispatcher.instance, new LoadSearchJob(1, this, null), 2);
+        this.loadJob = JobLauncher.launch(scope, Dispatchers.getIO(), new LoadSearchJob(1, this, null), 2);
     }
 
     public final void setErrorMessage(String message) {
@@ -63,12 +68,12 @@ public final class SearchViewModel extends BaseViewModel {
         // as they were.
         stateFlow.updateState(null, SearchState.copy((SearchState) stateFlow.getValue(), searchText, false, false, false, false, null, null, null, null, null, null, 2046));
 
-        CancellableJob job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }
 
-        this.loadJob = JobLauncher.launch(AchievementsComponents.getViewModelScope(this), null, new SearchJob(this, null), 3);
+        this.loadJob = JobLauncher.launch(ViewModelKt.getViewModelScope(this), null, new SearchJob(this, null), 3);
     }
 
     public final void setPageIndex(Integer pageIndex) {

@@ -1,13 +1,19 @@
 package unnamed
 
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import com.normebex.emucorex.ui.settings.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Applies one integer setting chosen by caseIndex. Any caseIndex outside 0..28, including
  * negatives, falls through to the theme mode setter, so a wrong index silently changes the theme
  * instead of failing.
  */
-internal class SettingsApplyCoroutine(private val value: Int, private val caseIndex: Int, private val viewModel: SettingsViewModel) { suspend fun run() = when (caseIndex) {
+internal class SettingsApplyCoroutine(private val value: Int, private val caseIndex: Int, private val viewModel: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
+    constructor(value: Int, caseIndex: Int, viewModel: SettingsViewModel, continuation: Continuation<*>?) : this(value, caseIndex, viewModel)
+    override suspend fun invoke(scope: CoroutineScope) { run() }
+    suspend fun run() = when (caseIndex) {
             // Cases with only a preference setter send nothing to the core from here.
             0 -> viewModel.preferences.setAspectRatio(value)
             1 -> {

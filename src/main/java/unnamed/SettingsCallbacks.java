@@ -10,6 +10,8 @@ import java.io.File;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single callback object for many settings controls, with which picking the branch. Each branch
@@ -160,17 +162,17 @@ public final class SettingsCallbacks implements Function1 {
                 if (uri != null) {
                     Context context = settingsViewModel.context;
                     context.getContentResolver().takePersistableUriPermission(uri, 1);
-                    CoroutineUtils.launch(ViewModelScopes.scopeOf(settingsViewModel), null, new CoroutineStep2(settingsViewModel, uri, null, 19), 3);
+                    CoroutineUtils.launch(ViewModelScopes.scopeOf(settingsViewModel), null, (Function2) new CoroutineStep2(settingsViewModel, uri, null, 19), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 24:
-                SettingsViewModel.applyOptions$default(settingsViewModel, true, (Boolean) obj, 2);
+                settingsViewModel.applyOptions(true, (Boolean) obj, false);
                 return Unit.INSTANCE;
             case 25: {
                 boolean booleanValue = (Boolean) obj;
                 // Requests arriving while appUpdate.busy is set are dropped, not queued.
-                if (!((SettingsUiState) settingsViewModel.uiState.getValue()).appUpdate.busy) {
+                if (!((SettingsUiState) settingsViewModel.getUiState().getValue()).appUpdate.busy) {
                     TaskScope scope = ViewModelScopes.scopeOf(settingsViewModel);
                     TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     // Runs on BackgroundDispatcher.shared rather than the scope's own dispatcher.
@@ -181,7 +183,7 @@ public final class SettingsCallbacks implements Function1 {
             case 26: {
                 UpdateInfo updateInfo = (UpdateInfo) obj;
                 updateInfo.getClass();
-                ActionHolder actionHolder = new ActionHolder(29);
+                Object actionHolder = new TaggedCallback(29);
                 String str = updateInfo.primaryKey;
                 // The key is primaryKey unless blank, then secondaryKey unless blank, then
                 // fallbackKey even when that is blank too.
@@ -193,7 +195,7 @@ public final class SettingsCallbacks implements Function1 {
                 }
                 // One download per key: a key already present in activeDownloads makes this
                 // request a no-op.
-                if (!((SettingsUiState) settingsViewModel.uiState.getValue()).appUpdate.activeDownloads.containsKey(str)) {
+                if (!((SettingsUiState) settingsViewModel.getUiState().getValue()).appUpdate.activeDownloads.containsKey(str)) {
                     TaskScope scope = ViewModelScopes.scopeOf(settingsViewModel);
                     TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     CoroutineUtils.launch(scope, BackgroundDispatcher.shared, new SettingsActionContinuation(settingsViewModel, str, updateInfo, actionHolder, null, 12), 2);
@@ -212,7 +214,7 @@ public final class SettingsCallbacks implements Function1 {
                         str3 = updateInfo2.fallbackKey;
                     }
                 }
-                MutableState2 mutableState2 = settingsViewModel.uiState;
+                MutableStateFlow mutableState2 = settingsViewModel.getUiState();
                 String s = (String) ((SettingsUiState) mutableState2.getValue()).appUpdate.downloadedApks.get(str3);
                 // With no file recorded for the key, nothing happens and no error is shown.
                 if (s != null) {
@@ -233,7 +235,7 @@ public final class SettingsCallbacks implements Function1 {
                         // Only a failure changes state. The error text goes into appUpdate, and
                         // "Could not open parallel APK installer" is used when the exception has
                         // no message.
-                        mutableState2.updateState(null,
+                        mutableState2.setValue(
                                 SettingsUiState.copy(settingsUiState, null, null, 0, 0.0F, 0, false, 0, false, false, 0, 0,
                                 false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0,
                                 false, false, false, false, false, false, false, false, false, false, false, false,
@@ -252,9 +254,9 @@ public final class SettingsCallbacks implements Function1 {
                 Float scale = (Float) obj;
                 // A null scale throws NullPointerException here, before the state is touched.
                 scale.getClass();
-                MutableState2 mutableState22 = settingsViewModel.uiState;
+                MutableStateFlow mutableState22 = settingsViewModel.getUiState();
                 // Stores the new scale in appUpdate with a single state update.
-                mutableState22.updateState(null,
+                mutableState22.setValue(
                         SettingsUiState.copy((SettingsUiState) mutableState22.getValue(), null, null, 0, 0.0F, 0, false, 0, false,
                         false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0,
                         0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0,

@@ -4,12 +4,27 @@ import android.content.Context;
 import android.text.format.DateFormat;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavBackStackEntry;
@@ -22,6 +37,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -72,10 +88,10 @@ class SettingsScreenLambda implements Function2
   public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2)
   {
     int branch = this.branch;
-    BoxAlignment topStart = AlignmentDefaults.topStart;
-    HorizontalAlignment start = AlignmentDefaults.start;
-    VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
-    SentinelKey sentinel = ComposeSentinels.empty;
+    Alignment topStart = AlignmentDefaults.topStart;
+    Alignment.Horizontal start = AlignmentDefaults.start;
+    Alignment.Vertical centerVertically = AlignmentDefaults.centerVertically;
+    Object sentinel = ComposeSentinels.empty;
     Unit unit = Unit.INSTANCE;
     Object third = this.field2;
     Object second = this.field1;
@@ -90,9 +106,9 @@ class SettingsScreenLambda implements Function2
         int intValue = (Integer) obj2;
         // The low two bits of the incoming int are passed to t. When it returns false the whole
         // body is skipped and only e runs.
-        if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           ThemeTokens themeTokens = AppThemeHolder.tokens;
-          Object callback = composer.g();
+          Object callback = composer.rememberedValue();
           Composer.Companion.getClass();
 
           // The setter is created only when g hands back the sentinel. After that the same
@@ -100,34 +116,34 @@ class SettingsScreenLambda implements Function2
           // change check guards it.
           if (callback == sentinel) {
             callback = new SettingsFloatSetter(state, 0);
-            composer.y(callback);
+            composer.updateRememberedValue(callback);
           }
 
           Modifier modifier1 = ProfileAndComposeUtils.withCallback(modifier, (Function1)callback);
-          AlignmentHolder.Companion.getClass();
-          LayoutMeasurePolicy policy = LayoutPlacer.boxMeasurePolicy(topStart, true);
+          Alignment.Companion.getClass();
+          MeasurePolicy policy = LayoutPlacer.boxMeasurePolicy(topStart, true);
           // Long.hashCode folds the 64-bit value to an int by XORing its halves, so
           // 0x0000000100000002 becomes 1 ^ 2 = 3.
-          int hashCode = Long.hashCode(composer.f());
-          LocalValueMap localMap = composer.o();
+          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier modifier2 = ModifierMaterializer.materialize(composer, modifier1);
-          UiNodeFactory.Companion.getClass();
-          NodeConstructor createNode = UiNodeSetters.createNode;
+          ComposeUiNode.Companion.getClass();
+          Function0 createNode = UiNodeSetters.createNode;
 
           // throwInvalidApplier is not expected to return. The throw null after it ends the path
           // for the compiler, and if it ever did return, that line raises NullPointerException.
-          if (composer.H() == null) {
+          if (composer.getApplier() == null) {
             ProfileAndComposeUtils.throwInvalidApplier();
             throw null;
           }
 
-          composer.z();
+          composer.startReusableNode();
 
           // Exactly one of K and q runs. The node writes below follow in either case.
-          if (composer.n()) {
-            composer.K(createNode);
+          if (composer.getInserting()) {
+            composer.createNode(createNode);
           } else {
-            composer.q();
+            composer.useNode();
           }
 
           // The measure policy, local map and key hash are written before the modifier, and all of
@@ -140,9 +156,9 @@ class SettingsScreenLambda implements Function2
           content.invoke(composer, Integer.valueOf(0));
           // Paired with the z above. In every case each z is matched by one later G, and nested
           // blocks close innermost first.
-          composer.G();
+          composer.endNode();
         } else {
-          composer.e();
+          composer.skipToGroupEnd();
         }
 
         return unit;
@@ -160,26 +176,26 @@ class SettingsScreenLambda implements Function2
         String s = (String) first;
         State state = (MutableState) second;
         State state1 = (MutableState) third;
-        LoadTicket ticket = (LoadTicket) obj;
-        LongBox position = (LongBox) obj2;
+        PointerInputChange ticket = (PointerInputChange) obj;
+        Offset position = (Offset) obj2;
         ticket.getClass();
         // consume is called before either callback runs.
         ticket.consume();
-        Set registry = ControllerLayoutKt.registry;
+        Set registry = ControllerLayoutKt.groupKeys;
         ((Function1)state.getValue()).invoke(s);
         // Both callbacks are read from their states on each invoke, so the current values are used
         // rather than those present at capture time.
         Function2 value = (Function2)state1.getValue();
         // The packed long holds two float bit patterns: the high 32 bits give the first value and
         // the low 32 bits the second. For 0x3F80000040000000 that is 1.0f and 2.0f.
-        Float f = java.lang.Float.intBitsToFloat((int) (position.packedValue >> 32));
-        Float f1 = java.lang.Float.intBitsToFloat((int) (position.packedValue & 0xffffffffL));
-        value.invoke(s, new ChoiceOption(f, f1));
+        Float f = java.lang.Float.intBitsToFloat((int) (position.getPackedValue() >> 32));
+        Float f1 = java.lang.Float.intBitsToFloat((int) (position.getPackedValue() & 0xffffffffL));
+        value.invoke(s, new Pair(f, f1));
         return unit;
       }
       case 3: {
         Modifier modifier = (Modifier) first;
-        TextFieldManager manager = (TextFieldManager) second;
+        TextFieldSelectionManager manager = (TextFieldSelectionManager) second;
         ComposableContent content = (ComposableContent) third;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -211,7 +227,7 @@ class SettingsScreenLambda implements Function2
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Same gate as branch 0: when t returns false, only e runs.
-        if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           ThemeTokens themeTokens = AppThemeHolder.tokens;
           Modifier.Companion base = Modifier.Companion;
           // Card layout: 16 padding around a column spaced by 12. Inside it, a row holds a 42
@@ -219,57 +235,57 @@ class SettingsScreenLambda implements Function2
           // description.
           Modifier modifier = Constants.padding(base, 16.0F);
           SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlign(0));
-          AlignmentHolder.Companion.getClass();
-          ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
-          int hashCode = Long.hashCode(composer.f());
-          LocalValueMap localMap = composer.o();
+          Alignment.Companion.getClass();
+          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
+          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
-          UiNodeFactory.Companion.getClass();
-          NodeConstructor createNode = UiNodeSetters.createNode;
+          ComposeUiNode.Companion.getClass();
+          Function0 createNode = UiNodeSetters.createNode;
 
-          if (composer.H() == null) {
+          if (composer.getApplier() == null) {
             ProfileAndComposeUtils.throwInvalidApplier();
             throw null;
           }
 
-          composer.z();
+          composer.startReusableNode();
 
-          if (composer.n()) {
-            composer.K(createNode);
+          if (composer.getInserting()) {
+            composer.createNode(createNode);
           } else {
-            composer.q();
+            composer.useNode();
           }
 
-          NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+          Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
           NodeUpdates.set(composer, columnPolicy, setPolicy);
-          NodeSetter setLocals = UiNodeSetters.setLocalMap;
+          Function2 setLocals = UiNodeSetters.setLocalMap;
           NodeUpdates.set(composer, localMap, setLocals);
           Integer integer = hashCode;
-          NodeSetter setHash = UiNodeSetters.setKeyHash;
+          Function2 setHash = UiNodeSetters.setKeyHash;
           NodeUpdates.set(composer, integer, setHash);
-          NodeUpdater applyHash = UiNodeSetters.applyKeyHash;
+          Function1 applyHash = UiNodeSetters.applyKeyHash;
           NodeUpdates.update(composer, applyHash);
-          NodeSetter setModifier = UiNodeSetters.setModifier;
+          Function2 setModifier = UiNodeSetters.setModifier;
           NodeUpdates.set(composer, modifier1, setModifier);
 
           {
             Modifier modifier2 = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(0)), centerVertically, composer, 54);
-            int hashCode1 = Long.hashCode(composer.f());
-            LocalValueMap localMap1 = composer.o();
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(0)), centerVertically, composer, 54);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
 
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
               ProfileAndComposeUtils.throwInvalidApplier();
               throw null;
             }
 
-            composer.z();
+            composer.startReusableNode();
 
-            if (composer.n()) {
-              composer.K(createNode);
+            if (composer.getInserting()) {
+              composer.createNode(createNode);
             } else {
-              composer.q();
+              composer.useNode();
             }
 
             NodeUpdates.set(composer, rowPolicy, setPolicy);
@@ -278,24 +294,24 @@ class SettingsScreenLambda implements Function2
             NodeUpdates.set(composer, modifier3, setModifier);
             // clip comes before background, so the 12% primary tint is drawn inside the circle.
             Modifier modifier4 = UiHelpers.clip(SizeModifiers.size(base, 42.0F), Shapes.circle);
-            LocalKey colorsKey = ColorSchemeLocal.local;
-            Modifier modifier5 = Constants.background(modifier4, ColorUtils.withAlpha(0.12F, ((AppColors)composer.D(colorsKey)).primary), UiHelpers.fillShape);
-            LayoutMeasurePolicy boxPolicy = LayoutPlacer.boxMeasurePolicy(AlignmentDefaults.center, false);
-            int hashCode2 = Long.hashCode(composer.f());
-            LocalValueMap localMap2 = composer.o();
+            CompositionLocal colorsKey = ColorSchemeLocal.local;
+            Modifier modifier5 = Constants.background(modifier4, ColorUtils.withAlpha(0.12F, ((AppColors)composer.consume(colorsKey)).primary), UiHelpers.fillShape);
+            MeasurePolicy boxPolicy = LayoutPlacer.boxMeasurePolicy(AlignmentDefaults.center, false);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ModifierMaterializer.materialize(composer, modifier5);
 
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
               ProfileAndComposeUtils.throwInvalidApplier();
               throw null;
             }
 
-            composer.z();
+            composer.startReusableNode();
 
-            if (composer.n()) {
-              composer.K(createNode);
+            if (composer.getInserting()) {
+              composer.createNode(createNode);
             } else {
-              composer.q();
+              composer.useNode();
             }
 
             NodeUpdates.set(composer, boxPolicy, setPolicy);
@@ -305,53 +321,53 @@ class SettingsScreenLambda implements Function2
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             String imageUrl = info.imageUrl;
             Modifier modifier7 = boxScope.fill(base);
-            ContentScales.Companion.getClass();
-            ComposableContent placeholder = ComposableLambdas.rememberLambda(261350388, new StringContentLambda(placeholderText, 8), composer);
+            ContentScale.Companion.getClass();
+            Function2 placeholder = ComposableLambdas.remember(261350388, new StringContentLambda(placeholderText, 8), composer);
             RemoteImage.show(imageUrl, title, modifier7, ContentScaleValues.scale, placeholder, composer, 27648, 0);
-            composer.G();
+            composer.endNode();
             // Weight 1.0 lets this column take the width the icon and badge leave over.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy1 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(0)), start, composer, 6);
-            int hashCode3 = Long.hashCode(composer.f());
-            LocalValueMap localMap3 = composer.o();
+            MeasurePolicy columnPolicy1 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(3.0F, true, new ArrangementAlign(0)), start, composer, 6);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ModifierMaterializer.materialize(composer, weight);
 
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
               ProfileAndComposeUtils.throwInvalidApplier();
               throw null;
             }
 
-            composer.z();
+            composer.startReusableNode();
 
-            if (composer.n()) {
-              composer.K(createNode);
+            if (composer.getInserting()) {
+              composer.createNode(createNode);
             } else {
-              composer.q();
+              composer.useNode();
             }
 
             NodeUpdates.set(composer, columnPolicy1, setPolicy);
             NodeUpdates.set(composer, localMap3, setLocals);
             NodeUpdateHelper.setKeyHash(hashCode3, composer, setHash, composer, applyHash);
             NodeUpdates.set(composer, modifier8, setModifier);
-            LocalKey typographyKey = TypographyLocal.local;
-            TextStyleSpec titleStyle = ((TypographySet)composer.D(typographyKey)).titleStyle;
-            FontWeights.Companion.getClass();
-            FontWeights fontWeight = FontWeights.bold;
-            TextStyleSpec style = TextStyleSpec.copy(titleStyle, 0L, 0L, fontWeight, null, 0L, null, 0L, null, null, 16777211);
-            TextComponents.text(title, null, ((AppColors)composer.D(colorsKey)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            CompositionLocal typographyKey = TypographyLocal.local;
+            TextStyle titleStyle = ((TypographySet)composer.consume(typographyKey)).titleStyle;
+            FontWeight.Companion.getClass();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            TextStyle style = TextStyleData.copyOf(titleStyle, 0L, 0L, fontWeight, null, 0L, null, 0L, null, null, 16777211);
+            TextComponents.text(title, null, ((AppColors)composer.consume(colorsKey)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
             Date date = info.date;
 
             // With no date, nothing is drawn here. The two paths pass values to J that differ by
             // one, and each path ends with w.
             if (date == null) {
-              composer.J(-1622209632);
-              composer.w();
+              composer.startReplaceGroup(-1622209632);
+              composer.endReplaceGroup();
             } else {
-              composer.J(-1622209631);
-              Context context = (Context)composer.D(PlatformLocals.localContext);
+              composer.startReplaceGroup(-1622209631);
+              Context context = (Context)composer.consume(PlatformLocals.localContext);
 
-              boolean changed = composer.I(date) | composer.I(context);
-              Object formatted = composer.g();
+              boolean changed = composer.changed(date) | composer.changed(context);
+              Object formatted = composer.rememberedValue();
 
               if (!changed) {
                 Composer.Companion.getClass();
@@ -359,39 +375,39 @@ class SettingsScreenLambda implements Function2
                 if (formatted == sentinel) {
                   // The medium date format follows the locale of the context read above.
                   formatted = DateFormat.getMediumDateFormat(context).format(date);
-                  composer.y(formatted);
+                  composer.updateRememberedValue(formatted);
                 }
               } else {
                 formatted = DateFormat.getMediumDateFormat(context).format(date);
-                composer.y(formatted);
+                composer.updateRememberedValue(formatted);
               }
 
               String dateText = (String)formatted;
               // Fails with NullPointerException if the cached or formatted value is null.
               dateText.getClass();
-              TextStyleSpec captionStyle = ((TypographySet)composer.D(typographyKey)).captionStyle;
-              TextComponents.text(dateText, null, ((AppColors)composer.D(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-              composer.w();
+              TextStyle captionStyle = ((TypographySet)composer.consume(typographyKey)).captionStyle;
+              TextComponents.text(dateText, null, ((AppColors)composer.consume(colorsKey)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+              composer.endReplaceGroup();
             }
 
-            composer.G();
+            composer.endNode();
             Modifier modifier9 = Constants.paddingEdges(base, 0.0F, 2.0F, 0.0F, 0.0F, 13);
-            LayoutMeasurePolicy badgePolicy = LayoutPlacer.boxMeasurePolicy(topStart, false);
-            int hashCode4 = Long.hashCode(composer.f());
-            LocalValueMap localMap4 = composer.o();
+            MeasurePolicy badgePolicy = LayoutPlacer.boxMeasurePolicy(topStart, false);
+            int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier10 = ModifierMaterializer.materialize(composer, modifier9);
 
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
               ProfileAndComposeUtils.throwInvalidApplier();
               throw null;
             }
 
-            composer.z();
+            composer.startReusableNode();
 
-            if (composer.n()) {
-              composer.K(createNode);
+            if (composer.getInserting()) {
+              composer.createNode(createNode);
             } else {
-              composer.q();
+              composer.useNode();
             }
 
             NodeUpdates.set(composer, badgePolicy, setPolicy);
@@ -399,9 +415,9 @@ class SettingsScreenLambda implements Function2
             NodeUpdateHelper.setKeyHash(hashCode4, composer, setHash, composer, applyHash);
             NodeUpdates.set(composer, modifier10, setModifier);
             CoroutineUtils.statusBadge(info.status, composer, 0);
-            composer.G();
+            composer.endNode();
             // Closes the row. The G after the description closes the outer column.
-            composer.G();
+            composer.endNode();
             String label = info.label;
 
             // Without a label, join the non-blank primary and secondary labels.
@@ -431,28 +447,28 @@ class SettingsScreenLambda implements Function2
 
             // As with the date, the two paths pass values to J that differ by one.
             if (label == null) {
-              composer.J(-1269122466);
-              composer.w();
+              composer.startReplaceGroup(-1269122466);
+              composer.endReplaceGroup();
             } else {
-              composer.J(-1269122465);
-              RoundedShape shape = Shapes.rounded(12.0F);
+              composer.startReplaceGroup(-1269122465);
+              RoundedCornerShape shape = Shapes.rounded(12.0F);
               ThemeTokens labelTokens = AppThemeHolder.tokens;
-              long labelColor = ColorUtils.withAlpha(0.07F, ((AppColors)composer.D(ColorSchemeLocal.local)).primary);
+              long labelColor = ColorUtils.withAlpha(0.07F, ((AppColors)composer.consume(ColorSchemeLocal.local)).primary);
               // Rounded corners of 12 and primary at 7% alpha. The content lambda receives both
               // the label and info.
-              SurfaceComponents.surface(null, shape, labelColor, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(-1946775217, new LabelContentLambda(18, label, info), composer), composer, 12582912, 121);
-              composer.w();
+              SurfaceComponents.surface(null, shape, labelColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdas.remember(-1946775217, new LabelContentLambda(18, label, info), composer), composer, 12582912, 121);
+              composer.endReplaceGroup();
             }
 
             String description = info.description;
             ThemeTokens descriptionTokens = AppThemeHolder.tokens;
-            TextStyleSpec bodyStyle = ((TypographySet)composer.D(TypographyLocal.local)).bodyStyle;
+            TextStyle bodyStyle = ((TypographySet)composer.consume(TypographyLocal.local)).bodyStyle;
             // The description is drawn without a blank check, unlike the label.
-            TextComponents.text(description, null, ((AppColors)composer.D(ColorSchemeLocal.local)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            composer.G();
+            TextComponents.text(description, null, ((AppColors)composer.consume(ColorSchemeLocal.local)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            composer.endNode();
           }
         } else {
-          composer.e();
+          composer.skipToGroupEnd();
         }
 
         return unit;
@@ -495,7 +511,7 @@ class SettingsScreenLambda implements Function2
       }
       case 11: {
         NavBackStackEntry entry = (NavBackStackEntry) first;
-        RouteScope scope = (RouteScope) second;
+        SaveableStateHolder scope = (SaveableStateHolder) second;
         ComposableContent content = (ComposableContent) third;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -529,127 +545,127 @@ class SettingsScreenLambda implements Function2
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Same gate as branch 0.
-        if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           ThemeTokens themeTokens = AppThemeHolder.tokens;
           Modifier.Companion base = Modifier.Companion;
           // fillMaxWidth comes before the 18 padding, so the padding sits inside the full width.
           Modifier modifier = Constants.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F);
           SpacedArrangement arrangement = new SpacedArrangement(14.0F, true, new ArrangementAlign(0));
-          AlignmentHolder.Companion.getClass();
-          ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
-          int hashCode = Long.hashCode(composer.f());
-          LocalValueMap localMap = composer.o();
+          Alignment.Companion.getClass();
+          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, start, composer, 6);
+          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier modifier1 = ModifierMaterializer.materialize(composer, modifier);
-          UiNodeFactory.Companion.getClass();
-          NodeConstructor createNode = UiNodeSetters.createNode;
+          ComposeUiNode.Companion.getClass();
+          Function0 createNode = UiNodeSetters.createNode;
 
-          if (composer.H() == null) {
+          if (composer.getApplier() == null) {
             ProfileAndComposeUtils.throwInvalidApplier();
             throw null;
           }
 
-          composer.z();
+          composer.startReusableNode();
 
-          if (composer.n()) {
-            composer.K(createNode);
+          if (composer.getInserting()) {
+            composer.createNode(createNode);
           } else {
-            composer.q();
+            composer.useNode();
           }
 
-          NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+          Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
           NodeUpdates.set(composer, columnPolicy, setPolicy);
-          NodeSetter setLocals = UiNodeSetters.setLocalMap;
+          Function2 setLocals = UiNodeSetters.setLocalMap;
           NodeUpdates.set(composer, localMap, setLocals);
           Integer integer = hashCode;
-          NodeSetter setHash = UiNodeSetters.setKeyHash;
+          Function2 setHash = UiNodeSetters.setKeyHash;
           NodeUpdates.set(composer, integer, setHash);
-          NodeUpdater applyHash = UiNodeSetters.applyKeyHash;
+          Function1 applyHash = UiNodeSetters.applyKeyHash;
           NodeUpdates.update(composer, applyHash);
-          NodeSetter setModifier = UiNodeSetters.setModifier;
+          Function2 setModifier = UiNodeSetters.setModifier;
           NodeUpdates.set(composer, modifier1, setModifier);
           Modifier modifier2 = SizeModifiers.fillMaxWidth(base, 1.0F);
-          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(0)), centerVertically, composer, 6);
-          int hashCode1 = Long.hashCode(composer.f());
-          LocalValueMap localMap1 = composer.o();
+          MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign(0)), centerVertically, composer, 6);
+          int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
           Modifier modifier3 = ModifierMaterializer.materialize(composer, modifier2);
 
-          if (composer.H() == null) {
+          if (composer.getApplier() == null) {
             ProfileAndComposeUtils.throwInvalidApplier();
             throw null;
           }
 
-          composer.z();
+          composer.startReusableNode();
 
-          if (composer.n()) {
-            composer.K(createNode);
+          if (composer.getInserting()) {
+            composer.createNode(createNode);
           } else {
-            composer.q();
+            composer.useNode();
           }
 
           NodeUpdates.set(composer, rowPolicy, setPolicy);
           NodeUpdates.set(composer, localMap1, setLocals);
           NodeUpdateHelper.setKeyHash(hashCode1, composer, setHash, composer, applyHash);
           NodeUpdates.set(composer, modifier3, setModifier);
-          Modifier modifier4 = RowScope.a(base, 1.0F);
+          Modifier modifier4 = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
           ImageVector vector = ExportIcons.icon();
           String s = StringResources.get(composer, R.string.game_settings_manager_export_title);
           // The export action is rebuilt only when k reports a change for its launcher; otherwise
           // the cached one is reused. Import follows the same rule with the second launcher.
-          boolean exportChanged = composer.k(launcher);
-          Object exportAction = composer.g();
+          boolean exportChanged = composer.changedInstance(launcher);
+          Object exportAction = composer.rememberedValue();
 
           if (!exportChanged) {
             Composer.Companion.getClass();
 
             if (exportAction == sentinel) {
               exportAction = new LauncherAction(launcher, 8);
-              composer.y(exportAction);
+              composer.updateRememberedValue(exportAction);
             }
           } else {
             exportAction = new LauncherAction(launcher, 8);
-            composer.y(exportAction);
+            composer.updateRememberedValue(exportAction);
           }
 
           ActionButton.actionButton(modifier4, vector, s, false, (Function0)exportAction, composer, 0, 16);
-          Modifier modifier5 = RowScope.a(base, 1.0F);
+          Modifier modifier5 = RowScopeInstance.INSTANCE.weight(base, 1.0F, true);
           ImageVector vector1 = ImportIcons.icon();
           String s1 = StringResources.get(composer, R.string.game_settings_manager_import_title);
-          boolean importChanged = composer.k(launcher1);
-          Object importAction = composer.g();
+          boolean importChanged = composer.changedInstance(launcher1);
+          Object importAction = composer.rememberedValue();
 
           if (!importChanged) {
             Composer.Companion.getClass();
 
             if (importAction == sentinel) {
               importAction = new LauncherAction(launcher1, 9);
-              composer.y(importAction);
+              composer.updateRememberedValue(importAction);
             }
           } else {
             importAction = new LauncherAction(launcher1, 9);
-            composer.y(importAction);
+            composer.updateRememberedValue(importAction);
           }
 
           ActionButton.actionButton(modifier5, vector1, s1, false, (Function0)importAction, composer, 0, 16);
-          composer.G();
+          composer.endNode();
           Modifier modifier6 = SizeModifiers.fillMaxWidth(base, 1.0F);
           ImageVector vector2 = ResetIcons.icon();
           String s2 = StringResources.get(composer, R.string.game_settings_manager_reset_all_title);
-          Object resetAction = composer.g();
+          Object resetAction = composer.rememberedValue();
           Composer.Companion.getClass();
 
           // The reset action has no change check. It is built once and keeps the state captured
           // then, even if a different state arrives later.
           if (resetAction == sentinel) {
             resetAction = new StateToggleAction(state, 25);
-            composer.y(resetAction);
+            composer.updateRememberedValue(resetAction);
           }
 
           // Only the reset button passes true as the fourth argument, and it spans the full width
           // below the export and import row.
           ActionButton.actionButton(modifier6, vector2, s2, true, (Function0)resetAction, composer, 27654, 0);
-          composer.G();
+          composer.endNode();
         } else {
-          composer.e();
+          composer.skipToGroupEnd();
         }
 
         return unit;
@@ -661,21 +677,21 @@ class SettingsScreenLambda implements Function2
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Same gate as branch 0.
-        if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           ThemeTokens themeTokens = AppThemeHolder.tokens;
           String rendererTitle = StringResources.get(composer, R.string.settings_renderer);
           // Display order is OpenGL, Vulkan, Software, while the stored values are 12, 14 and 13,
           // so list position does not follow the numbers.
-          ChoiceOption[] rendererOptions = new ChoiceOption[3];
+          Pair[] rendererOptions = new Pair[3];
           Integer integer = 12;
           String openGl = StringResources.get(composer, R.string.settings_renderer_opengl);
-          rendererOptions[0] = new ChoiceOption(integer, openGl);
+          rendererOptions[0] = new Pair(integer, openGl);
           Integer integer1 = 14;
           String vulkan = StringResources.get(composer, R.string.settings_renderer_vulkan);
-          rendererOptions[1] = new ChoiceOption(integer1, vulkan);
+          rendererOptions[1] = new Pair(integer1, vulkan);
           Integer integer2 = 13;
           String software = StringResources.get(composer, R.string.settings_renderer_software);
-          rendererOptions[2] = new ChoiceOption(integer2, software);
+          rendererOptions[2] = new Pair(integer2, software);
           List rendererList = ComposeSupport.listOfVarargs(rendererOptions);
           int renderer = ((GameEntry)state.getValue()).renderer;
 
@@ -692,36 +708,36 @@ class SettingsScreenLambda implements Function2
               break;
           }
 
-          boolean rendererChanged = composer.I(state);
-          Object rendererSetter = composer.g();
+          boolean rendererChanged = composer.changed(state);
+          Object rendererSetter = composer.rememberedValue();
 
           if (!rendererChanged) {
             Composer.Companion.getClass();
 
             if (rendererSetter == sentinel) {
               rendererSetter = new SettingsValueSetter(state, 18);
-              composer.y(rendererSetter);
+              composer.updateRememberedValue(rendererSetter);
             }
           } else {
             rendererSetter = new SettingsValueSetter(state, 18);
-            composer.y(rendererSetter);
+            composer.updateRememberedValue(rendererSetter);
           }
 
           Function1 function = (Function1)rendererSetter;
           String rendererHelp = StringResources.get(composer, R.string.settings_help_renderer);
-          boolean rendererResetChanged = composer.I(state) | composer.k(entry);
-          Object rendererReset = composer.g();
+          boolean rendererResetChanged = composer.changed(state) | composer.changedInstance(entry);
+          Object rendererReset = composer.rememberedValue();
 
           if (!rendererResetChanged) {
             Composer.Companion.getClass();
 
             if (rendererReset == sentinel) {
               rendererReset = new SettingsDefaultAction(2, entry, state);
-              composer.y(rendererReset);
+              composer.updateRememberedValue(rendererReset);
             }
           } else {
             rendererReset = new SettingsDefaultAction(2, entry, state);
-            composer.y(rendererReset);
+            composer.updateRememberedValue(rendererReset);
           }
 
           ActionButton.choiceSetting(rendererTitle, rendererList, renderer, function, rendererHelp, (Function0)rendererReset, composer, 0);
@@ -730,36 +746,36 @@ class SettingsScreenLambda implements Function2
           // position in that list through its key.
           ArrayList upscaleList = StringSplitUtils.options(s);
           int upscaleIndex = ListBuilder.toIndex(StringSplitUtils.key(((GameEntry)state.getValue()).upscale));
-          boolean upscaleChanged = composer.I(state);
-          Object upscaleSetter = composer.g();
+          boolean upscaleChanged = composer.changed(state);
+          Object upscaleSetter = composer.rememberedValue();
 
           if (!upscaleChanged) {
             Composer.Companion.getClass();
 
             if (upscaleSetter == sentinel) {
               upscaleSetter = new SettingsValueSetter(state, 19);
-              composer.y(upscaleSetter);
+              composer.updateRememberedValue(upscaleSetter);
             }
           } else {
             upscaleSetter = new SettingsValueSetter(state, 19);
-            composer.y(upscaleSetter);
+            composer.updateRememberedValue(upscaleSetter);
           }
 
           Function1 function1 = (Function1)upscaleSetter;
           String upscaleHelp = StringResources.get(composer, R.string.settings_help_upscale);
-          boolean upscaleResetChanged = composer.I(state) | composer.k(entry);
-          Object upscaleReset = composer.g();
+          boolean upscaleResetChanged = composer.changed(state) | composer.changedInstance(entry);
+          Object upscaleReset = composer.rememberedValue();
 
           if (!upscaleResetChanged) {
             Composer.Companion.getClass();
 
             if (upscaleReset == sentinel) {
               upscaleReset = new SettingsDefaultAction(3, entry, state);
-              composer.y(upscaleReset);
+              composer.updateRememberedValue(upscaleReset);
             }
           } else {
             upscaleReset = new SettingsDefaultAction(3, entry, state);
-            composer.y(upscaleReset);
+            composer.updateRememberedValue(upscaleReset);
           }
 
           ActionButton.choiceSetting(upscaleTitle, upscaleList, upscaleIndex, function1, upscaleHelp, (Function0)upscaleReset, composer, 0);
@@ -767,59 +783,59 @@ class SettingsScreenLambda implements Function2
           // Aspect values 1 to 4 come first in list order, with 0 (stretch) last. Unlike the
           // renderer, the stored aspect ratio is passed as is, with no fallback for values outside
           // 0 to 4.
-          ChoiceOption[] aspectOptions = new ChoiceOption[5];
+          Pair[] aspectOptions = new Pair[5];
           Integer integer3 = 1;
           String auto = StringResources.get(composer, R.string.settings_aspect_ratio_auto);
-          aspectOptions[0] = new ChoiceOption(integer3, auto);
+          aspectOptions[0] = new Pair(integer3, auto);
           Integer integer4 = 2;
           String ratio43 = StringResources.get(composer, R.string.settings_aspect_ratio_43);
-          aspectOptions[1] = new ChoiceOption(integer4, ratio43);
+          aspectOptions[1] = new Pair(integer4, ratio43);
           Integer integer5 = 3;
           String ratio169 = StringResources.get(composer, R.string.settings_aspect_ratio_169);
-          aspectOptions[2] = new ChoiceOption(integer5, ratio169);
+          aspectOptions[2] = new Pair(integer5, ratio169);
           Integer integer6 = 4;
           String ratio107 = StringResources.get(composer, R.string.settings_aspect_ratio_107);
-          aspectOptions[3] = new ChoiceOption(integer6, ratio107);
+          aspectOptions[3] = new Pair(integer6, ratio107);
           Integer integer7 = 0;
           String stretch = StringResources.get(composer, R.string.emulation_aspect_stretch);
-          aspectOptions[4] = new ChoiceOption(integer7, stretch);
+          aspectOptions[4] = new Pair(integer7, stretch);
           List aspectList = ComposeSupport.listOfVarargs(aspectOptions);
           int aspectRatio = ((GameEntry)state.getValue()).aspectRatio;
-          boolean aspectChanged = composer.I(state);
-          Object aspectSetter = composer.g();
+          boolean aspectChanged = composer.changed(state);
+          Object aspectSetter = composer.rememberedValue();
 
           if (!aspectChanged) {
             Composer.Companion.getClass();
 
             if (aspectSetter == sentinel) {
               aspectSetter = new SettingsValueSetter(state, 20);
-              composer.y(aspectSetter);
+              composer.updateRememberedValue(aspectSetter);
             }
           } else {
             aspectSetter = new SettingsValueSetter(state, 20);
-            composer.y(aspectSetter);
+            composer.updateRememberedValue(aspectSetter);
           }
 
           Function1 function2 = (Function1)aspectSetter;
           String aspectHelp = StringResources.get(composer, R.string.settings_help_aspect_ratio);
-          boolean aspectResetChanged = composer.I(state) | composer.k(entry);
-          Object aspectReset = composer.g();
+          boolean aspectResetChanged = composer.changed(state) | composer.changedInstance(entry);
+          Object aspectReset = composer.rememberedValue();
 
           if (!aspectResetChanged) {
             Composer.Companion.getClass();
 
             if (aspectReset == sentinel) {
               aspectReset = new SettingsDefaultAction(4, entry, state);
-              composer.y(aspectReset);
+              composer.updateRememberedValue(aspectReset);
             }
           } else {
             aspectReset = new SettingsDefaultAction(4, entry, state);
-            composer.y(aspectReset);
+            composer.updateRememberedValue(aspectReset);
           }
 
           ActionButton.choiceSetting(aspectTitle, aspectList, aspectRatio, function2, aspectHelp, (Function0)aspectReset, composer, 0);
         } else {
-          composer.e();
+          composer.skipToGroupEnd();
         }
 
         return unit;
@@ -838,7 +854,7 @@ class SettingsScreenLambda implements Function2
         // rest.
         float f = dispatcher.reverseIfNeeded(floatValue - holder.value);
         long h1 = dispatcher.toOffset(f);
-        ScrollCompanion.Companion.getClass();
+        NestedScrollSource.Companion.getClass();
         InputDispatcher target = scope.dispatcher;
         float f2 = dispatcher.reverseIfNeeded(dispatcher.toFloat(target.dispatchScroll(target.source, h1, 1)));
         holder.value += f2;
@@ -859,29 +875,29 @@ class SettingsScreenLambda implements Function2
         MutableState state1 = (MutableState) third;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           ThemeTokens themeTokens = AppThemeHolder.tokens;
           SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlign(0));
           Modifier.Companion base = Modifier.Companion;
-          AlignmentHolder.Companion.getClass();
-          RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 6);
-          int hashCode = Long.hashCode(composer.f());
-          LocalValueMap localMap = composer.o();
+          Alignment.Companion.getClass();
+          MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, centerVertically, composer, 6);
+          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           Modifier modifier = ModifierMaterializer.materialize(composer, base);
-          UiNodeFactory.Companion.getClass();
-          NodeConstructor createNode = UiNodeSetters.createNode;
+          ComposeUiNode.Companion.getClass();
+          Function0 createNode = UiNodeSetters.createNode;
 
-          if (composer.H() == null) {
+          if (composer.getApplier() == null) {
             ProfileAndComposeUtils.throwInvalidApplier();
             throw null;
           }
 
-          composer.z();
+          composer.startReusableNode();
 
-          if (composer.n()) {
-            composer.K(createNode);
+          if (composer.getInserting()) {
+            composer.createNode(createNode);
           } else {
-            composer.q();
+            composer.useNode();
           }
 
           NodeUpdates.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
@@ -891,37 +907,37 @@ class SettingsScreenLambda implements Function2
           NodeUpdates.set(composer, modifier, UiNodeSetters.setModifier);
           // The confirm action is rebuilt only when the model changes. It also captures both
           // states, which are not checked.
-          boolean modelChanged = composer.k(model);
-          Object confirmAction = composer.g();
+          boolean modelChanged = composer.changedInstance(model);
+          Object confirmAction = composer.rememberedValue();
 
           if (!modelChanged) {
             Composer.Companion.getClass();
 
             if (confirmAction == sentinel) {
               confirmAction = new ViewModelAction(model, state, state1, 21);
-              composer.y(confirmAction);
+              composer.updateRememberedValue(confirmAction);
             }
           } else {
             confirmAction = new ViewModelAction(model, state, state1, 21);
-            composer.y(confirmAction);
+            composer.updateRememberedValue(confirmAction);
           }
 
           // Confirm and cancel differ only in their content and in the flag int passed.
           Constants.button((Function0)confirmAction, null, false, null, null, null, ListBuilder.confirmContent, composer, 805306368, 510);
-          Object cancelAction = composer.g();
+          Object cancelAction = composer.rememberedValue();
           Composer.Companion.getClass();
 
           // The cancel action has no change check. It is built once and stays bound to the first
           // state1.
           if (cancelAction == sentinel) {
             cancelAction = new StateAction(state1, 9);
-            composer.y(cancelAction);
+            composer.updateRememberedValue(cancelAction);
           }
 
           Constants.button((Function0)cancelAction, null, false, null, null, null, ListBuilder.cancelContent, composer, 805306374, 510);
-          composer.G();
+          composer.endNode();
         } else {
-          composer.e();
+          composer.skipToGroupEnd();
         }
 
         return unit;

@@ -1,13 +1,20 @@
 package unnamed
 
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import com.normebex.emucorex.ui.settings.copy
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Persists one boolean setting, chosen by [variant], to the app preferences and the emulator config. */
 class SettingsToggleJob(
     private val viewModel: SettingsViewModel,
     private val enabled: Boolean,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SettingsViewModel, enabled: Boolean, continuation: Continuation<*>?, variant: Int) : this(viewModel, enabled, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     /**
      * Each call stores one setting, or two when VU1 is turned off, so toggling several settings
      * takes one execution per setting.

@@ -1,7 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.normebex.emucorex.data.GameItem;
 
@@ -10,6 +19,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -25,8 +35,8 @@ public final class ShelfDetailsContent implements Function3 {
     public final GameItem gameItem;
     public final float topPadding;
     public final Function0 onDismiss;
-    public final EmulatorSession listState;
-    public final ScrollController scaffoldState;
+    public final PagerState listState;
+    public final TargetedFlingBehavior scaffoldState;
     public final List games;
     public final List gameList;
     public final Function1 onItemSelected;
@@ -46,8 +56,8 @@ public final class ShelfDetailsContent implements Function3 {
             GameItem gameItem,
             Function0 onCoverClick,
             Function0 onDismiss,
-            EmulatorSession listState,
-            ScrollController scaffoldState,
+            PagerState listState,
+            TargetedFlingBehavior scaffoldState,
             List games,
             List gameList,
             Function1 onItemSelected,
@@ -82,7 +92,7 @@ public final class ShelfDetailsContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        BoxConstraintsScope BoxWithConstraints = (BoxConstraintsScope) p1;
+        BoxConstraintsSize BoxWithConstraints = new BoxConstraintsSize((BoxWithConstraintsScope) p1);
         Composer $composer = (Composer) p2;
         int $changed = ((Integer) p3).intValue();
         BoxWithConstraints.getClass();
@@ -124,18 +134,18 @@ public final class ShelfDetailsContent implements Function3 {
             // The value is clamped to 0 when the chart exceeds maxHeight, so the padding is never
             // negative.
             float contentWidth = ((DpValue) MathUtils.coerceAtLeast(contentWidthDp, leftPaddingDp)).value;
-            ModifierCompanion modifier = Modifier.Companion;
-            FillModifier shape = SizeModifiers.fillMaxSize;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier shape = SizeModifiers.fillMaxSize;
             modifier.getClass();
-            Modifier backgroundWrapper = StateUtils.background(shape, ((AppColors) $composer.consume(AppColorLocals.localColors)).background, ComposeSupport2.sharedFactory);
-            AlignmentProvider.Companion.getClass();
-            BoxAlignment alignmentY = ComposeAlignments.topStart;
-            BoxAlignment centerAlignmentY = alignmentY;
-            LayoutPolicy centeredBoxPolicy = LayoutPlacer.boxPolicy(centerAlignmentY, false);
+            Modifier backgroundWrapper = StateUtils.background(shape, ((AppColors) $composer.consume(AppColorLocals.localColors)).background, RectangleShapeKt.getRectangleShape());
+            Alignment.Companion.getClass();
+            Alignment alignmentY = ComposeAlignments.topStart;
+            Alignment centerAlignmentY = alignmentY;
+            MeasurePolicy centeredBoxPolicy = LayoutPlacer.boxPolicy(centerAlignmentY, false);
             int modifierHash = ((Long) $composer.getCompositeKeyHashCode()).hashCode();
-            LocalValueMap density = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap density = $composer.getCurrentCompositionLocalMap();
             Modifier backgroundModifier = HackSettingsEvaluator.materializeModifier($composer, backgroundWrapper);
-            NodeFactory nodeFactory = UiNodeOps.constructor;
+            Function0 nodeFactory = UiNodeOps.constructor;
             // The same emission sequence repeats for all four nested layout nodes. The applier
             // check comes first, then the setters run in order: measure policy, locals, key hash,
             // attach, modifier.
@@ -149,16 +159,16 @@ public final class ShelfDetailsContent implements Function3 {
             } else {
                 $composer.useNode();
             }
-            NodeSetter inserter = UiNodeOps.setMeasurePolicy;
+            Function2 inserter = UiNodeOps.setMeasurePolicy;
             NodeUpdater.set($composer, centeredBoxPolicy, inserter);
-            NodeSetter insertModifier = UiNodeOps.setLocalMap;
+            Function2 insertModifier = UiNodeOps.setLocalMap;
             NodeUpdater.set($composer, (Object) density, insertModifier);
             Integer insertDensity = (Integer) modifierHash;
-            NodeSetter insertContents = UiNodeOps.setKeyHash;
+            Function2 insertContents = UiNodeOps.setKeyHash;
             NodeUpdater.set($composer, insertDensity, insertContents);
             NodeInitializer composition = UiNodeOps.onAttach;
             NodeUpdater.run($composer, composition);
-            NodeSetter layoutDirectionWriter = UiNodeOps.setModifier;
+            Function2 layoutDirectionWriter = UiNodeOps.setModifier;
             NodeUpdater.set($composer, (Object) backgroundModifier, layoutDirectionWriter);
             BoxScopeImpl scope = BoxScopeImpl.instance;
             GameItem $this$TextActionRow = this.gameItem;
@@ -166,9 +176,9 @@ public final class ShelfDetailsContent implements Function3 {
             // The backdrop is the first child of the outer box, so everything emitted after it
             // draws on top of it.
             AchievementsComponents.Backdrop(AchievementsComponents.resolveGameTitle($this$TextActionRow, withBadge, $composer), shape, $composer, 48);
-            ColumnPolicy boxPolicy = ColumnLayouts.columnPolicy(ComposeSupport2.emptyStore, ComposeAlignments.centerHorizontally, $composer, 0);
+            MeasurePolicy boxPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), ComposeAlignments.centerHorizontally, $composer, 0);
             int pagesHash = ((Long) $composer.getCompositeKeyHashCode()).hashCode();
-            LocalValueMap pagesContainerDensity = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap pagesContainerDensity = $composer.getCurrentCompositionLocalMap();
             Modifier pagesContentModifier = HackSettingsEvaluator.materializeModifier($composer, shape);
             if ($composer.getApplier() == null) {
                 ProfileAndComposeUtils.throwInvalidApplier();
@@ -184,7 +194,7 @@ public final class ShelfDetailsContent implements Function3 {
             NodeUpdater.set($composer, pagesContainerDensity, insertModifier);
             PreferenceWriterKt.updateKeyHash(pagesHash, $composer, insertContents, $composer, composition);
             NodeUpdater.set($composer, (Object) pagesContentModifier, layoutDirectionWriter);
-            AchievementsComponents.TextActionRow($this$TextActionRow.name, this.topPadding, this.onCoverClick, $composer, 0);
+            AchievementsComponents.TextActionRow($this$TextActionRow.title, this.topPadding, this.onCoverClick, $composer, 0);
             Modifier titleLayoutWeightModifier;
             // The close button exists only when there is a badge. titleLayoutWeightModifier is the
             // plain Modifier in either branch.
@@ -209,9 +219,9 @@ public final class ShelfDetailsContent implements Function3 {
             Modifier stackWeightModifier = new WeightModifier(1.0f, true);
             Modifier titleWeightModifier = SizeModifiers.fillMaxWidth(stackWeightModifier, 1.0f);
             Modifier stackWeightModifier2 = StateUtils.paddingEach(titleWeightModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            LayoutPolicy stackBoxPolicy = LayoutPlacer.boxPolicy(centerAlignmentY, false);
+            MeasurePolicy stackBoxPolicy = LayoutPlacer.boxPolicy(centerAlignmentY, false);
             int stackHash = ((Long) $composer.getCompositeKeyHashCode()).hashCode();
-            LocalValueMap stackDensity = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap stackDensity = $composer.getCurrentCompositionLocalMap();
             Modifier stackContentModifier = HackSettingsEvaluator.materializeModifier($composer, stackWeightModifier2);
             if ($composer.getApplier() == null) {
                 ProfileAndComposeUtils.throwInvalidApplier();
@@ -232,9 +242,9 @@ public final class ShelfDetailsContent implements Function3 {
             // title. The title sits at the bottom center with 8 dp plus bottomPadding below it.
             Modifier inlinedAnchorPaddingModifier = StateUtils.paddingEach($this$PullToRefreshBox$iv, 0.0f, 0.0f, 0.0f, 46.0f + bottomPadding, 7);
             Modifier anchorPaddingModifier = inlinedAnchorPaddingModifier;
-            LayoutPolicy vMeasurePolicy = LayoutPlacer.boxPolicy(ComposeAlignments.center, false);
+            MeasurePolicy vMeasurePolicy = LayoutPlacer.boxPolicy(ComposeAlignments.center, false);
             int vHash = ((Long) $composer.getCompositeKeyHashCode()).hashCode();
-            LocalValueMap vDensity = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap vDensity = $composer.getCurrentCompositionLocalMap();
             Modifier vContentModifier = HackSettingsEvaluator.materializeModifier($composer, anchorPaddingModifier);
             if ($composer.getApplier() == null) {
                 ProfileAndComposeUtils.throwInvalidApplier();
@@ -252,9 +262,9 @@ public final class ShelfDetailsContent implements Function3 {
             NodeUpdater.set($composer, (Object) vContentModifier, layoutDirectionWriter);
             float displayedChartHeight = (float) 8;
             ItemWidth shadowShape = new ItemWidth(chartWidthDp.value);
-            PaddingSpec refreshContentPadding = StateUtils.paddingValues(contentWidth, 2);
-            EmulatorSession carouselListState = this.listState;
-            ScrollController pullToRefreshState = this.scaffoldState;
+            PaddingValues refreshContentPadding = StateUtils.paddingValues(contentWidth, 2);
+            PagerState carouselListState = this.listState;
+            TargetedFlingBehavior pullToRefreshState = this.scaffoldState;
             List tilesList = this.games;
             // The carousel items receive isLandscape and hasBadge along with every item callback.
             ShelfCarouselContent chartSizedContent = new ShelfCarouselContent(carouselListState, isLandscape, tilesList, this.hasBadge, this.gameList, this.onItemSelected, this.coroutineScope, this.onItemLongPress, this.onItemMove, this.onItemDelete, this.onItemRename, this.onItemOpen, this.onItemMenu);

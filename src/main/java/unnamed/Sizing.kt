@@ -29,4 +29,11 @@ object Sizing {
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Modifier.fillMaxSize(). */
+    @JvmField
+    val fillMaxSize: Modifier = SizeModifiers.fillMaxSize
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -10,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.input.SetSelectionCommand
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.GameItem
 import com.normebex.emucorex.ui.common.gamepadFocusableCard
@@ -359,6 +362,10 @@ abstract class StateFlowFactory {
         }
 
         @JvmStatic
+        fun isShadeBoostEnabled(brightness: Int, contrast: Int, saturation: Int, gamma: Int): Boolean =
+            hasNonDefaultValues(brightness, contrast, saturation, gamma)
+
+        @JvmStatic
         fun isWordChar(codePoint: Int): Boolean {
             // ASCII only: A to Z, a to z, 0 to 9 and underscore (95). Non-ASCII letters and
             // negative values give false.
@@ -433,7 +440,7 @@ abstract class StateFlowFactory {
 
         // Widens a deletion range over adjacent whitespace, then places the cursor at its end and deletes backwards.
         @JvmStatic
-        fun applyDeleteRange(range: Long, text: AnnotatedText, adjustWhitespace: Boolean, consumer: EditCommandConsumer) {
+        fun applyDeleteRange(range: Long, text: androidx.compose.ui.text.AnnotatedString, adjustWhitespace: Boolean, consumer: EditCommandConsumer) {
             // The range is packed with the start in the high 32 bits and the end in the low 32
             // bits. Whitespace widening changes only these two halves, and only when
             // adjustWhitespace is set.
@@ -639,7 +646,7 @@ abstract class StateFlowFactory {
                 NodeUpdater.set(jo, keyHash, UiNodeSetters.setKeyHash)
                 NodeUpdater.apply(jo, UiNodeSetters.keyHashApplier)
                 NodeUpdater.set(jo, modifier, UiNodeSetters.setModifier)
-                val baseStyle = (jo.consume(TypographyLocals.localTypography) as TypeScale).titleMedium
+                val baseStyle = (jo.consume(TypographyLocals.localTypography) as androidx.compose.material3.Typography).titleMedium
                 val style = TextStyleValue.copyWithMask(baseStyle, 0L, 0L, FontWeights.semiBold, null, 0L, null, 0L, null, null, 16777211)
                 val colors = ColorLocals.localColors
                 TextComposable.text(
@@ -1295,7 +1302,7 @@ abstract class StateFlowFactory {
                 NodeUpdater.set(jo, rowLocals, setLocals)
                 ComposeShortcuts.setCompositeKeyHash(rowHash, jo, setKeyHash, jo, keyHashApplier)
                 NodeUpdater.set(jo, materializedRow, setModifier)
-                val baseStyle = (jo.consume(TypographyLocals.localTypography) as TypeScale).bodyLarge
+                val baseStyle = (jo.consume(TypographyLocals.localTypography) as androidx.compose.material3.Typography).bodyLarge
                 val style = TextStyleValue.copyWithMask(baseStyle, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, null, null, 16777211)
                 val textColor = (jo.consume(ColorLocals.localColors) as ColorPalette).onSurface
                 val weight = WeightModifier(1.0f, true)
@@ -1412,7 +1419,7 @@ abstract class StateFlowFactory {
                 NodeUpdater.set(jo, headerLocals, setLocals)
                 ComposeShortcuts.setCompositeKeyHash(headerHash, jo, setKeyHash, jo, keyHashApplier)
                 NodeUpdater.set(jo, materializedHeader, setModifier)
-                val titleRowModifier = RowScope.a(base, 1.0f)
+                val titleRowModifier = base.then(WeightModifier(1.0f, true))
                 val titlePolicy = RowLayout.measurePolicy(SpacedArrangement(8.0f, true, SpacingAlignment(0)), centerVertically, jo, 54)
                 val titleHash = jo.compoundKeyHash.hashCode()
                 val titleLocals = jo.currentLocals()
@@ -1428,7 +1435,7 @@ abstract class StateFlowFactory {
                 ComposeShortcuts.setCompositeKeyHash(titleHash, jo, setKeyHash, jo, keyHashApplier)
                 NodeUpdater.set(jo, materializedTitle, setModifier)
                 val typography = TypographyLocals.localTypography
-                val baseStyle = (jo.consume(typography) as TypeScale).bodyLarge
+                val baseStyle = (jo.consume(typography) as androidx.compose.material3.Typography).bodyLarge
                 val style = TextStyleValue.copyWithMask(baseStyle, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, null, null, 16777211)
                 if (!(1.0f > 0.0)) {
                     WeightErrors.illegalArgument("invalid weight; must be greater than zero")
@@ -1447,7 +1454,7 @@ abstract class StateFlowFactory {
                     jo.endGroup(false)
                 }
                 jo.endGroup(true)
-                val valueStyle = (jo.consume(typography) as TypeScale).bodySmall
+                val valueStyle = (jo.consume(typography) as androidx.compose.material3.Typography).bodySmall
                 // (dirty shr 6) and 0xe moves valueText's slot into the text's own slot 0.
                 TextComposable.text(
                     valueText, null, (jo.consume(colors) as ColorPalette).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1548,7 +1555,7 @@ abstract class StateFlowFactory {
                 NodeUpdater.apply(jo, keyHashApplier)
                 val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(jo, materializedRow, setModifier)
-                val titleRowModifier = RowScope.a(base, 1.0f)
+                val titleRowModifier = base.then(WeightModifier(1.0f, true))
                 val titlePolicy = RowLayout.measurePolicy(SpacedArrangement(8.0f, true, SpacingAlignment(0)), centerVertically, jo, 54)
                 val titleHash = jo.compoundKeyHash.hashCode()
                 val titleLocals = jo.currentLocals()
@@ -1563,7 +1570,7 @@ abstract class StateFlowFactory {
                 NodeUpdater.set(jo, titleLocals, setLocals)
                 ComposeShortcuts.setCompositeKeyHash(titleHash, jo, setKeyHash, jo, keyHashApplier)
                 NodeUpdater.set(jo, materializedTitle, setModifier)
-                val baseStyle = (jo.consume(TypographyLocals.localTypography) as TypeScale).bodyLarge
+                val baseStyle = (jo.consume(TypographyLocals.localTypography) as androidx.compose.material3.Typography).bodyLarge
                 val style = TextStyleValue.copyWithMask(baseStyle, 0L, 0L, FontWeights.medium, null, 0L, null, 0L, null, null, 16777211)
                 val weightValue = 1.0f
                 if (!(1.0f > 0.0)) {
@@ -1625,7 +1632,7 @@ abstract class StateFlowFactory {
         }
 
         @JvmStatic
-        fun isDefaultMode(style: TextStyleValue): Boolean {
+        fun isDefaultMode(style: androidx.compose.ui.text.TextStyle): Boolean {
             val platformStyle = style.platformStyle
             val paragraph: ParagraphStyleRef?
             val mode: ModeValue?
@@ -1681,7 +1688,7 @@ abstract class StateFlowFactory {
             // found at index 1 is listed first, giving [1, 3, 4, 5, 6, 7, 8]. The gap 6..7 between
             // intervals is included.
             val list = ArrayList<Any?>()
-            val range: IndexRangeBase
+            val range: IndexRange
             if ((info.intervals as VectorList).size != 0) {
                 val count = intervals.size
                 if (count == 0) {
@@ -1925,7 +1932,7 @@ abstract class StateFlowFactory {
         fun failAssertion(message: String, vararg args: Any?) {
             // Always throws. With no args, the message is used as is, unless it contains %
             // specifiers.
-            throw AssertionError("INTERNAL ASSERTION FAILED: ".concat(String.format(message, *args)))
+            throw AssertionError("INTERNAL ASSERTION FAILED: " + String.format(message, *args))
         }
 
         @JvmStatic

@@ -5,10 +5,13 @@ import android.view.MotionEvent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusProperties;
 import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import com.normebex.emucorex.data.GameItem;
 import com.normebex.emucorex.navigation.AppNavigationKt;
 import com.normebex.emucorex.ui.common.GamepadNavigationKt;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +32,7 @@ public final class StateSetterLambda implements Function1 {
         MutableState state = this.state;
         switch (caseId) {
             case 0:
-                state.setValue((s82) it);
+                state.setValue((LayoutCoordinates) it);
                 return unit;
 
             case 1:
@@ -38,17 +41,17 @@ public final class StateSetterLambda implements Function1 {
             case 2:
                 return AppNavigationKt.updateFlag(state, (Boolean) it);
             case 3: {
-                az value = (az) it;
+                Object value = it;
                 value.getClass();
                 state.setValue(value);
                 return unit;
             }
             case 4:
-                state.setValue((s82) it);
+                state.setValue((LayoutCoordinates) it);
                 return unit;
 
             case 5:
-                return ((yk3) ((mc0) state.getValue()).f.get(((Integer) it).intValue())).a;
+                return ((List) state.getValue()).get(((Integer) it).intValue());
 
             case 6:
                 state.setValue(Boolean.valueOf(((Boolean) it).booleanValue()));

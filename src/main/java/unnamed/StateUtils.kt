@@ -23,4 +23,141 @@ object StateUtils {
     fun Divider(composer: Composer, changed: Int) {
         UiSupport.call(composer) { HorizontalDivider() }
     }
+
+    /**
+     * material3 IconButton(onClick, modifier, enabled) { content }; [defaults] bit 1 omits the
+     * modifier, bit 2 enabled (true). The other arguments are unused extras.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun iconButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        shape: Any?, extra: Any?, content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        UiSupport.call(composer) {
+            androidx.compose.material3.IconButton(
+                onClick = onClick,
+                modifier = if (defaults and 2 != 0) Modifier else modifier ?: Modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+                content = content as @androidx.compose.runtime.Composable () -> Unit,
+            )
+        }
+    }
+
+    /** The content of a refresh button: the Refresh icon. */
+    @JvmField
+    val refreshIcon: @androidx.compose.runtime.Composable () -> Unit = {
+        androidx.compose.material3.Icon(RefreshIcons.refresh(), contentDescription = null)
+    }
+
+    /** Modifier.background(color, shape); [color] is a packed Color. */
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        UiKit.background(modifier, color, shape)
+
+    /**
+     * Modifier.padding(start, top, end, bottom) with Kotlin's default mask: bit 0 start, bit 1 top,
+     * bit 2 end, bit 3 bottom; a set bit means 0 dp.
+     */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /**
+     * material3 Button. [defaults] is Button's mask: bit 1 modifier, bit 2 enabled, bit 3 shape,
+     * bit 4 colors, bit 7 contentPadding (a set bit takes Button's default). [content] is a
+     * RowScope composable lambda.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: androidx.compose.ui.graphics.Shape?,
+        colors: ButtonColors?,
+        elevation: Any?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body = content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>
+        UiSupport.call(composer) {
+            androidx.compose.material3.Button(
+                onClick = onClick,
+                modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+                shape = if (defaults and 8 != 0 || shape == null) androidx.compose.material3.ButtonDefaults.shape else shape,
+                colors = if (defaults and 16 != 0 || colors == null) androidx.compose.material3.ButtonDefaults.buttonColors() else colors.colors,
+                contentPadding = if (defaults and 128 != 0 || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
+            ) {
+                body(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
+    /**
+     * material3 OutlinedButton, with the same masks as [button]; bit 6 leaves the border at
+     * OutlinedButton's default.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun outlinedButton(
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: androidx.compose.ui.graphics.Shape?,
+        colors: ButtonColors?,
+        elevation: Any?,
+        border: androidx.compose.foundation.BorderStroke?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body = content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>
+        UiSupport.call(composer) {
+            val isEnabled = if (defaults and 4 != 0) true else enabled
+            androidx.compose.material3.OutlinedButton(
+                onClick = onClick,
+                modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+                enabled = isEnabled,
+                shape = if (defaults and 8 != 0 || shape == null) androidx.compose.material3.ButtonDefaults.outlinedShape else shape,
+                colors = if (defaults and 16 != 0 || colors == null) androidx.compose.material3.ButtonDefaults.outlinedButtonColors() else colors.colors,
+                border = if (defaults and 64 != 0 || border == null) androidx.compose.material3.ButtonDefaults.outlinedButtonBorder(isEnabled) else border,
+                contentPadding = if (defaults and 128 != 0 || contentPadding == null) androidx.compose.material3.ButtonDefaults.ContentPadding else contentPadding,
+            ) {
+                body(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
+    /** Modifier.padding(horizontal, vertical); bit 0 of [defaults] sets horizontal, bit 1 vertical to 0 dp. */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** The same as [padding]. */
+    @JvmStatic
+    fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    /** PaddingValues(horizontal, vertical); bit 0 of [defaults] sets horizontal, bit 1 vertical to 0 dp. */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, defaults: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = 0.dp,
+        )
 }

@@ -14,10 +14,15 @@ class StatusPoller(
     private val stepIndex: Int,
     private val subject: Any?,
     private val extra: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: GraphicsViewModel) : this(0, 0, viewModel, null)
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    /** Saves [optionKey] under [index] in the settings (variant 2); the continuation is unused. */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(viewModel: SettingsViewModel, index: Int, optionKey: String, continuation: Any?, variant: Int) :
+        this(variant, index, viewModel, optionKey)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> pollRunning(scope, subject as GraphicsViewModel)
             1 -> {

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class StorageUriHandler implements ComposeBinder {
     public final int $$classId;
@@ -107,7 +108,7 @@ public final class StorageUriHandler implements ComposeBinder {
             }
             // This is set before the accessibility check and cleared again below if the path is
             // unusable.
-            vm.currentPath = path;
+            vm.searchQuery = path;
             boolean exists = FileChecks.isAccessible(path, app);
             if (exists && path != null) {
                 LibraryLoadResult cacheResult = vm.getCachedResult(path);
@@ -116,8 +117,8 @@ public final class StorageUriHandler implements ComposeBinder {
                 // Cached items are shown at once with the loading flag off. An empty cache shows
                 // the loading flag instead. Both branches then start a fresh scan.
                 if (!cachedItems.isEmpty()) {
-                    vm.folderItems = cachedItems;
-                    vm.currentPath = path;
+                    vm.allGames = cachedItems;
+                    vm.searchQuery = path;
                     vm.itemsLoaded = true;
                     LibraryUiState curState = (LibraryUiState) mutableState.getValue();
                     LibraryUiState newState = LibraryUiState.copy(curState, null, null, false,
@@ -139,8 +140,8 @@ public final class StorageUriHandler implements ComposeBinder {
             } else {
                 // An inaccessible or null path clears the items and the current path, so no stale
                 // folder stays on screen.
-                vm.folderItems = EmptyItems.INSTANCE;
-                vm.currentPath = null;
+                vm.allGames = EmptyItems.INSTANCE;
+                vm.searchQuery = null;
                 vm.itemsLoaded = true;
                 LibraryUiState curState = (LibraryUiState) mutableState.getValue();
                 LibraryUiState newState = LibraryUiState.copy(curState, null, null, false,
@@ -157,8 +158,8 @@ public final class StorageUriHandler implements ComposeBinder {
     private final Object onSearchQueryChanged(String query, Continuation continuation) {
         // The first emission only records the value. The list is refiltered only when a later
         // emission differs, and nullSafeEquals allows a null query.
-        boolean changed = this.this$0.searchQuerySet && !ComposeSettingsHelpers.nullSafeEquals(this.this$0.searchQuery, query);
-        this.this$0.searchQuery = query;
+        boolean changed = this.this$0.searchQuerySet && !ComposeSettingsHelpers.nullSafeEquals(this.this$0.coverUrl, query);
+        this.this$0.coverUrl = query;
         this.this$0.searchQuerySet = true;
         if (changed) {
             LibraryViewModel.refilter(this.this$0);
@@ -169,13 +170,13 @@ public final class StorageUriHandler implements ComposeBinder {
     private final Object onRescanFlagChanged(boolean value, Continuation continuation) {
         // The first emission only records the flag. On a later change the old items are cleared
         // before a rescan. With no current path, only the flag is stored.
-        boolean changed = this.this$0.rescanFlagSet && this.this$0.rescanFlag != value;
-        this.this$0.rescanFlag = value;
+        boolean changed = this.this$0.rescanFlagSet && this.this$0.includeMissing != value;
+        this.this$0.includeMissing = value;
         this.this$0.rescanFlagSet = true;
         if (changed) {
-            String path = this.this$0.currentPath;
+            String path = this.this$0.searchQuery;
             if (path != null) {
-                this.this$0.folderItems = EmptyItems.INSTANCE;
+                this.this$0.allGames = EmptyItems.INSTANCE;
                 LibraryViewModel.scanFolder(this.this$0, path, 6);
             }
         }

@@ -18,4 +18,26 @@ object StringResources {
     /** The same as [getString]. */
     @JvmStatic
     fun stringResource(composer: Composer, id: Int): String = getString(composer, id)
+
+    /** The same as [getString]. */
+    @JvmStatic
+    fun string(composer: Composer, id: Int): String = getString(composer, id)
+
+    /** The string resource [id] formatted with [args] (stringResource(id, *args)). */
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic
+    fun formatted(id: Int, args: Array<Any?>, composer: Composer): String {
+        composer.consume(LocalConfiguration)
+        return composer.consume(LocalContext).resources.getString(id, *args)
+    }
+
+    /** rememberSaveable(*inputs) { init() }, saved with the default saver. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun rememberSaveable(inputs: Array<Any?>, init: () -> Any, composer: Composer, changed: Int): Any =
+        UiSupport.call(composer) { androidx.compose.runtime.saveable.rememberSaveable(*inputs) { init() } }
+
+    /** The same as [getString]. */
+    @JvmStatic
+    fun get(composer: Composer, id: Int): String = getString(composer, id)
 }

@@ -85,4 +85,12 @@ object Surfaces {
             }
         }
     }
+
+    /** The same as [plain]. */
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: BorderStroke?, content: ComposableLambda, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = plain(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }

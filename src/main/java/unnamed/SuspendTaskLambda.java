@@ -29,7 +29,7 @@ public final class SuspendTaskLambda extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation<?> create(Object value, Continuation<?> continuation) {
         // Copies receiver and caseIndex into a fresh instance and ignores the value argument. Any
         // index other than 0 to 3 becomes 4, so receiver must then be a SettingsViewModel or the
         // cast fails.

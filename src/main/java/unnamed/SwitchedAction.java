@@ -115,12 +115,12 @@ public final class SwitchedAction implements Function0 {
                 if (requestedRect != null) {
                     ScrollNode coords = bringIntoView.scrollNode;
                     // A viewport size of -1 means the scroll node has not been placed yet.
-                    if (PixelSize.valuesEqual(coords.viewportSize, -1L)) {
+                    if (coords.viewportSize == -1L) {
                         Assert.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     long size = coords.currentSize();
                     // XOR flips the sign bits of both packed coordinates, negating the offset
-                    return requestedRect.translate(coords.relocationOffset(requestedRect, size, 0L) ^ 0x8000000080000000L);
+                    return BringIntoView.translate(requestedRect, coords.relocationOffset(requestedRect, size, 0L) ^ 0x8000000080000000L);
                 }
                 // A null rect means there is nothing to bring into view.
                 return null;
@@ -189,7 +189,7 @@ public final class SwitchedAction implements Function0 {
                 // runs on the IO dispatcher.
                 libraryViewModel.resetting = true;
                 libraryViewModel.ready = false;
-                CloseableScope viewModelScope = AchievementsComponents.getViewModelScope(libraryViewModel);
+                CoroutineScope viewModelScope = AchievementsComponents.getViewModelScope(libraryViewModel);
                 WorkDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineUtils.launch(viewModelScope, IoDispatchers.io, new CoroutineTask(libraryViewModel, onSuccess, null, 23), 2);
                 return Unit.INSTANCE;
@@ -253,7 +253,7 @@ public final class SwitchedAction implements Function0 {
                 CoroutineScope sheetScope = (CoroutineScope) this.first;
                 DataSource targetState = (DataSource) this.third;
                 if ((Boolean) sheetState.anchors.confirmChange.invoke(Expansion.Expanded)) {
-                    CoroutineUtils.launch(sheetScope, null, new ModeSuspendLambda(targetState, null, 6), 3);
+                    CoroutineUtils.launch(sheetScope, null, targetState.expandTask(), 3);
                 }
                 // Returns TRUE whether or not the change to Expanded was confirmed.
                 return Boolean.TRUE;
@@ -280,7 +280,7 @@ public final class SwitchedAction implements Function0 {
             case 16:
                 Frame frame = (Frame) this.first;
                 Chain chain = (Chain) this.second;
-                ListProvider dataFetcher = (ListProvider) this.third;
+                PageFetcher dataFetcher = (PageFetcher) this.third;
                 if (frame != null) {
                     // Scrolls to the frame's position relative to the chain offset, then loads the
                     // next page from the last entry's cursor.

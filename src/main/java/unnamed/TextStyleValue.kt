@@ -36,4 +36,20 @@ object TextStyleValue {
         letterSpacing = if (defaults and 128 != 0) style.letterSpacing else TextUnit(letterSpacing),
         lineHeight = if (defaults and 0x20000 != 0) style.lineHeight else TextUnit(lineHeight),
     )
+
+    /** The same as [copy]: a set bit in [defaults] keeps the style's own value. */
+    @JvmStatic
+    fun copyWithMask(
+        style: TextStyle,
+        color: Long,
+        fontSize: Long,
+        fontWeight: FontWeight?,
+        fontFamily: Any?,
+        letterSpacing: Long,
+        unused1: Any?,
+        lineHeight: Long,
+        unused2: Any?,
+        unused3: Any?,
+        defaults: Int,
+    ): TextStyle = copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, unused1, lineHeight, unused2, unused3, defaults)
 }

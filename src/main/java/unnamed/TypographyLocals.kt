@@ -13,4 +13,8 @@ object TypographyLocals {
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmField
     val LocalTypography: ProvidableCompositionLocal<Typography> = androidx.compose.material3.LocalTypography
+
+    /** The screen text styles ([TypographyLocal.local]). */
+    @JvmField
+    val typography: ProvidableCompositionLocal<TypographySet> = TypographyLocal.local
 }

@@ -39,4 +39,20 @@ object UiNodeSetters {
     /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
     @JvmField
     val attach: (Any) -> Unit = NodeInitializer()
+
+    /** Creates a layout node (ComposeUiNode.Constructor). */
+    @JvmField
+    val createNode: () -> Any = ComposeUiNode.Constructor
+
+    /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
+    @JvmField
+    val applyKeyHash: (Any) -> Unit = NodeInitializer()
+
+    /** Creates a layout node (ComposeUiNode.Constructor). */
+    @JvmField
+    val create: () -> Any = ComposeUiNode.Constructor
+
+    /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
+    @JvmField
+    val keyHashApplier: (Any) -> Unit = NodeInitializer()
 }

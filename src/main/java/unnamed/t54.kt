@@ -18,4 +18,8 @@ object t54 {
     /** Modifier.width([width].dp). */
     @JvmStatic
     fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** Modifier.height([height].dp). */
+    @JvmStatic
+    fun h(modifier: Modifier, height: Float): Modifier = SizeModifiers.height(modifier, height)
 }

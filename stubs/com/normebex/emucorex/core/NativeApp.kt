@@ -31,4 +31,35 @@ object NativeApp {
     fun setSetting(section: String, key: String, type: String, value: String) {
         settings["$section/$key"] = value
     }
+
+    /** The value last given for [section]/[key], or null when none was set. */
+    @JvmStatic
+    fun getSetting(section: String, key: String): String? = settings["$section/$key"]
+
+    /** The stand-in never runs a game. */
+    @JvmStatic
+    fun isRunning(): Boolean = false
+
+    /** The stand-in runs no game, so there are no cheats to reload. */
+    @JvmStatic
+    fun reloadCheats() {
+    }
+
+    /** Path of the custom GPU driver library; empty selects the system driver. */
+    @JvmStatic
+    fun setCustomDriverPath(path: String) {
+        settings["GPU/CustomDriverPath"] = path
+    }
+
+    /** Title read from a game image; the stand-in reads no images. */
+    @JvmStatic
+    fun getGameTitle(path: String): String? = null
+
+    /** Serial read from a game image; the stand-in reads no images. */
+    @JvmStatic
+    fun getGameSerial(path: String): String? = null
+
+    /** The core's save state file for [path] and [slot]; the stand-in keeps no save states. */
+    @JvmStatic
+    fun getSaveStatePathForFile(path: String, slot: Int): String? = null
 }

@@ -1,14 +1,20 @@
 package com.normebex.emucorex.ui.settings
 
 import android.app.Application
+import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.data.AppPreferences
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import unnamed.ApkInstaller
 import unnamed.AppFlags
 import unnamed.ControllerRepository
 import unnamed.DisplayController
@@ -50,14 +56,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             uiState.value = uiState.value.copy(
                 upscaleMultiplier = preferences.getUpscaleMultiplier(),
                 aspectRatio = preferences.getAspectRatio(),
-                overscan = preferences.getOverscan(),
-                fmvAspectRatio = preferences.getFmvAspectRatio(),
                 blendingAccuracy = preferences.getBlendingAccuracy(),
-                rewindFrequency = preferences.getRewindFrequency(),
-                rewindDurationSeconds = preferences.getRewindDurationSeconds(),
                 selectedDriverPath = preferences.getDriverPath(),
-                updateCheckAttempted = preferences.getUpdateCheckAttempted(),
-                updateLastCheckedMillis = preferences.getUpdateLastCheckedMillis(),
             )
         }
     }
@@ -137,16 +137,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         return AppFlags.applyDriver(path)
     }
 
-    private suspend fun saveIfEnabled() {
+    internal suspend fun saveIfEnabled() {
         // Persists only when isPatreonUpdate is nonzero.
-        if (uiState.value.isPatreonUpdate != 0) preferences.persist()
+        if (uiState.value.isLoaded) preferences.persist()
     }
 
     /**
      * The evaluated hack set is stored as text under section "EmuCore/GS", key "UserHacks", with
      * type "bool".
      */
-    private suspend fun logUserHacks(state: SettingsUiState) =
+    internal suspend fun logUserHacks(state: SettingsUiState) =
         AppFlags.setSetting(
             "EmuCore/GS",
             "UserHacks",
@@ -160,8 +160,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 state.mergeSprite,
                 state.skipDrawStart,
                 state.skipDrawEnd,
-                state.depthClamping,
-                state.enablePrimitiveHacks,
+                state.roundSprite,
+                state.bilinearUpscale,
                 state.disableRenderFixes,
                 state.preloadFrameData,
                 state.disablePartialInvalidation,
@@ -177,7 +177,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 state.disableDepthSupport,
                 state.disableSafeFeatures,
                 state.softwareClutRender,
-                state.gpuForcePrecision,
+                state.forceEvenSpritePosition,
                 state.autoFlushHardware,
             ).toString(),
         )
@@ -190,6 +190,55 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             uiState.value = uiState.value.copy(
                 updateState = uiState.value.updateState.copy(patreonUpdateInProgress = true)
             )
+        }
+    }
+
+    @JvmField val context: Context? = application
+    val storage: Context get() = getApplication()
+    @JvmField val apkInstaller = ApkInstaller(application)
+    private var delayedUpdate: Job? = null
+
+    /** Fetches the GPU driver catalog again; the releases or the error end up in the state. */
+    fun refreshGpuDriverCatalog() {
+        viewModelScope.launch(Dispatchers.IO) {
+            uiState.value = uiState.value.copy(gpuDriverCatalogLoading = true, gpuDriverCatalogError = null)
+            uiState.value = try {
+                uiState.value.copy(remoteGpuDrivers = controllerRepository.fetchDriverCatalog(), gpuDriverCatalogLoading = false)
+            } catch (e: Exception) {
+                uiState.value.copy(gpuDriverCatalogLoading = false, gpuDriverCatalogError = e.message ?: "Could not load GPU driver catalog")
+            }
+        }
+    }
+
+    fun refresh() = refreshDriverList()
+
+    fun setTargetFps(fps: Int) {
+        uiState.value = uiState.value.copy(targetFps = fps)
+        viewModelScope.launch {
+            preferences.setTargetFps(fps)
+            AppFlags.writeSetting("EmuCore/GS", "FramerateNTSC", "float", fps.toString())
+        }
+    }
+
+    fun setSliderValue(value: Int) = setIntSetting(value)
+
+    /** Stores [value] once the slider has rested for [delayMs]; a newer value cancels the wait. */
+    fun updateDelayed(value: Int, delayMs: Long) {
+        delayedUpdate?.cancel()
+        delayedUpdate = viewModelScope.launch {
+            delay(delayMs)
+            preferences.setIntSetting(value)
+            saveIfEnabled()
+        }
+    }
+
+    companion object {
+        /** Installs the driver archive at [source] (a path or content URI) into the driver folder. */
+        @JvmStatic
+        fun importDriver(viewModel: SettingsViewModel, source: String?, continuation: Continuation<*>): Any? {
+            val block: suspend () -> Unit = { if (source != null) viewModel.driverRepository.importDriver(source) }
+            @Suppress("UNCHECKED_CAST")
+            return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         }
     }
 

@@ -1,0 +1,79 @@
+package com.normebex.emucorex.data
+
+import android.content.Context
+import com.normebex.emucorex.core.NativeApp
+import java.io.File
+import unnamed.DirectoryResolver
+
+/** The save states of the games: listing, importing and deleting their files. */
+class SaveStateRepository(@JvmField val context: Context) {
+    /** Cover images, looked up by game serial. */
+    val directoryResolver = DirectoryResolver(context)
+
+    /** Game titles by serial. */
+    val titleDatabase = TitleDatabase(context)
+
+    /** Titles by serial from the optional asset "titles.txt" (lines "SERIAL=Title"). */
+    class TitleDatabase(private val context: Context) {
+        class Entry(val serial: String, val gameTitle: String)
+
+        private val entries: Map<String, Entry> by lazy {
+            runCatching {
+                context.assets.open("titles.txt").bufferedReader().useLines { lines ->
+                    lines.mapNotNull { line ->
+                        val serial = normalizeSerial(line.substringBefore('=', ""))
+                        val title = line.substringAfter('=', "").trim()
+                        if (serial == null || title.isEmpty()) null else Entry(serial, title)
+                    }.associateBy { it.serial }
+                }
+            }.getOrDefault(emptyMap())
+        }
+
+        fun findBySerial(serial: String?): Entry? = normalizeSerial(serial)?.let { entries[it] }
+    }
+
+    /** What a save-state file name says: "SERIAL (CRC).NN.p2s" gives the serial and slot NN. */
+    class ParsedName(val serial: String, val slotId: Int?, val slotValue: Int)
+
+    /** One save slot of a game: its number and, when its file exists, the file's size and time. */
+    class Slot(val slot: Int, val exists: Boolean, val sizeBytes: Long, val lastModified: Long, val autosave: Boolean)
+
+    companion object {
+        /** Slots a game can have; slot 0 holds the autosave. */
+        private const val SLOT_COUNT = 11
+
+        private val fileNamePattern = Regex("""^(.+?)(?: \(([0-9A-Fa-f]{8})\))?\.(\d+)\.p2s$""", RegexOption.IGNORE_CASE)
+
+        @JvmStatic
+        fun parseFileName(name: String): ParsedName? {
+            val match = fileNamePattern.matchEntire(name) ?: return null
+            val serial = normalizeSerial(match.groupValues[1]) ?: return null
+            val slot = match.groupValues[3].toIntOrNull() ?: return null
+            return ParsedName(serial, slot, slot)
+        }
+
+        /** Upper case, '_' as '-', no dots or spaces ("slus_203.12" -> "SLUS-20312"); null when blank. */
+        @JvmStatic
+        fun normalizeSerial(serial: String?): String? =
+            serial?.trim()?.uppercase()?.replace('_', '-')?.replace(".", "")?.replace(" ", "")?.ifEmpty { null }
+
+        /** A title worth showing: not blank and not a path or URI. */
+        @JvmStatic
+        fun isValidTitle(title: String): Boolean =
+            title.isNotBlank() && !title.contains("://") && !title.startsWith("/")
+
+        /** Every slot of the game at [filePath], as the core names its files. */
+        @JvmStatic
+        fun slotsFor(filePath: String): List<Slot> = (0 until SLOT_COUNT).map { slot ->
+            val file = NativeApp.getSaveStatePathForFile(filePath, slot)?.let(::File)
+            val exists = file != null && file.isFile
+            Slot(
+                slot = slot,
+                exists = exists,
+                sizeBytes = if (exists) file!!.length() else 0L,
+                lastModified = if (exists) file!!.lastModified() else 0L,
+                autosave = slot == 0,
+            )
+        }
+    }
+}

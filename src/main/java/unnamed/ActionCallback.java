@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A click action picked by kind: 15 runs a context menu button's action with the button
+ * (first the button, second its ContextMenuAction); 9 is a semantics click action that only
+ * reports the click as handled.
+ */
+public final class ActionCallback implements Function0<Object> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 15) {
+            ((ContextMenuAction) second).invoke(first);
+            return Unit.INSTANCE;
+        }
+        return Boolean.TRUE;
+    }
+}

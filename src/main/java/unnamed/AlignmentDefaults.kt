@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+object AlignmentDefaults {
+    @JvmField
+    val start: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val topStart: Alignment = Alignment.TopStart
+
+    @JvmField
+    val center: Alignment = Alignment.Center
+}

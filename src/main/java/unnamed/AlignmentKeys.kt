@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.layout.HorizontalAlignmentLine
+
+object AlignmentKeys {
+    /** The first text baseline. */
+    @JvmField
+    val baseline: HorizontalAlignmentLine = FirstBaseline
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.platform.LocalContext
+
+object AndroidLocals {
+    @JvmField
+    val localContext: ProvidableCompositionLocal<Context> = LocalContext
+
+    @JvmField
+    val CONTEXT: ProvidableCompositionLocal<Context> = LocalContext
+}

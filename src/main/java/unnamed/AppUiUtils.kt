@@ -1,0 +1,105 @@
+package unnamed
+
+/** The app's shared composables (home header, dialogs, rows) as the Java code calls them. */
+object AppUiUtils {
+    /**
+     * A sort option of the home library: a menu item with a radio button and [label];
+     * [selected] marks the current order, [onClick] picks this one.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ConfirmDialog(label: String, selected: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        UiSupport.call(composer) {
+            androidx.compose.material3.DropdownMenuItem(
+                text = { androidx.compose.material3.Text(label) },
+                onClick = onClick,
+                leadingIcon = { androidx.compose.material3.RadioButton(selected = selected, onClick = null) },
+            )
+        }
+    }
+
+    /**
+     * Whether a pager is moving towards later pages: by the fling [velocity] when there is one,
+     * otherwise by the side of its current page it has been dragged to.
+     */
+    @JvmStatic
+    fun isScrolledToStart(selection: FileSelection, velocity: Float): Boolean =
+        if (velocity != 0f) velocity > 0f else selection.currentPageOffsetFraction >= 0f
+
+    /** How far, in pixels, a pager is from its current page's snapped position. */
+    @JvmStatic
+    fun scrollOffset(selection: FileSelection): Float =
+        selection.currentPageOffsetFraction * selection.layoutInfo().pageSpan
+
+    /** The Material "FolderOpen" icon. */
+    @JvmStatic
+    fun getFolderOpenIcon(): androidx.compose.ui.graphics.vector.ImageVector = folderOpen
+
+    private val folderOpen: androidx.compose.ui.graphics.vector.ImageVector by lazy {
+        androidx.compose.material.icons.materialIcon("Filled.FolderOpen") {
+            addPath(
+                androidx.compose.ui.graphics.vector.addPathNodes(
+                    "M20,6h-8l-2,-2L4,4c-1.1,0 -1.99,0.9 -1.99,2L2,18c0,1.1 0.9,2 2,2h16c1.1,0 2,-0.9 2,-2L22,8" +
+                        "c0,-1.1 -0.9,-2 -2,-2zM20,18L4,18L4,8h16v10z",
+                ),
+                fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
+            )
+        }
+    }
+    /** BackHandler(enabled, onBack); bit 0 of [defaults] means enabled = true. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        UiSupport.call(composer) {
+            androidx.activity.compose.BackHandler(if (defaults and 1 != 0) true else enabled, onBack)
+        }
+    }
+
+    /** Throwable.addSuppressed, kept out of [cause]'s own list when both are the same. */
+    @JvmStatic
+    fun addSuppressed(cause: Throwable, error: Throwable) {
+        if (cause !== error) cause.addSuppressed(error)
+    }
+
+    /**
+     * The home library's search bar: a search field showing [query] and a sort button whose menu
+     * marks [sortMode]; see [SettingsParts.librarySearchBar].
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun GamepadTextField(
+        query: String,
+        sortMode: SortMode,
+        sortMenuOpen: Boolean,
+        onQueryChange: (String) -> Unit,
+        onSortMenuOpenChange: (Boolean) -> Unit,
+        onSortSelected: (SortMode) -> Unit,
+    ) {
+        SettingsParts.librarySearchBar(query, sortMode, sortMenuOpen, onQueryChange, onSortMenuOpenChange, onSortSelected)
+    }
+
+    /** The home library's header bar; see [HomeHeaders.HomeHeader]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun HomeHeader(
+        gameCount: Int,
+        showSearch: Boolean,
+        showRecent: Boolean,
+        isRefreshing: Boolean,
+        hasFolder: Boolean,
+        layoutMode: LayoutMode,
+        onSearchClick: () -> Unit,
+        onRecentClick: () -> Unit,
+        onRefreshClick: () -> Unit,
+        onLayoutClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        UiSupport.call(composer) {
+            HomeHeaders.HomeHeader(
+                gameCount, showSearch, showRecent, isRefreshing, hasFolder, layoutMode,
+                onSearchClick, onRecentClick, onRefreshClick, onLayoutClick,
+            )
+        }
+    }
+}

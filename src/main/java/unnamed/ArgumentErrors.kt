@@ -1,0 +1,6 @@
+package unnamed
+
+object ArgumentErrors {
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}

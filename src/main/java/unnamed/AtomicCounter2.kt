@@ -1,0 +1,4 @@
+package unnamed
+
+/** Holds the draw context a transform applies to. */
+class AtomicCounter2(@JvmField val context: Any?)

@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+object BackgroundDispatcher {
+    /** Dispatchers.IO, for blocking work such as network and files. */
+    @JvmField
+    val shared: TaskDispatcher = TaskDispatcher(Dispatchers.IO)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a lazy layout's semantics read. */
+public class CanvasInner {
+}

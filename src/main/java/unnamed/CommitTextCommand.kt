@@ -1,0 +1,3 @@
+package unnamed
+
+typealias CommitTextCommand = androidx.compose.ui.text.input.CommitTextCommand

@@ -1,0 +1,6 @@
+package unnamed
+
+object ComposeDebug {
+    @JvmField
+    val sentinel: DebugSentinel = DebugSentinel()
+}

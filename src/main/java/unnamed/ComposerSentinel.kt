@@ -1,0 +1,8 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+object ComposerSentinel {
+    @JvmField
+    val empty: Any = Composer.Empty
+}

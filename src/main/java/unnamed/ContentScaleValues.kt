@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.layout.ContentScale
+
+object ContentScaleValues {
+    /** Fills the bounds, cropping what does not fit (ContentScale.Crop). */
+    @JvmField
+    val scale: ContentScale = ContentScale.Crop
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.layout.ContentScale
+
+object ContentScalingValues {
+    /** ContentScale.Crop. */
+    @JvmField
+    val crop: ContentScale = ContentScale.Crop
+}

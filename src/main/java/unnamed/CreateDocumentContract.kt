@@ -1,0 +1,3 @@
+package unnamed
+
+typealias CreateDocumentContract = androidx.activity.result.contract.ActivityResultContracts.CreateDocument

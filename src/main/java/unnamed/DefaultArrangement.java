@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default arrangement: items packed at the start. */
+public final class DefaultArrangement {
+}

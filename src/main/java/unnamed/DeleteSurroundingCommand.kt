@@ -1,0 +1,3 @@
+package unnamed
+
+typealias DeleteSurroundingCommand = androidx.compose.ui.text.input.DeleteSurroundingTextCommand

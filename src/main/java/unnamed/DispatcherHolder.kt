@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+object DispatcherHolder {
+    /** Dispatchers.Default. */
+    @JvmField
+    val defaultDispatcher: WorkDispatcher = WorkDispatcher(Dispatchers.Default)
+}

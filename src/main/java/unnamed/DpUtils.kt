@@ -1,0 +1,6 @@
+package unnamed
+
+object DpUtils {
+    @JvmField
+    val Companion: DpCompanion = DpCompanion()
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** Throws for a read from an empty sequence or collection. */
+public final class EmptyCheck {
+    private EmptyCheck() {
+    }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+}

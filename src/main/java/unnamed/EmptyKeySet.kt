@@ -1,0 +1,4 @@
+package unnamed
+
+/** The empty set of keys. */
+object EmptyKeySet : Set<Any?> by emptySet()

@@ -1,0 +1,6 @@
+package unnamed
+
+object EmptyListHolder {
+    @JvmField
+    val instance: List<Any?> = emptyList()
+}

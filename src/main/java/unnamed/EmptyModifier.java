@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for an empty modifier. */
+public final class EmptyModifier {
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+
+/** Writes the saved settings to the document the user created, then reports how it went. */
+class ExportResultHandler(
+    private val successMessage: String, private val failureMessage: String, private val context: Context, private val store: SettingsHolder,
+) : Function1<Uri?, Unit> {
+    override fun invoke(uri: Uri?) {
+        if (uri == null) {
+            return
+        }
+        val ok = try {
+            context.contentResolver.openOutputStream(uri)?.use { store.exportTo(it) } != null
+        } catch (e: Exception) {
+            false
+        }
+        Toast.makeText(context, if (ok) successMessage else failureMessage, Toast.LENGTH_SHORT).show()
+    }
+}

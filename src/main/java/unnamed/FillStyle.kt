@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.graphics.drawscope.Fill
+
+/** The filled draw style. */
+object FillStyle : DrawStyleBase(Fill)

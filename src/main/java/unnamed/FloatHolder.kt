@@ -1,0 +1,8 @@
+package unnamed
+
+/** A float that callbacks update. */
+class FloatHolder(@JvmField var value: Float) {
+    fun set(newValue: Float) {
+        value = newValue
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a flow row's content. */
+public interface FlowScope {
+}

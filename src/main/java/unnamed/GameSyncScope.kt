@@ -1,0 +1,4 @@
+package unnamed
+
+/** The scope a drag scrolls in: it scrolls through [dispatcher]. */
+class GameSyncScope(@JvmField val dispatcher: InputDispatcher)

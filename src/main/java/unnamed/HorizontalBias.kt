@@ -1,0 +1,3 @@
+package unnamed
+
+typealias HorizontalBias = androidx.compose.ui.BiasAlignment.Horizontal

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An image. */
+public abstract class ImageData {
+}

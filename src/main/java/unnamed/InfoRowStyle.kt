@@ -1,0 +1,7 @@
+package unnamed
+
+/** How an info row shows its value. */
+enum class InfoRowStyle {
+    NORMAL,
+    EMPHASIZED,
+}

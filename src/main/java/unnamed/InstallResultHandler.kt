@@ -1,0 +1,46 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.widget.Toast
+import com.normebex.emucorex.ui.settings.SettingsViewModel
+import java.io.File
+
+/**
+ * Installs the driver file picked by the user: copies it into the app's driver folder, refreshes
+ * the driver list and shows successMessage (its %s replaced by the file name) or failureMessage.
+ * No file picked does nothing.
+ */
+class InstallResultHandler(
+    @JvmField val viewModel: SettingsViewModel,
+    @JvmField val context: Context,
+    @JvmField val successMessage: String,
+    @JvmField val failureMessage: String,
+    @JvmField val kind: Int,
+) : (Uri?) -> Unit {
+    override fun invoke(uri: Uri?) {
+        if (uri == null) return
+        val name = displayName(uri) ?: "driver.zip"
+        val installed = try {
+            val folder = File(context.getExternalFilesDir(null) ?: context.filesDir, "gpu_drivers")
+            folder.mkdirs()
+            context.contentResolver.openInputStream(uri)?.use { input ->
+                File(folder, name).outputStream().use { output -> input.copyTo(output) }
+            } != null
+        } catch (e: Exception) {
+            false
+        }
+        if (installed) {
+            viewModel.refreshDriverList()
+            Toast.makeText(context, successMessage.replace("%s", name), Toast.LENGTH_SHORT).show()
+        } else {
+            Toast.makeText(context, failureMessage, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun displayName(uri: Uri): String? =
+        context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0) else null
+        }?.substringAfterLast('/')?.takeIf { it.isNotBlank() }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A mutable int. */
+class IntHolder(@JvmField var value: Int = 0)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Anything that exposes a current int value. */
+interface IntValueHolder {
+    fun getIntValue(): Int
+}

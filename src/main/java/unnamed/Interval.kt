@@ -1,0 +1,4 @@
+package unnamed
+
+/** An inclusive index interval. */
+class Interval(@JvmField val start: Int, @JvmField val end: Int)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The item a session is working on. */
+open class Item

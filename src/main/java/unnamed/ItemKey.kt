@@ -1,0 +1,4 @@
+package unnamed
+
+/** Identifies an item of a keyed list. */
+data class ItemKey(val key: Any?)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** State of an item moving through a load pipeline. */
+open class ItemState

@@ -1,0 +1,189 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
+
+/** A list being built (as buildList does), plus the settings screens' list rows. */
+class ListBuilder : ArrayList<Any?>() {
+    companion object {
+        /** [value] rounded to the nearest int. */
+        @JvmStatic
+        fun toNearestInt(value: Float): Int = value.roundToInt()
+
+        /** A list position from a key: a number as is, a numeric string parsed, anything else 0. */
+        @JvmStatic
+        fun toIndex(key: Any?): Int = when (key) {
+            is Number -> key.toInt()
+            is String -> key.toIntOrNull() ?: 0
+            else -> 0
+        }
+
+        /** A settings row: icon, title over subtitle; clickable when [onClick] is given. */
+        @JvmStatic
+        @Composable
+        fun settingsItem(
+            icon: ImageVector,
+            title: String,
+            subtitle: String?,
+            onClick: (() -> Unit)?,
+            modifier: Modifier? = null,
+        ) {
+            val base = (modifier ?: Modifier).fillMaxWidth()
+            Row(
+                (if (onClick != null) base.clickable(onClick = onClick) else base).padding(horizontal = 16.dp, vertical = 12.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(icon, contentDescription = null)
+                Column(Modifier.weight(1f)) {
+                    Text(title, style = MaterialTheme.typography.bodyLarge)
+                    if (!subtitle.isNullOrEmpty()) {
+                        Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+                    }
+                }
+            }
+        }
+
+        /** The same row as [settingsItem]. */
+        @JvmStatic
+        @Composable
+        fun settingsRow(
+            icon: ImageVector,
+            title: String,
+            subtitle: String?,
+            onClick: (() -> Unit)?,
+            modifier: Modifier? = null,
+        ) {
+            settingsItem(icon, title, subtitle, onClick, modifier)
+        }
+
+        /** An About entry: title and description, and a link text that opens [url] when given. */
+        @JvmStatic
+        @Composable
+        fun aboutItem(title: String, description: String, linkText: String? = null, url: String? = null) {
+            val uriHandler = LocalUriHandler.current
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 10.dp)) {
+                Text(title, style = MaterialTheme.typography.titleSmall)
+                Text(description, style = MaterialTheme.typography.bodyMedium)
+                if (linkText != null && url != null) {
+                    TextButton(onClick = { runCatching { uriHandler.openUri(url) } }) {
+                        Text(linkText)
+                    }
+                }
+            }
+        }
+
+        /**
+         * A slider setting: icon, label and value text, a slider over [range] with [steps] steps
+         * calling [onChange], and a help button calling [onHelp]. The three extras are unused.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        @Composable
+        fun sliderSetting(
+            icon: ImageVector,
+            label: String,
+            valueText: String,
+            value: Float,
+            range: ClosedFloatingPointRange<Float>,
+            steps: Int,
+            onChange: (Float) -> Unit,
+            extra1: Any?,
+            extra2: Any?,
+            extra3: Any?,
+            help: String,
+            onHelp: () -> Unit,
+        ) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Icon(icon, contentDescription = null)
+                    Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                    Text(valueText, style = MaterialTheme.typography.bodyMedium)
+                    IconButton(onClick = onHelp) {
+                        Icon(Icons.Filled.Info, contentDescription = help)
+                    }
+                }
+                Slider(value = value, onValueChange = onChange, valueRange = range, steps = steps)
+            }
+        }
+
+        /** [content] inside [modifier]; [manager] drives the field the content shows. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        @Composable
+        fun managedTextField(modifier: Modifier, manager: Any?, content: ComposableContent) {
+            Box(modifier) {
+                content.invoke(currentComposer, 0)
+            }
+        }
+
+        /** A question with confirm and cancel buttons. */
+        @JvmStatic
+        @Composable
+        fun confirmRow(text: String, onConfirm: () -> Unit, onCancel: () -> Unit) {
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                Text(text, style = MaterialTheme.typography.bodyLarge)
+                Row(Modifier.align(Alignment.End)) {
+                    TextButton(onClick = onCancel) { Text(stringResource(android.R.string.cancel)) }
+                    TextButton(onClick = onConfirm) { Text(stringResource(android.R.string.ok)) }
+                }
+            }
+        }
+
+        /** The label of a confirm button. */
+        @JvmField
+        val confirmContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.ok)) }
+
+        /** The label of a cancel button. */
+        @JvmField
+        val cancelContent: @Composable RowScope.() -> Unit = { Text(stringResource(android.R.string.cancel)) }
+
+        /** A search field reporting each change to [onQueryChange]; [requester] focuses it. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        @Composable
+        fun searchField(state: Any?, onQueryChange: (String) -> Unit, requester: FocusRequester) {
+            var query by remember { mutableStateOf("") }
+            OutlinedTextField(
+                value = query,
+                onValueChange = {
+                    query = it
+                    onQueryChange(it)
+                },
+                modifier = Modifier.fillMaxWidth().focusRequester(requester),
+                singleLine = true,
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A long value passed where an object is expected. */
+class LongBox(@JvmField val packedValue: Long)

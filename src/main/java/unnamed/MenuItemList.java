@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The entries a context menu builder collects. */
+public final class MenuItemList extends ArrayList<Object> {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** An int-valued mode. */
+class ModeValue(@JvmField val value: Int)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a navigation back stack effect is registered for. */
+public final class NavEffectOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Does nothing. */
+class NoOpLambda(private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+    }
+}

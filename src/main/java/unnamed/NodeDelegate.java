@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that delegates to a modifier node. */
+public interface NodeDelegate {
+}

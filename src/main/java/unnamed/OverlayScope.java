@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of an overlay's content. */
+public interface OverlayScope {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The view that owns a node tree and its focus. */
+class OwnerView(@JvmField val focusOwner: FocusController)

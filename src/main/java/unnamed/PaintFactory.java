@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PaintFactory {
+    private PaintFactory() {
+    }
+
+    public static LayerPaint newPaint() {
+        return new LayerPaint();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A paragraph of a multi-paragraph layout. */
+class ParagraphInfo(@JvmField val paragraph: ParagraphImpl)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Work a session has recorded but not applied yet. */
+class PendingState

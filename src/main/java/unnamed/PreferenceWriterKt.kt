@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
+object PreferenceWriterKt {
+    /** Stores [value] under [key]. */
+    @JvmStatic
+    fun putInt(value: Int, preferences: MutablePreferences, key: Preferences.Key<Int>) {
+        preferences[key] = value
+    }
+
+    /** Undoes a canvas save made before drawing and puts back the draw size saved with it. */
+    @JvmStatic
+    fun restoreCanvas(drawContext: DrawContext, savedSize: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = Size(Float.fromBits((savedSize ushr 32).toInt()), Float.fromBits(savedSize.toInt()))
+    }
+
+    /** Sets the layout node's composite key hash, then runs [attach] on a new node. */
+    @JvmStatic
+    fun setHash(keyHash: Int, composer: Composer, setKeyHash: (Any, Int) -> Unit, attachComposer: Composer, attach: (Any) -> Unit) {
+        NodeKeyHelper.updateKeyHash(keyHash, composer, setKeyHash, attachComposer, attach)
+    }
+
+    /** The same as [setHash]. */
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Composer, setKeyHash: (Any, Int) -> Unit, attachComposer: Composer, attach: (Any) -> Unit) {
+        NodeKeyHelper.updateKeyHash(keyHash, composer, setKeyHash, attachComposer, attach)
+    }
+
+    /** A new interaction source, remembered in the current composition slot. */
+    @JvmStatic
+    fun rememberInteraction(composer: Composer): MutableInteractionSource =
+        MutableInteractionSource().also { composer.updateRememberedValue(it) }
+
+    /** [setHash] with the node setters in their holder form. */
+    @JvmStatic
+    fun setHash(keyHash: Int, composer: Composer, setKeyHash: UpdateBlock, attachComposer: Composer, attach: UpdateBlockAlt) {
+        NodeKeyHelper.updateKeyHash(keyHash, composer, setKeyHash.setter, attachComposer, attach.block)
+    }
+
+    /** [restoreCanvas] on the DrawContext held by [canvas]. */
+    @JvmStatic
+    fun restoreCanvas(canvas: Canvas2, savedSize: Long) {
+        restoreCanvas(canvas.drawContext, savedSize)
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An instance a component factory hands out. */
+public class ProvidedInstance {
+}

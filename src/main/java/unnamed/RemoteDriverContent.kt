@@ -1,0 +1,84 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.v017.R
+
+/**
+ * The body of a catalog driver card: title, version and vendor, source, badges, description, the
+ * download progress while downloading, and the actions (download or use, open the source page).
+ */
+class RemoteDriverContent(
+    @JvmField val release: DriverRelease,
+    @JvmField val downloading: Boolean,
+    @JvmField val progress: Float,
+    @JvmField val installedDriver: InstalledDriver?,
+    @JvmField val onPrimaryAction: () -> Unit,
+    @JvmField val alreadyInstalled: Boolean,
+    @JvmField val onSecondaryAction: () -> Unit,
+    @JvmField val onTertiaryAction: () -> Unit,
+    @JvmField val linkOpener: LinkOpener,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        UiSupport.call(composer) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+                Text(release.title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.SemiBold)
+                Text(
+                    listOf(release.version, release.vendor).filter { it.isNotBlank() }.joinToString(" · "),
+                    style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                )
+                Text(
+                    ComposeSupport2.driverSourceLabel(release),
+                    style = MaterialTheme.typography.labelSmall,
+                    color = MaterialTheme.colorScheme.primary,
+                )
+                ComposeSupport2.flagBadges(alreadyInstalled, installedDriver != null && alreadyInstalled, currentComposer, 0)
+                val description = release.description
+                if (!description.isNullOrBlank()) {
+                    Text(
+                        description,
+                        style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        maxLines = 4,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                }
+                if (downloading) {
+                    LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (alreadyInstalled) {
+                        ComposeSupport2.compactActionButton(
+                            onSecondaryAction, stringResource(R.string.settings_gpu_driver_use), null, true, null,
+                            currentComposer, 0, 28,
+                        )
+                    } else {
+                        ComposeSupport2.compactActionButton(
+                            onPrimaryAction, stringResource(R.string.settings_gpu_driver_download), null, !downloading,
+                            null, currentComposer, 0, 20,
+                        )
+                    }
+                    ComposeSupport2.compactActionButton(
+                        { onTertiaryAction(); linkOpener.open(release.sourceUrl) },
+                        stringResource(R.string.settings_gpu_driver_open_source), null, true, null,
+                        currentComposer, 0, 28,
+                    )
+                }
+            }
+        }
+    }
+}

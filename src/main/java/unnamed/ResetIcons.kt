@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object ResetIcons {
+    @JvmStatic
+    fun icon(): ImageVector = Icons.Filled.Refresh
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** One search result: what it shows. */
+data class SearchFieldState(@JvmField val title: String)

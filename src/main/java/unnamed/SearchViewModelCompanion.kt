@@ -1,0 +1,4 @@
+package unnamed
+
+/** SearchViewModel's companion; it has no members. */
+class SearchViewModelCompanion

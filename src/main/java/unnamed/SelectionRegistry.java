@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells which option is selected. */
+public interface SelectionRegistry {
+    int currentIndex();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object SetUtils {
+    /** A read-only set of [items], in their order. */
+    @JvmStatic
+    fun setOf(items: Array<out Any?>): Set<Any?> = items.toSet()
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.v017.R
+
+/**
+ * The per-game settings sheet: the game's name and serial, the main settings of [draft], and
+ * reset (back to [defaults]), cancel and save.
+ */
+class SheetContent(
+    private val draft: MutableState<*>,
+    private val defaults: GameSettings,
+    private val nativeLabel: String,
+    private val onDismiss: Function0<Unit>,
+    private val onSave: (GameSettings) -> Unit,
+    private val kind: Int,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        val state = draft as MutableState<GameSettings>
+        UiSupport.call(composer) {
+            val current = state.value
+            val c = currentComposer
+            Column(
+                Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp, vertical = 8.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                Text(current.title, style = MaterialTheme.typography.titleLarge)
+                current.serial?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                val scales = listOf(1f, 2f, 3f, 4f)
+                StateFlowFactory.SettingChoiceRow(
+                    stringResource(R.string.game_settings_upscale),
+                    scales.map { if (it == 1f) nativeLabel else "${it.toInt()}x" },
+                    scales.indexOf(current.upscaleMultiplier).coerceAtLeast(0),
+                    { state.value = state.value.copy(upscaleMultiplier = scales[it]) },
+                    null, { state.value = state.value.copy(upscaleMultiplier = defaults.upscaleMultiplier) }, c, 0
+                )
+                StateFlowFactory.SettingSwitchRow(
+                    stringResource(R.string.game_settings_frame_limit), current.frameLimitEnabled,
+                    { state.value = state.value.copy(frameLimitEnabled = it) }, null,
+                    { state.value = state.value.copy(frameLimitEnabled = defaults.frameLimitEnabled) }, c, 0
+                )
+                StateFlowFactory.SettingSliderRow(
+                    stringResource(R.string.game_settings_target_fps), current.targetFps.toFloat(), current.targetFps.toString(),
+                    10f..120f, 0, { state.value = state.value.copy(targetFps = it.toInt()) }, null,
+                    { state.value = state.value.copy(targetFps = defaults.targetFps) }, c, 0
+                )
+                StateFlowFactory.SettingSwitchRow(
+                    stringResource(R.string.game_settings_vsync), current.vsync, { state.value = state.value.copy(vsync = it) }, null,
+                    { state.value = state.value.copy(vsync = defaults.vsync) }, c, 0
+                )
+                StateFlowFactory.SettingSwitchRow(
+                    stringResource(R.string.game_settings_fxaa), current.fxaa, { state.value = state.value.copy(fxaa = it) }, null,
+                    { state.value = state.value.copy(fxaa = defaults.fxaa) }, c, 0
+                )
+                StateFlowFactory.SettingSwitchRow(
+                    stringResource(R.string.game_settings_widescreen_patches), current.widescreenPatches,
+                    { state.value = state.value.copy(widescreenPatches = it) }, null,
+                    { state.value = state.value.copy(widescreenPatches = defaults.widescreenPatches) }, c, 0
+                )
+                StateFlowFactory.SettingSwitchRow(
+                    stringResource(R.string.game_settings_enable_cheats), current.enableCheats,
+                    { state.value = state.value.copy(enableCheats = it) }, null,
+                    { state.value = state.value.copy(enableCheats = defaults.enableCheats) }, c, 0
+                )
+                StateFlowFactory.SettingSwitchRow(
+                    stringResource(R.string.game_settings_show_fps), current.showFps, { state.value = state.value.copy(showFps = it) }, null,
+                    { state.value = state.value.copy(showFps = defaults.showFps) }, c, 0
+                )
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
+                    TextButton(onClick = { state.value = defaults }) { Text(stringResource(R.string.game_settings_reset)) }
+                    OutlinedButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cancel)) }
+                    Button(onClick = { onSave(state.value) }) { Text(stringResource(R.string.save)) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SnapAnchors {
+    private SnapAnchors() {
+    }
+
+    public static SnapAnchor of(int position) {
+        return new SnapAnchor(position);
+    }
+}

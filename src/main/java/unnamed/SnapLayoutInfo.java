@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout a snap fling works on. */
+public interface SnapLayoutInfo {
+}

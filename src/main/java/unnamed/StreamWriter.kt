@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+object StreamWriter {
+    /** TextFieldDefaults.colors with the focused/unfocused container and indicator colours (packed). */
+    @JvmStatic
+    @Composable
+    fun colors(
+        focusedContainer: Long,
+        unfocusedContainer: Long,
+        focusedIndicator: Long,
+        unfocusedIndicator: Long,
+    ): TextFieldColorSet = TextFieldColorSet(
+        TextFieldDefaults.colors(
+            focusedContainerColor = Color(focusedContainer.toULong()),
+            unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+            focusedIndicatorColor = Color(focusedIndicator.toULong()),
+            unfocusedIndicatorColor = Color(unfocusedIndicator.toULong()),
+        ),
+    )
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object StringConcat {
+    /** [prefix] followed by [value], e.g. "unknown_error:-12". */
+    @JvmStatic
+    fun prefixed(value: Int, prefix: String): String = prefix + value
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+/** Kotlin's String helpers, callable from Java. */
+object StringUtils {
+    /** True when [text] is empty or only whitespace (isBlank). */
+    @JvmStatic
+    fun isBlank(text: CharSequence?): Boolean = text == null || text.isBlank()
+
+    /** [text] without leading and trailing whitespace. */
+    @JvmStatic
+    fun trim(text: String): CharSequence = text.trim()
+
+    /** Whether [text] contains [part] (contains(other, ignoreCase)). */
+    @JvmStatic
+    fun containsText(text: CharSequence, part: CharSequence, ignoreCase: Boolean): Boolean = text.contains(part, ignoreCase)
+
+    /** The part after the last [delimiter], or [missing] when there is none (substringAfterLast). */
+    @JvmStatic
+    fun substringAfterLast(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object TextChecks {
+    /** Whether [text] is null, empty or only whitespace. */
+    @JvmStatic
+    fun isBlank(text: CharSequence?): Boolean = text.isNullOrBlank()
+}

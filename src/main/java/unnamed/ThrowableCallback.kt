@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives a failure. */
+fun interface ThrowableCallback {
+    fun invoke(error: Throwable)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Something identified by [id]. */
+class Ticket(@JvmField val id: Long)

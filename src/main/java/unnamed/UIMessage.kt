@@ -1,0 +1,4 @@
+package unnamed
+
+/** A message laid out along [orientation]. */
+class UIMessage(@JvmField val orientation: LayoutOrientation)

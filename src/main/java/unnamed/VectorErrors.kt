@@ -1,0 +1,6 @@
+package unnamed
+
+object VectorErrors {
+    @JvmStatic
+    fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+}

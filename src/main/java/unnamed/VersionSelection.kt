@@ -1,0 +1,4 @@
+package unnamed
+
+/** A chosen library version. */
+class VersionSelection(@JvmField val version: Int)

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias VerticalBias = androidx.compose.ui.BiasAlignment.Vertical
