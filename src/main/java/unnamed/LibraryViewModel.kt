@@ -27,6 +27,14 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     val repository = ErrorChannelHolder(application)
     private val coverStore = ThumbnailLookup(application)
     @JvmField val preferences = AppPreferences(application)
+    @JvmField val application: Application = application
+    @JvmField var hasPendingChanges = false
+    @JvmField var coverUrl: String? = null
+    @JvmField var searchQuerySet = false
+    @JvmField var rescanFlagSet = false
+    @JvmField var selectionSet = false
+    @JvmField var resetting = false
+    @JvmField var ready = false
     @JvmField var allGames: List<GameItem> = emptyList()
     @JvmField var games: List<RecentGameEntry> = emptyList()
     private var scanJob: Job? = null
@@ -301,14 +309,6 @@ class LibraryViewModel(application: Application) : AndroidViewModel(application)
     }
 
     // Fields and functions the library's flow collectors (StorageUriHandler) and tasks use.
-    @JvmField val application: Application = application
-    @JvmField var hasPendingChanges = false
-    @JvmField var coverUrl: String? = null
-    @JvmField var searchQuerySet = false
-    @JvmField var rescanFlagSet = false
-    @JvmField var selectionSet = false
-    @JvmField var resetting = false
-    @JvmField var ready = false
 
     fun rebuildList() = refreshFilteredList()
 

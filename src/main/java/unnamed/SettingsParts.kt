@@ -113,7 +113,7 @@ object SettingsParts {
             )
             Box {
                 IconButton(onClick = { onSortMenuOpenChange(true) }) {
-                    Icon(Icons.Rounded.List, contentDescription = null)
+                    Icon(Icons.Rounded.List, contentDescription = stringResource(R.string.home_sort))
                 }
                 DropdownMenu(expanded = sortMenuOpen, onDismissRequest = { onSortMenuOpenChange(false) }) {
                     // CaseFunction's case 7 is the menu's body: one item per sort order.

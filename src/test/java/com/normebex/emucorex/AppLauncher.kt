@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
@@ -70,8 +71,12 @@ class AppLauncher {
                 "tap" -> compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
                     .onFirst().performClick()
                 "type" -> {
-                    val (label, text) = arg.split(" = ", limit = 2)
-                    compose.onNode(hasSetTextAction() and hasText(label)).performTextReplacement(text)
+                    val (label, text) = arg.split("=", limit = 2).let { it[0].trim() to it.getOrElse(1) { "" }.trim() }
+                    // the label is the field's hint, gone once it holds text: then the field that has focus
+                    val labelled = compose.onAllNodes(hasSetTextAction() and hasText(label))
+                    val field = if (labelled.fetchSemanticsNodes().isNotEmpty()) labelled.onFirst()
+                    else compose.onAllNodes(hasSetTextAction() and isFocused()).onFirst()
+                    field.performTextReplacement(text)
                 }
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Thread.sleep(arg.toLong())

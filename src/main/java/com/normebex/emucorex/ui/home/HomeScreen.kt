@@ -1,0 +1,126 @@
+package com.normebex.emucorex.ui.home
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.normebex.emucorex.data.GameItem
+import com.normebex.emucorex.v017.R
+import unnamed.ComposeContentInvoker
+import unnamed.LayoutMode
+import unnamed.LibraryUiState
+import unnamed.LibraryViewModel
+import unnamed.SettingsComposables
+import unnamed.StateSetterLambda
+
+/**
+ * The home library: its header, the search field with the sort menu, the recently played games
+ * and the games of the folder as a grid, a list or a shelf. Picking a game offers to play it;
+ * playing records it among the recent games.
+ */
+@Composable
+fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewModel()) {
+    val state by viewModel.uiStateHolder.collectAsState()
+    // the library's pieces read the state through a MutableState
+    val shownState = remember { mutableStateOf<Any?>(state) }
+    shownState.value = state
+    val sortMenuOpen = remember { mutableStateOf<Any?>(false) }
+    val selected = remember { mutableStateOf<Any?>(null) }
+    val selectGame = remember { StateSetterLambda(selected, 1) }
+    val setLayout = { layout: LayoutMode ->
+        viewModel.uiState.value = viewModel.uiState.value.copy(
+            layoutMode = layout,
+            lastLayoutMode = if (layout == LayoutMode.SHELF) viewModel.uiState.value.layoutMode else layout,
+        )
+    }
+    Column(Modifier.fillMaxSize()) {
+        ComposeContentInvoker(
+            state.filteredGames.size, state.showSearch, state.showRecent, state.isRefreshing, state.hasFolder,
+            state.layoutMode,
+            { viewModel.uiState.value = viewModel.uiState.value.copy(showSearch = !viewModel.uiState.value.showSearch) },
+            {
+                viewModel.uiState.value = viewModel.uiState.value.copy(showRecent = !viewModel.uiState.value.showRecent)
+                viewModel.refreshFilteredList()
+            },
+            { viewModel.scanLibrary() },
+            { setLayout(LayoutMode.entries[(state.layoutMode.ordinal + 1) % LayoutMode.entries.size]) },
+            0,
+        ).invoke(currentComposer, 0)
+        if (state.showSearch) {
+            SettingsComposables(viewModel, shownState, sortMenuOpen, 2).invoke(Unit, currentComposer, 0)
+        }
+        when {
+            !state.hasFolder && !state.isLoading -> Message(stringResource(R.string.home_no_folder))
+            state.filteredGames.isEmpty() -> Message(stringResource(R.string.home_empty))
+            else -> Games(state, onSelect = { selectGame.invoke(it) })
+        }
+    }
+    val game = selected.value as? GameItem
+    if (game != null) {
+        AlertDialog(
+            onDismissRequest = { selected.value = null },
+            title = { Text(game.title) },
+            text = { Text(game.fileName) },
+            confirmButton = {
+                TextButton(onClick = {
+                    selected.value = null
+                    viewModel.repository.addRecent(game.id)
+                    onPlay(game)
+                }) { Text(stringResource(R.string.home_play)) }
+            },
+        )
+    }
+}
+
+@Composable
+private fun Message(text: String) {
+    Text(text, Modifier.padding(24.dp), style = MaterialTheme.typography.bodyLarge)
+}
+
+@Composable
+private fun Games(state: LibraryUiState, onSelect: (GameItem) -> Unit) {
+    val recent = state.recentGames
+    when (state.layoutMode) {
+        LayoutMode.GRID -> LazyVerticalGrid(GridCells.Adaptive(140.dp), Modifier.fillMaxSize()) {
+            if (recent.isNotEmpty()) item { Text(stringResource(R.string.home_recent), Modifier.padding(12.dp)) }
+            items(recent + state.filteredGames) { GameCard(it, onSelect) }
+        }
+        LayoutMode.LIST, LayoutMode.SHELF -> LazyColumn(Modifier.fillMaxSize()) {
+            if (recent.isNotEmpty()) item { Text(stringResource(R.string.home_recent), Modifier.padding(12.dp)) }
+            items(recent + state.filteredGames) { GameRow(it, onSelect) }
+        }
+    }
+}
+
+@Composable
+private fun GameCard(game: GameItem, onSelect: (GameItem) -> Unit) {
+    Card(Modifier.padding(6.dp).clickable { onSelect(game) }) {
+        Text(game.title, Modifier.padding(12.dp), maxLines = 2)
+    }
+}
+
+@Composable
+private fun GameRow(game: GameItem, onSelect: (GameItem) -> Unit) {
+    Text(game.title, Modifier.fillMaxWidth().clickable { onSelect(game) }.padding(16.dp))
+}
