@@ -15,7 +15,7 @@ object BottomSheets {
     fun modalSheet(onDismiss: Function0<*>, modifier: Modifier?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         UiSupport.call(composer) {
             ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = modifier ?: Modifier) {
-                (content as (ColumnScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+                FunctionCasts.f3<ColumnScope, Composer, Int, Any?>(content).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -141,7 +141,7 @@ object FileErrors {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
     fun boxWithConstraints(modifier: Modifier?, alignment: Alignment?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) {
-        val body = content as Function3<BoxWithConstraintsScope, Composer, Int, Unit>
+        val body = FunctionCasts.f3<BoxWithConstraintsScope, Composer, Int, Unit>(content)
         UiSupport.call(composer) { boxWithConstraints(modifier, alignment, body) }
     }
 }

@@ -25,7 +25,7 @@ object FlowKit {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as Function3<FlowRowScope, Composer, Int, Unit>
+        val body = FunctionCasts.f3<FlowRowScope, Composer, Int, Unit>(content)
         UiSupport.call(composer) {
             FlowRow(
                 modifier = modifier ?: Modifier,

@@ -19,7 +19,7 @@ object FlowRows {
     ) {
         UiSupport.call(composer) {
             FlowRow(modifier = modifier ?: Modifier, horizontalArrangement = horizontal, verticalArrangement = vertical) {
-                (content as (FlowRowScope, Composer, Int) -> Any?).invoke(this, currentComposer, 0)
+                FunctionCasts.f3<FlowRowScope, Composer, Int, Any?>(content).invoke(this, currentComposer, 0)
             }
         }
     }

@@ -57,7 +57,7 @@ object HackSettingsEvaluator {
         modifier: Modifier,
         reverseLayout: Boolean,
     ) {
-        val content = pageContent as Function4<androidx.compose.foundation.pager.PagerScope, Int, Composer, Int, Unit>
+        val content = pageContent as androidx.compose.runtime.internal.ComposableLambda
         UiSupport.call(composer) {
             androidx.compose.foundation.pager.HorizontalPager(
                 state = state,
@@ -76,7 +76,7 @@ object HackSettingsEvaluator {
                     ),
                 snapPosition = snapPosition ?: androidx.compose.foundation.gestures.snapping.SnapPosition.Start,
             ) { page ->
-                content(this, page, androidx.compose.runtime.currentComposer, 0)
+                content.invoke(this, page, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }

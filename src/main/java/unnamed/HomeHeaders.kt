@@ -53,19 +53,19 @@ object HomeHeaders {
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
-            HeaderButton(Icons.Filled.Search, showSearch, true, onSearchClick)
-            HeaderButton(Icons.Filled.Star, showRecent, true, onRecentClick)
-            HeaderButton(Icons.Filled.Refresh, false, hasFolder && !isRefreshing, onRefreshClick)
-            HeaderButton(Icons.Filled.List, layoutMode != LayoutMode.GRID, hasFolder, onLayoutClick)
+            HeaderButton(Icons.Filled.Search, R.string.home_toggle_search, showSearch, true, onSearchClick)
+            HeaderButton(Icons.Filled.Star, R.string.home_toggle_recent, showRecent, true, onRecentClick)
+            HeaderButton(Icons.Filled.Refresh, R.string.home_refresh, false, hasFolder && !isRefreshing, onRefreshClick)
+            HeaderButton(Icons.Filled.List, R.string.home_layout, layoutMode != LayoutMode.GRID, hasFolder, onLayoutClick)
         }
     }
 
     @Composable
-    private fun HeaderButton(icon: ImageVector, active: Boolean, enabled: Boolean, onClick: () -> Unit) {
+    private fun HeaderButton(icon: ImageVector, label: Int, active: Boolean, enabled: Boolean, onClick: () -> Unit) {
         IconButton(onClick = onClick, enabled = enabled) {
             Icon(
                 icon,
-                contentDescription = null,
+                contentDescription = stringResource(label),
                 tint = if (active) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
             )
         }

@@ -37,7 +37,7 @@ object LabelComponents {
         content: Any,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as Function4<AnimatedContentScope, Any?, Composer, Int, Unit>
+        val body = FunctionCasts.f4<AnimatedContentScope, Any?, Composer, Int, Unit>(content)
         AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey) { state ->
             body(this, state, currentComposer, 0)
         }

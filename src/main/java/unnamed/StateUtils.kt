@@ -88,7 +88,7 @@ object StateUtils {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>
+        val body = FunctionCasts.f3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>(content)
         UiSupport.call(composer) {
             androidx.compose.material3.Button(
                 onClick = onClick,
@@ -123,7 +123,7 @@ object StateUtils {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as Function3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>
+        val body = FunctionCasts.f3<androidx.compose.foundation.layout.RowScope, Composer, Int, Unit>(content)
         UiSupport.call(composer) {
             val isEnabled = if (defaults and 4 != 0) true else enabled
             androidx.compose.material3.OutlinedButton(

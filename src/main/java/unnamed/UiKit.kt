@@ -61,7 +61,7 @@ object UiKit {
         changed: Int,
         defaults: Int,
     ) {
-        val body = content as Function3<RowScope, Composer, Int, Unit>
+        val body = FunctionCasts.f3<RowScope, Composer, Int, Unit>(content)
         UiSupport.call(composer) {
             OutlinedButton(
                 onClick = onClick,

@@ -1,6 +1,9 @@
 package com.normebex.emucorex.ui.home
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -32,6 +36,7 @@ import unnamed.LayoutMode
 import unnamed.LibraryUiState
 import unnamed.LibraryViewModel
 import unnamed.SettingsComposables
+import unnamed.ShelfDetailsContent
 import unnamed.StateSetterLambda
 
 /**
@@ -73,6 +78,11 @@ fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewMod
         when {
             !state.hasFolder && !state.isLoading -> Message(stringResource(R.string.home_no_folder))
             state.filteredGames.isEmpty() -> Message(stringResource(R.string.home_empty))
+            state.layoutMode == LayoutMode.SHELF -> Shelf(
+                state.filteredGames,
+                onSelect = { selectGame.invoke(it) },
+                onDismiss = { setLayout(state.lastLayoutMode) },
+            )
             else -> Games(state, onSelect = { selectGame.invoke(it) })
         }
     }
@@ -106,10 +116,26 @@ private fun Games(state: LibraryUiState, onSelect: (GameItem) -> Unit) {
             if (recent.isNotEmpty()) item { Text(stringResource(R.string.home_recent), Modifier.padding(12.dp)) }
             items(recent + state.filteredGames) { GameCard(it, onSelect) }
         }
-        LayoutMode.LIST, LayoutMode.SHELF -> LazyColumn(Modifier.fillMaxSize()) {
+        else -> LazyColumn(Modifier.fillMaxSize()) {
             if (recent.isNotEmpty()) item { Text(stringResource(R.string.home_recent), Modifier.padding(12.dp)) }
             items(recent + state.filteredGames) { GameRow(it, onSelect) }
         }
+    }
+}
+
+/** The shelf: ShelfDetailsContent's cover carousel over the games, the centred one in front. */
+@Composable
+private fun Shelf(games: List<GameItem>, onSelect: (GameItem) -> Unit, onDismiss: () -> Unit) {
+    val pager = rememberPagerState { games.size }
+    val fling = PagerDefaults.flingBehavior(pager)
+    val scope = rememberCoroutineScope()
+    val current = games[pager.currentPage.coerceIn(0, games.size - 1)]
+    val select = { game: Any? -> onSelect(game as GameItem) }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        ShelfDetailsContent(
+            false, 0f, 0f, current, { onSelect(current) }, onDismiss, pager, fling, games, games, select, scope,
+            select, {}, {}, {}, select, select, pager.currentPage,
+        ).invoke(this, currentComposer, 0)
     }
 }
 
