@@ -103,15 +103,17 @@ class AppLauncher {
         }
     }
 
-    /** Prints the screen once it has settled (the same texts twice in a row, 3 s at most). */
+    /** Prints the screen once it has settled (the same texts three times in a row, 6 s at most). */
     private fun show(step: String) {
         var shown = emptyList<String>()
-        for (attempt in 0 until 10) {
+        var same = 0
+        for (attempt in 0 until 20) {
             compose.waitForIdle()
             // the window, then any dialog or popup on top of it
             val now = compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes()
                 .flatMap { root -> texts(root, root.boundsInRoot) }
-            if (now == shown) break
+            same = if (now == shown) same + 1 else 0
+            if (same == 2) break
             shown = now
             Thread.sleep(300)
         }
