@@ -2,26 +2,22 @@ package unnamed
 
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.first
 
-/**
- * The home library's display and cover settings. AppPreferences does not store these yet, so each
- * is its default value: default cover style, built-in cover URLs, recents and search shown, grid
- * layout.
- */
+/** The home library's display and cover settings, as AppPreferences keeps them. */
 object LibrarySettings {
-    fun coverArtStyle(preferences: AppPreferences): Int = 0
+    suspend fun coverArtStyle(preferences: AppPreferences): Int = preferences.coverArtStyle.first()
 
-    fun coverDownloadBaseUrl(preferences: AppPreferences): String? = null
+    suspend fun coverDownloadBaseUrl(preferences: AppPreferences): String? = preferences.coverDownloadBaseUrl.first()
 
-    fun coverArtStyleFlow(preferences: AppPreferences): Flow<Int> = flowOf(coverArtStyle(preferences))
+    fun coverArtStyleFlow(preferences: AppPreferences): Flow<Int> = preferences.coverArtStyle
 
-    fun coverDownloadBaseUrlFlow(preferences: AppPreferences): Flow<String?> = flowOf(coverDownloadBaseUrl(preferences))
+    fun coverDownloadBaseUrlFlow(preferences: AppPreferences): Flow<String?> = preferences.coverDownloadBaseUrl
 
-    fun showRecentGames(preferences: AppPreferences): Flow<Boolean> = flowOf(true)
+    fun showRecentGames(preferences: AppPreferences): Flow<Boolean> = preferences.showRecentGames
 
-    fun showHomeSearch(preferences: AppPreferences): Flow<Boolean> = flowOf(true)
+    fun showHomeSearch(preferences: AppPreferences): Flow<Boolean> = preferences.showHomeSearch
 
     /** The layout code: 0 grid, 1 list, 2 shelf. */
-    fun layoutMode(preferences: AppPreferences): Flow<Int> = flowOf(0)
+    fun layoutMode(preferences: AppPreferences): Flow<Int> = preferences.libraryLayout
 }

@@ -32,6 +32,7 @@ class HomeTest {
         File(games, "beta_racer.chd").writeBytes(ByteArray(900))
         File(games, "Gamma Zone (USA).bin").writeBytes(ByteArray(100))
         File(games, "notes.txt").writeText("not a game")
+        File(games, "Alpha Quest.png").writeBytes(ByteArray(10))
         runBlocking {
             val prefs = AppPreferences(context)
             prefs.resetAll()
@@ -54,10 +55,11 @@ class HomeTest {
     }
 
     @Test
-    fun theScannerTakesDiscImagesOnly() {
+    fun theScannerTakesDiscImagesOnlyWithTheCoverBesideThem() {
         val found = GameScanner.scanDirectory(games.path, context, emptyMap<Any, Any>()) { false }
-            .map { it.fileName }.sorted()
-        assertEquals(listOf("Alpha Quest.iso", "Gamma Zone (USA).bin", "beta_racer.chd"), found)
+            .sortedBy { it.fileName }
+        assertEquals(listOf("Alpha Quest.iso", "Gamma Zone (USA).bin", "beta_racer.chd"), found.map { it.fileName })
+        assertEquals(listOf("Alpha Quest.png", null, null), found.map { it.coverPath?.let(::File)?.name })
     }
 
     @Test

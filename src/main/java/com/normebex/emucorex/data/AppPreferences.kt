@@ -33,6 +33,14 @@ class AppPreferences(context: Context) {
     val performanceProfile: Flow<Int> = dataStore.data.map { it[performanceProfileKey] ?: 1 }
     val preferEnglishGameTitles: Flow<Boolean> = dataStore.data.map { it[preferEnglishGameTitlesKey] ?: false }
 
+    // The home library: cover style (0 default, 1 3D, -1 no downloads), cover download base URLs
+    // (blank: the built-in ones), recents and search shown, layout code (0 grid, 1 list, 2 shelf).
+    val coverArtStyle: Flow<Int> = dataStore.data.map { it[coverArtStyleKey] ?: 0 }
+    val coverDownloadBaseUrl: Flow<String?> = dataStore.data.map { it[coverDownloadBaseUrlKey] }
+    val showRecentGames: Flow<Boolean> = dataStore.data.map { it[showRecentGamesKey] ?: true }
+    val showHomeSearch: Flow<Boolean> = dataStore.data.map { it[showHomeSearchKey] ?: true }
+    val libraryLayout: Flow<Int> = dataStore.data.map { it[libraryLayoutKey] ?: 0 }
+
     /** The emulator settings shared by all games; unset ones keep GlobalSettings' defaults. */
     val settingsFlow: Flow<GlobalSettings> = dataStore.data.map { p ->
         val d = GlobalSettings()
@@ -80,6 +88,11 @@ class AppPreferences(context: Context) {
     suspend fun setGamesFolder(path: String?) = put(gamesFolderKey, path)
     suspend fun setOnboardingComplete(done: Boolean) = put(onboardingDoneKey, done)
     suspend fun setPerformanceProfile(profile: Int) = put(performanceProfileKey, profile)
+    suspend fun setCoverArtStyle(style: Int) = put(coverArtStyleKey, style)
+    suspend fun setCoverDownloadBaseUrl(urls: String?) = put(coverDownloadBaseUrlKey, urls)
+    suspend fun setShowRecentGames(show: Boolean) = put(showRecentGamesKey, show)
+    suspend fun setShowHomeSearch(show: Boolean) = put(showHomeSearchKey, show)
+    suspend fun setLibraryLayout(code: Int) = put(libraryLayoutKey, code)
 
     // Emulator settings. Each setter stores one value; handing it to the core is the caller's job.
     suspend fun setAspectRatio(value: Int) = put(aspectRatioKey, value)
@@ -253,6 +266,11 @@ class AppPreferences(context: Context) {
         val onboardingDoneKey = booleanPreferencesKey("onboarding_done")
         val performanceProfileKey = intPreferencesKey("performance_profile")
         val preferEnglishGameTitlesKey = booleanPreferencesKey("prefer_english_game_titles")
+        val coverArtStyleKey = intPreferencesKey("cover_art_style")
+        val coverDownloadBaseUrlKey = stringPreferencesKey("cover_download_base_url")
+        val showRecentGamesKey = booleanPreferencesKey("show_recent_games")
+        val showHomeSearchKey = booleanPreferencesKey("show_home_search")
+        val libraryLayoutKey = intPreferencesKey("library_layout")
         val aspectRatioKey = intPreferencesKey("aspect_ratio")
         val maxAnisotropyKey = intPreferencesKey("max_anisotropy")
         val audioVolumeKey = intPreferencesKey("audio_volume")

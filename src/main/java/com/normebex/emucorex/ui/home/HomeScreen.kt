@@ -1,10 +1,15 @@
 package com.normebex.emucorex.ui.home
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,12 +30,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.data.GameItem
 import com.normebex.emucorex.v017.R
+import kotlinx.coroutines.launch
 import unnamed.ComposeContentInvoker
 import unnamed.LayoutMode
 import unnamed.LibraryUiState
@@ -38,6 +46,7 @@ import unnamed.LibraryViewModel
 import unnamed.SettingsComposables
 import unnamed.ShelfDetailsContent
 import unnamed.StateSetterLambda
+import unnamed.UrlImage
 
 /**
  * The home library: its header, the search field with the sort menu, the recently played games
@@ -53,12 +62,9 @@ fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewMod
     val sortMenuOpen = remember { mutableStateOf<Any?>(false) }
     val selected = remember { mutableStateOf<Any?>(null) }
     val selectGame = remember { StateSetterLambda(selected, 1) }
-    val setLayout = { layout: LayoutMode ->
-        viewModel.uiState.value = viewModel.uiState.value.copy(
-            layoutMode = layout,
-            lastLayoutMode = if (layout == LayoutMode.SHELF) viewModel.uiState.value.layoutMode else layout,
-        )
-    }
+    val scope = rememberCoroutineScope()
+    // the stored layout code comes back through the library's settings flow
+    val setLayout = { layout: LayoutMode -> scope.launch { viewModel.preferences.setLibraryLayout(layout.ordinal) } }
     Column(Modifier.fillMaxSize()) {
         ComposeContentInvoker(
             state.filteredGames.size, state.showSearch, state.showRecent, state.isRefreshing, state.hasFolder,
@@ -86,6 +92,11 @@ fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewMod
             else -> Games(state, onSelect = { selectGame.invoke(it) })
         }
     }
+    val coverFor = remember { mutableStateOf<GameItem?>(null) }
+    val pickCover = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        val target = coverFor.value
+        if (uri != null && target != null) scope.launch { viewModel.updateCoverFromUri(target, uri) }
+    }
     val game = selected.value as? GameItem
     if (game != null) {
         AlertDialog(
@@ -98,6 +109,13 @@ fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewMod
                     viewModel.repository.addRecent(game.id)
                     onPlay(game)
                 }) { Text(stringResource(R.string.home_play)) }
+            },
+            dismissButton = {
+                TextButton(onClick = {
+                    selected.value = null
+                    coverFor.value = game
+                    pickCover.launch("image/*")
+                }) { Text(stringResource(R.string.home_change_cover)) }
             },
         )
     }
@@ -142,11 +160,15 @@ private fun Shelf(games: List<GameItem>, onSelect: (GameItem) -> Unit, onDismiss
 @Composable
 private fun GameCard(game: GameItem, onSelect: (GameItem) -> Unit) {
     Card(Modifier.padding(6.dp).clickable { onSelect(game) }) {
+        UrlImage.content(game.coverPath, null, Modifier.fillMaxWidth().height(160.dp), ContentScale.Crop)
         Text(game.title, Modifier.padding(12.dp), maxLines = 2)
     }
 }
 
 @Composable
 private fun GameRow(game: GameItem, onSelect: (GameItem) -> Unit) {
-    Text(game.title, Modifier.fillMaxWidth().clickable { onSelect(game) }.padding(16.dp))
+    Row(Modifier.fillMaxWidth().clickable { onSelect(game) }.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        UrlImage.content(game.coverPath, null, Modifier.size(48.dp), ContentScale.Crop)
+        Text(game.title, Modifier.padding(12.dp))
+    }
 }
