@@ -129,4 +129,29 @@ object AchievementsComponents {
     fun CloseButton(modifier: Modifier, onClose: () -> Unit) {
         ShelfDetailsParts.CloseButton(modifier, onClose)
     }
+
+    /** The view model's coroutine scope (viewModelScope). */
+    @JvmStatic
+    fun viewModelScope(viewModel: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = getViewModelScope(viewModel)
+
+    /** DisposableEffect(*keys, effect), for code that hands the composer on by hand. */
+    @JvmStatic
+    fun attachEffect(
+        keys: Array<Any?>,
+        effect: (androidx.compose.runtime.DisposableEffectScope) -> androidx.compose.runtime.DisposableEffectResult,
+        composer: androidx.compose.runtime.Composer,
+    ) {
+        UiSupport.call(composer) { androidx.compose.runtime.DisposableEffect(*keys, effect = effect) }
+    }
+
+    /** LaunchedEffect(key1, key2) { effect() }, for code that hands the composer on by hand. */
+    @JvmStatic
+    fun launchEffect(
+        key1: Any?,
+        key2: Any?,
+        effect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+        composer: androidx.compose.runtime.Composer,
+    ) {
+        UiSupport.call(composer) { androidx.compose.runtime.LaunchedEffect(key1, key2, effect) }
+    }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.io.File;
@@ -314,10 +315,10 @@ public abstract class ApiUtils {
      * once and then launched keyed on interactionSource.
      */
     public static final MutableState rememberPressedState(MutableInteractionSource interactionSource, Composer composer) {
-        AchievementThemeTokens achievementThemeTokens = AppThemeHolder.theme;
+        ThemeTokens achievementThemeTokens = AppThemeHolder.theme;
         Object objNextSlot = composer.rememberedValue();
         Composer.Companion.getClass();
-        SlotMarker obj = SlotMarkers.empty;
+        Object obj = ComposeSentinels.empty;
         if (objNextSlot == obj) {
             objNextSlot = ResultUtils.createState(Boolean.FALSE);
             composer.updateRememberedValue(objNextSlot);
@@ -345,7 +346,7 @@ public abstract class ApiUtils {
         int i = ColorResources.defaultFillType;
         ColorValues.Companion.getClass();
         long j = ColorValues.defaultColor;
-        SolidBrush solidBrush = new SolidBrush(j);
+        SolidColor solidBrush = SolidBrushKt.SolidBrush(j);
         StrokeCapValues.Companion.getClass();
         StrokeJoinValues.Companion.getClass();
         PathBuilder pathBuilder = new PathBuilder(1);

@@ -12,4 +12,8 @@ object AppThemeHolder {
     /** The same instance as [tokens]. */
     @JvmField
     val LocalThemeTokens: ThemeTokens = tokens
+
+    /** The same instance as [tokens]. */
+    @JvmField
+    val theme: ThemeTokens = tokens
 }

@@ -78,6 +78,30 @@ object AppUiUtils {
         SettingsParts.librarySearchBar(query, sortMode, sortMenuOpen, onQueryChange, onSortMenuOpenChange, onSortSelected)
     }
 
+    /** The Material "VideogameAsset" icon, for the games folder setting. */
+    @JvmStatic
+    fun gameIcon(): androidx.compose.ui.graphics.vector.ImageVector = gameAsset
+
+    private val gameAsset: androidx.compose.ui.graphics.vector.ImageVector by lazy {
+        androidx.compose.material.icons.materialIcon("Filled.VideogameAsset") {
+            addPath(
+                androidx.compose.ui.graphics.vector.addPathNodes(
+                    "M21,6H3c-1.1,0 -2,0.9 -2,2v8c0,1.1 0.9,2 2,2h18c1.1,0 2,-0.9 2,-2V8c0,-1.1 -0.9,-2 -2,-2z" +
+                        "M11,13H8v3H6v-3H3v-2h3V8h2v3h3v2zM15.5,15c-0.83,0 -1.5,-0.67 -1.5,-1.5s0.67,-1.5 1.5,-1.5 1.5,0.67 1.5,1.5" +
+                        " -0.67,1.5 -1.5,1.5zM19.5,12c-0.83,0 -1.5,-0.67 -1.5,-1.5S18.67,9 19.5,9 21,9.67 21,10.5 20.33,12 19.5,12z",
+                ),
+                fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
+            )
+        }
+    }
+
+    /** Modifier.drawWithContent(draw): [draw] draws the content and what goes over it. */
+    @JvmStatic
+    fun applyModifier(
+        modifier: androidx.compose.ui.Modifier,
+        draw: (androidx.compose.ui.graphics.drawscope.ContentDrawScope) -> Unit,
+    ): androidx.compose.ui.Modifier = ModifierLambda.drawOver(modifier, draw)
+
     /** The home library's header bar; see [HomeHeaders.HomeHeader]. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

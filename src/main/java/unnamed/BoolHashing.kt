@@ -13,4 +13,8 @@ object BoolHashing {
     /** The hash of [value] (0 for null) plus [hash], times [factor]. */
     @JvmStatic
     fun mixString(value: String?, hash: Int, factor: Int): Int = (hash + (value?.hashCode() ?: 0)) * factor
+
+    /** The hash of [value] plus [hash], times [factor]. */
+    @JvmStatic
+    fun hashString(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
 }

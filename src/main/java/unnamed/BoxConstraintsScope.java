@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class BoxConstraintsScope {
-    public final CoroutineContextHolder density;
+    public final kd4 density;
     public final long constraints;
 
     public BoxConstraintsScope(kd4 density, long constraints) {

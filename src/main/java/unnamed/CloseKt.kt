@@ -54,4 +54,8 @@ object CloseKt {
     @JvmField
     val trailingIconLambda: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1593407712, false, noIcon)
+
+    /** The same as [borderStroke]. */
+    @JvmStatic
+    fun stroke(width: Float, color: Long): BorderStroke = borderStroke(width, color)
 }

@@ -22,6 +22,10 @@ class ColorValues private constructor() {
         /** Black, the fill of the Material icons' paths. */
         @JvmField
         val black: Long = Color.Black.value.toLong()
+
+        /** Black, the default fill of a vector path. */
+        @JvmField
+        val defaultColor: Long = Color.Black.value.toLong()
     }
 
     /** The colour of an indicator dot: white when [active] and [enabled], dimmed white otherwise. */

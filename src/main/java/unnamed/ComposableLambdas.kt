@@ -12,4 +12,8 @@ object ComposableLambdas {
     @JvmStatic
     fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
         UiSupport.call(composer) { rememberComposableLambda(key, true, block) }
+
+    /** The same as [remember]. */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = remember(key, block, composer)
 }

@@ -60,7 +60,7 @@ public final class ComposeActionLambda implements Function1 {
                 ResultContract contract = (ResultContract) this.fourth;
                 MutableState currentLauncher = (MutableState) this.fifth;
                 ResultCallback callback = new ResultCallback(0, currentLauncher);
-                Bundle bundle = registry.pendingResultBundle;
+                Bundle bundle = registry.pendingResultData;
                 // The contract and callback are registered before any stored result is delivered,
                 // so the callback already exists when a result is replayed below.
                 registry.reserveRequestCode(key);
@@ -111,7 +111,7 @@ public final class ComposeActionLambda implements Function1 {
                 ComposeLifecycleObserver observer = new ComposeLifecycleObserver(settingsViewModel, context, firstState, secondState, 1);
                 // The returned action is given the same owner and observer that were registered
                 // here.
-                lifecycleOwner.getLifecycle().a(observer);
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new DisposeAction(3, lifecycleOwner, observer);
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
@@ -173,7 +173,7 @@ public final class ComposeActionLambda implements Function1 {
                     // it is.
                     entries = EmptyItems.items;
                 }
-                applyToolOverrides.handle(entry.k, runtimeExtras, entry, entries);
+                applyToolOverrides.handle(entry.getDestination(), runtimeExtras, entry, entries);
                 return Unit.INSTANCE;
             case 6:
                 // The constructor stores the success text in third and the failure text in first,

@@ -44,4 +44,16 @@ object ComposeAlignments {
 
     @JvmField
     val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** Start alignment of a column's children. */
+    @JvmField
+    val start: HorizontalAlign = HorizontalAlign(Alignment.Start)
+
+    /** Vertical centring of a row's children. */
+    @JvmField
+    val centerVertically: VerticalAlign = VerticalAlign(Alignment.CenterVertically)
+
+    /** Top alignment of a row's children. */
+    @JvmField
+    val top: Alignment.Vertical = Alignment.Top
 }

@@ -9,4 +9,13 @@ object ComposeHelpers {
         NodeUpdater.set(composer, keyHash, setKeyHash)
         NodeUpdater.initialize(initComposer, initializer)
     }
+
+    /** Fails for a node emitted under an applier of the wrong kind (Compose's invalidApplier). */
+    @JvmStatic
+    fun invalidApplier(): Unit = throw IllegalStateException("Invalid applier")
+
+    /** Modifier.onSizeChanged: [onSizeChanged] gets each new size of the layout (an IntSize). */
+    @JvmStatic
+    fun onSizeChanged(modifier: androidx.compose.ui.Modifier, onSizeChanged: (Any) -> Unit): androidx.compose.ui.Modifier =
+        Modifiers.onSizeChanged(modifier, onSizeChanged)
 }

@@ -67,21 +67,21 @@ public final class ComposeLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
                 // The body runs only when composer.t agrees, given bit 0 of flags and whether the
-                // low two bits equal 2; otherwise composer.e() runs in its place.
-                if (composer.t(flags & 1, (flags & 3) != 2)) {
+                // low two bits equal 2; otherwise composer.skipToGroupEnd() runs in its place.
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ThemeTokens themeTokens = AppThemeHolder.tokens;
-                    boolean changed = composer.k(vm);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changedInstance(vm);
+                    Object remembered = composer.rememberedValue();
                     // A new ContextMenuFactory is built and stored only when composer.k reports vm
                     // changed or the slot still holds EmptySentinel.VALUE; otherwise the stored
                     // one is reused.
                     if (changed || remembered == EmptySentinel.VALUE) {
                         remembered = new ContextMenuFactory(9, vm, showAboutDialog);
-                        composer.y(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     StateUtils.actionButton((Function0) remembered, null, false, null, null, null, ListBuilder.defaultContent, composer, 805306368, 510);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -102,7 +102,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                ContinuationOwner continuationOwner = (ContinuationOwner) firstArg;
+                TextFieldManager continuationOwner = (TextFieldManager) firstArg;
                 CoroutineScope scope = (CoroutineScope) secondArg;
                 ContextMenuSource menu = (ContextMenuSource) first;
                 Context context = (Context) second;

@@ -10,4 +10,8 @@ object ComposeSentinels {
     /** The same sentinel as [empty]. */
     @JvmField
     val EMPTY: Any = Composer.Empty
+
+    /** The same sentinel as [empty]. */
+    @JvmField
+    val sentinel: Any = Composer.Empty
 }

@@ -1947,4 +1947,24 @@ public abstract class ComposeSupport2 {
     public static void LabelText(int changed, int defaults, Composer composer, Modifier modifier, String text) {
         TextComposables.text(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 0, 241660);
     }
+
+    /** Whether value is within 0.01 of zero. */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.01f;
+    }
+
+    /** The two language pickers of the settings screen (see ListSubmitterKt.selectionPickers). */
+    public static void selectionPickers(String firstValue, kotlin.jvm.functions.Function1 onFirstChange, String secondValue,
+            kotlin.jvm.functions.Function1 onSecondChange, java.util.List firstOptions, java.util.List secondOptions,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ListSubmitterKt.selectionPickers(firstValue, onFirstChange, secondValue, onSecondChange, firstOptions, secondOptions,
+                composer, changed);
+    }
+
+    /** The GPU driver choice of the settings screen (see ListSubmitterKt.gpuDriverPicker). */
+    public static void gpuDriverPicker(java.util.List drivers, int mode, kotlin.jvm.functions.Function0 useSystemDriver,
+            kotlin.jvm.functions.Function0 importDriver, kotlin.jvm.functions.Function0 removeDrivers,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ListSubmitterKt.gpuDriverPicker(drivers, mode, useSystemDriver, importDriver, removeDrivers, composer, changed);
+    }
 }

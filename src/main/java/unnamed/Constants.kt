@@ -97,4 +97,49 @@ object Constants {
             content = content,
         )
     }
+
+    /**
+     * material3 Button(onClick, modifier, enabled) { content }. [defaults] is Button's mask: bit 1
+     * modifier, bit 2 enabled (true). Shape, colors, elevation, border and padding are always
+     * Button's defaults. [content] is a RowScope composable lambda.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body = FunctionCasts.f3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>(content)
+        UiSupport.call(composer) {
+            androidx.compose.material3.Button(
+                onClick = onClick,
+                modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+            ) {
+                body(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
+    /**
+     * material3 TextButton(onClick, modifier, enabled) { content }, with the masks of [button];
+     * shape, colors and elevation are always TextButton's defaults.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun textButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body = FunctionCasts.f3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>(content)
+        UiSupport.call(composer) {
+            androidx.compose.material3.TextButton(
+                onClick = onClick,
+                modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
+                enabled = if (defaults and 4 != 0) true else enabled,
+            ) {
+                body(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
 }

@@ -54,12 +54,12 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 GameDetailHolder gameDetailHolder = (GameDetailHolder) target;
-                if (composer.t(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ThemeTokens themeTokens = AppThemeHolder.theme;
                     DetailState detailState = gameDetailHolder.state;
-                    boolean invalid = composer.k(gameDetailHolder);
+                    boolean invalid = composer.changedInstance(gameDetailHolder);
                     Object effect = composer.rememberedValue();
-                    BridgeUtils bridgeUtils = ComposeSentinels.empty;
+                    Object bridgeUtils = ComposeSentinels.empty;
                     // A new HolderEffect is stored only when the slot holds the
                     // ComposeSentinels.empty marker or the holder check above is true. Otherwise
                     // launchedEffect gets the same cached block again.
@@ -71,7 +71,7 @@ public final class ContentLambda extends LambdaBase implements Function2 {
                     // positional, so reordering or skipping one would give each effect the other's
                     // cached value.
                     AchievementsComponents.launchedEffect(composer, detailState, (Function2) effect);
-                    boolean invalidAgain = composer.k(gameDetailHolder);
+                    boolean invalidAgain = composer.changedInstance(gameDetailHolder);
                     Object secondEffect = composer.rememberedValue();
                     if (invalidAgain || secondEffect == bridgeUtils) {
                         secondEffect = new HolderEffect(gameDetailHolder, null, 1);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * A context-menu action; [kind] picks it: 10 runs the text classification's first action, 11
  * opens the menu of a text field (clearing its remembered anchor size), 12 launches the suspend
- * [second] in the scope [first].
+ * [second] in the scope [first]; 9 closes a dialog by setting its shown-state [second] to false.
  */
 class ContextMenuFactory(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -22,6 +22,7 @@ class ContextMenuFactory(private val kind: Int, private val first: Any?, private
                 }
             }
             11 -> (second as MutableState<Any?>).value = SizeHelper.zeroSize()
+            9 -> (second as MutableState<Any?>).value = false
             else -> CoroutineUtils.launch(first as CoroutineScope, null, second as suspend CoroutineScope.() -> Unit, 3)
         }
     }

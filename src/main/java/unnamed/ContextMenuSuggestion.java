@@ -14,4 +14,9 @@ public final class ContextMenuSuggestion extends ContextMenuEntry {
         this.classification = classification;
         this.actionIndex = actionIndex;
     }
+
+    /** The same suggestion; key, the menu item's key, is not needed to show or run it. */
+    public ContextMenuSuggestion(Object key, TextClassification classification, int actionIndex) {
+        this(classification, actionIndex);
+    }
 }

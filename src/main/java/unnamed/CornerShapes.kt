@@ -8,4 +8,8 @@ object CornerShapes {
     /** RoundedCornerShape([radius].dp). */
     @JvmStatic
     fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** RoundedCornerShape([radius].dp). */
+    @JvmStatic
+    fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
 }

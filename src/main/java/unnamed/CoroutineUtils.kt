@@ -78,4 +78,13 @@ object CoroutineUtils {
     val backButtonContent: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.normebex.emucorex.v017.R.string.controls_editor_done))
     }
+
+    /** The Material "PlayArrow" icon. */
+    @JvmStatic
+    fun playIcon(): ImageVector = Icons.Filled.PlayArrow
+
+    /** Starts [block] in [scope]; bit 1 of [defaults] leaves [context] out (as [launch]). */
+    @JvmStatic
+    fun launchJob(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        launch(scope, context, block, defaults)
 }

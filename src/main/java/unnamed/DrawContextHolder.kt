@@ -13,4 +13,8 @@ class DrawContextHolder(@JvmField val scope: ContentDrawScope) {
     fun getLayoutDirection(): LayoutDir = LayoutDir.from(scope.layoutDirection)
 
     fun drawContent() = scope.drawContent()
+
+    /** The same scope as a DrawTarget (size, canvas and paint). */
+    @JvmField
+    val target: DrawTarget = DrawTarget(scope)
 }

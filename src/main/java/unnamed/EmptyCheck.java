@@ -10,4 +10,9 @@ public final class EmptyCheck {
     public static void noSuchElement(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** Throws a ProtoParseException with [message]; used when protocol buffer input is malformed. */
+    public static void fail(String message) throws ProtoParseException {
+        throw new ProtoParseException(message);
+    }
 }

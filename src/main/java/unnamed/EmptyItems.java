@@ -10,4 +10,10 @@ public final class EmptyItems {
 
     private EmptyItems() {
     }
+
+    /** The same list as INSTANCE. */
+    public static final List items = INSTANCE;
+
+    /** The same list as INSTANCE. */
+    public static final List empty = INSTANCE;
 }

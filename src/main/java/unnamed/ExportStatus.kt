@@ -6,4 +6,11 @@ enum class ExportStatus {
     RUNNING,
     DONE,
     FAILED,
+
+    // The backup export's steps: nothing under way, the file being written, written and waiting
+    // for a place to save it, being copied there.
+    Idle,
+    Preparing,
+    ReadyToSave,
+    Saving,
 }

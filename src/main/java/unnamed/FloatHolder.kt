@@ -5,4 +5,7 @@ class FloatHolder(@JvmField var value: Float) {
     fun set(newValue: Float) {
         value = newValue
     }
+
+    /** The current value. */
+    fun value(): Float = value
 }

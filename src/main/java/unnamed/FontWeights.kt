@@ -8,4 +8,7 @@ object FontWeights {
 
     @JvmField
     val medium: FontWeight = FontWeight.Medium
+
+    @JvmField
+    val bold: FontWeight = FontWeight.Bold
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -9,6 +10,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class FunctionCasts {
     private FunctionCasts() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <A, B, R> Function2<A, B, R> f2(Object function) {
+        return (Function2<A, B, R>) function;
     }
 
     @SuppressWarnings("unchecked")

@@ -23,4 +23,9 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
         selectedPath = path
     }
 
+    /** Switches the settings' enabled flag. */
+    fun toggle() {
+        uiState.value = uiState.value.toggled()
+    }
+
 }

@@ -22,10 +22,16 @@ class GsSettings(
     @JvmField val status: String? = null,
     /** The positional values, index 0 to 101. */
     @JvmField val values: List<Any?> = DEFAULT_VALUES,
+    /** Whether the graphics feature the view model toggles is on. */
+    @JvmField val enabled: Boolean = false,
 ) {
     /** This state with another [status]. */
     fun copy(status: String? = this.status): GsSettings =
-        GsSettings(entries, buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values)
+        GsSettings(entries, buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, enabled)
+
+    /** This state with [enabled] switched. */
+    fun toggled(): GsSettings =
+        GsSettings(entries, buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, !enabled)
 
     companion object {
         private val DEFAULT_VALUES: List<Any?> = listOf(false, false, false, false, false, null, false, false, false, false, 0, 0, 0, false, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, false, null, null, 0, null, 0f, null, null, 0, 0, 0f, 0, 0, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, false, 0, null, null, false, 0L, false, 0, 0L, false, 0L)
@@ -151,7 +157,7 @@ class GsSettings(
             }
             return GsSettings(
                 source.entries, source.buttonMap, source.compactMode, source.stickSizeDefault, source.targetFps,
-                source.version, source.autoSaveLocked, source.status, values,
+                source.version, source.autoSaveLocked, source.status, values, source.enabled,
             )
         }
     }

@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import com.normebex.emucorex.data.AppPreferences;
 
@@ -78,7 +79,7 @@ public final class ImportTask extends SuspendLambdaBase implements Function2 {
       // Boolean result through to the caller.
       switch (this.taskId) {
          case 0:
-            ((ImportTask) this.create((PreferenceStore) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            ((ImportTask) this.create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          case 1:
             ((ImportTask) this.create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
@@ -133,7 +134,7 @@ public final class ImportTask extends SuspendLambdaBase implements Function2 {
       switch (this.taskId) {
          case 0: {
             AppPreferences preferences = (AppPreferences) this.$title;
-            PreferenceStore store = (PreferenceStore) this.L$0;
+            MutablePreferences store = (MutablePreferences) this.L$0;
             // Rethrows if the coroutine resumed with a failure, so no preference is written in
             // that case.
             ResultChecks.throwOnFailure(result);

@@ -19,4 +19,12 @@ object IntHashing {
         for (part in parts) builder.append(part)
         return builder.toString()
     }
+
+    /** One step of a data class hashCode: ([hash] + [value]) * [multiplier]. */
+    @JvmStatic
+    fun hashInt(value: Int, hash: Int, multiplier: Int): Int = (hash + value) * multiplier
+
+    /** The same as [replaceAll]. */
+    @JvmStatic
+    fun replaceRegex(regex: String, input: String, replacement: String): String = replaceAll(regex, input, replacement)
 }

@@ -11,4 +11,8 @@ class JobSlot(@JvmField val block: suspend () -> Unit) {
     /** The job of the current run, or null when none is running. */
     @JvmField
     val jobRef: AtomicReference<Job?> = AtomicReference(null)
+
+    /** The blinking cursor's current alpha, 1 while shown. */
+    @JvmField
+    val alpha: FloatHolder = FloatHolder(1f)
 }

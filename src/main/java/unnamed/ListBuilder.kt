@@ -185,5 +185,53 @@ class ListBuilder : ArrayList<Any?>() {
                 singleLine = true,
             )
         }
+
+        /** An on/off settings row; the same row as [ListSubmitterKt.switchRow]. */
+        @JvmStatic
+        fun SettingsToggleRow(
+            icon: ImageVector, title: String, description: String?, checked: Boolean, onToggle: (Boolean) -> Unit,
+            help: String?, onReset: (() -> Unit)?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+        ) {
+            ListSubmitterKt.switchRow(icon, title, description, checked, onToggle, help, onReset, enabled, composer, changed, defaults)
+        }
+
+        /** A settings row that runs [onClick] when tapped; the same row as [ListSubmitterKt.actionRow]. */
+        @JvmStatic
+        fun SettingsActionRow(
+            icon: ImageVector, title: String, description: String?, onClick: () -> Unit, help: String?, composer: Composer,
+            changed: Int, defaults: Int,
+        ) {
+            ListSubmitterKt.actionRow(icon, title, description, onClick, help, composer, changed, defaults)
+        }
+
+        /** A note under a group of settings. */
+        @JvmStatic
+        fun SettingsNote(text: String, composer: Composer, changed: Int) {
+            ListSubmitterKt.noteText(text, composer, changed)
+        }
+
+        /** The app theme choice: system, light or dark, with [themeMode] selected. */
+        @JvmStatic
+        fun SettingsThemeSelector(themeMode: ThemeMode, onSelect: (ThemeMode) -> Unit, composer: Composer, changed: Int) {
+            val modes = ThemeMode.entries
+            val labels = listOf("System", "Light", "Dark")
+            val options = modes.map { ChoiceOption(it.ordinal, labels[it.ordinal]) }
+            ListSubmitterKt.choiceRow(
+                "Theme", options, themeMode.ordinal, { value -> onSelect(modes[value as Int]) }, null, null,
+                composer, changed, 0,
+            )
+        }
+
+        /** The theme mode choice; the same row as [SettingsThemeSelector]. */
+        @JvmStatic
+        fun ThemeModeSection(mode: ThemeMode, onModeChange: (ThemeMode) -> Unit, composer: Composer, changed: Int) {
+            SettingsThemeSelector(mode, onModeChange, composer, changed)
+        }
+
+        /** The label of a dialog's close button. */
+        @JvmField
+        val defaultContent: @Composable RowScope.() -> Unit = {
+            Text(stringResource(com.normebex.emucorex.v017.R.string.common_close))
+        }
     }
 }

@@ -22,4 +22,23 @@ object Lists {
 
     @JvmStatic
     fun <T> sortedWith(items: Iterable<T>, comparator: Comparator<in T>): List<T> = items.sortedWith(comparator)
+
+    /**
+     * [items] joined (joinToString): bit 0 of [defaults] or a null [separator] gives ", ", a null
+     * [prefix] or [postfix] nothing, a null [transform] each item's toString.
+     */
+    @JvmStatic
+    fun joinToString(
+        items: Iterable<*>,
+        separator: CharSequence?,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?,
+        defaults: Int,
+    ): String = items.joinToString(
+        if (defaults and 1 != 0 || separator == null) ", " else separator,
+        prefix ?: "",
+        postfix ?: "",
+        transform = transform,
+    )
 }

@@ -23,6 +23,10 @@ public final class LoadOwner implements Function0 {
                 return AccountUnlockedAchievementsRoute.createSerializer();
             case 1:
                 return AchievementsRoute.createSerializer();
+            case 4:
+                // A candidate request code for an activity result: 65536 or above, so it never
+                // clashes with the codes of the framework's own requests.
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             case 16:
                 return CatalogSearchRoute.createSerializer();
             case 20:

@@ -52,4 +52,8 @@ class MemCardSource(context: Context) {
             null
         }
     }
+
+    /** Puts the card [name] in [slot] (1, else 2); null empties the slot. */
+    suspend fun setSlot(slot: Int, name: String?) =
+        com.normebex.emucorex.data.AppPreferences(context).setMemoryCardSlot(slot, name)
 }

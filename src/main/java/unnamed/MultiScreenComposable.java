@@ -110,11 +110,11 @@ public final class MultiScreenComposable implements Function3 {
                 // Bits 1–2 (mask 6) describe the item scope. If the caller left them clear, they
                 // are set here to 2 or 4, depending on the check made on itemScope.
                 if ((flags & 6) == 0) {
-                    flags |= !composer.I(itemScope) ? 2 : 4;
+                    flags |= !composer.changed(itemScope) ? 2 : 4;
                 }
                 // Example: flags of 18 (bits 1 and 4 set, bit 0 clear) makes the second argument
                 // false. Any other pattern in those bits makes it true.
-                if (composer.t(flags & 1, (flags & 19) != 18)) {
+                if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                     ThemeTokens themeTokens = AppThemeHolder.tokens;
                     final String str = (String) ((Function2) obj8).invoke(composer, 0);
                     // A blank label stops here through Requirements.fail, before anything is
@@ -128,11 +128,11 @@ public final class MultiScreenComposable implements Function3 {
                     ProfileAndComposeUtils.noOpComposableSlot.show((Modifier) obj6, str, Boolean.TRUE, itemScope, (Function3) obj4, (Function0) obj5, composer, (flags << 9) & 7168);
                     return unit;
                 }
-                composer.e();
+                composer.skipToGroupEnd();
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj2;
-                if (composer2.t(((Number) obj3).intValue() & 1, (((Number) obj3).intValue() & 17) != 16)) {
+                if (composer2.shouldExecute((((Number) obj3).intValue() & 17) != 16, ((Number) obj3).intValue() & 1)) {
                     ThemeTokens themeTokens2 = AppThemeHolder.tokens;
                     // Export and duplicate are offered for every card, built-in or not. Export
                     // always comes first.
@@ -187,7 +187,7 @@ public final class MultiScreenComposable implements Function3 {
                     // Rename and delete are shown only for cards that are not built in. A built-in
                     // card shows just export and duplicate.
                     if (!((RequestState) obj7).builtIn) {
-                        composer2.J(145333435);
+                        composer2.startReplaceGroup(145333435);
                         ImageVector imageVector2 = ObjectsKt.roundedCheckIcon;
                         // The edit icon is cached in the same way as the copy icon. It is built
                         // once, then read from ObjectsKt.roundedCheckIcon.
@@ -223,18 +223,18 @@ public final class MultiScreenComposable implements Function3 {
                         }
                         StringSplitUtils.menuItem(imageVector2, StringResources.getString(composer2, R.string.memory_card_rename_action), (Function0) obj6, composer2, 0);
                         StringSplitUtils.menuItem(DeleteIcons.rounded(), StringResources.getString(composer2, R.string.memory_card_delete_action), (Function0) obj4, composer2, 0);
-                        composer2.w();
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.J(145819701);
-                        composer2.w();
+                        composer2.startReplaceGroup(145819701);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.e();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj2;
-                if (composer3.t(((Number) obj3).intValue() & 1, (((Number) obj3).intValue() & 17) != 16)) {
+                if (composer3.shouldExecute((((Number) obj3).intValue() & 17) != 16, ((Number) obj3).intValue() & 1)) {
                     ThemeTokens themeTokens3 = AppThemeHolder.tokens;
                     final SettingsUiState settingsUiState = (SettingsUiState) obj8;
                     final SettingsViewModel settingsViewModel = (SettingsViewModel) obj7;
@@ -244,23 +244,23 @@ public final class MultiScreenComposable implements Function3 {
                     // list order (12, 14, 13) therefore differs from the numeric order.
                     List g0 = StringSplitUtils.listOf(new ChoiceOption[]{new ChoiceOption(12, StringResources.getString(composer3, R.string.settings_renderer_opengl)), new ChoiceOption(14, StringResources.getString(composer3, R.string.settings_renderer_vulkan)), new ChoiceOption(13, StringResources.getString(composer3, R.string.settings_renderer_software))});
                     final int i8 = settingsUiState.renderer;
-                    boolean k = composer3.k(settingsViewModel);
-                    Object g = composer3.g();
+                    boolean k = composer3.changedInstance(settingsViewModel);
+                    Object g = composer3.rememberedValue();
                     // A new setter is created only when the check on the view model reports a
                     // change or the slot still holds the empty sentinel. Otherwise the previous
                     // callback is reused. Every remembered callback below follows the same rule.
                     if (k || g == sentinel) {
                         g = new SettingsFunctionReference(1, settingsViewModel, SettingsViewModel.class, "setRenderer", "setRenderer(I)V", 0, 22);
-                        composer3.y(g);
+                        composer3.updateRememberedValue(g);
                     }
                     final String t3 = StringResources.getString(composer3, R.string.settings_help_renderer);
-                    boolean k2 = composer3.k(settingsViewModel) | composer3.k(settingsHolder);
-                    Object g2 = composer3.g();
+                    boolean k2 = composer3.changedInstance(settingsViewModel) | composer3.changedInstance(settingsHolder);
+                    Object g2 = composer3.rememberedValue();
                     if (k2 || g2 == sentinel) {
                         // The trailing number picks which help entry SettingsHelpAction opens.
                         // Each setting in this list passes its own value, from 13 to 19.
                         g2 = new SettingsHelpAction(settingsViewModel, settingsHolder, 13);
-                        composer3.y(g2);
+                        composer3.updateRememberedValue(g2);
                     }
                     ListBuilder.choiceSetting(t2, g0, i8, (Function1) ((KFunction) g), t3, (Function0) g2, composer3, 0, 0);
                     final int i9 = settingsUiState.gpuDriverMode;
@@ -315,8 +315,8 @@ public final class MultiScreenComposable implements Function3 {
                     if (str3 == null) {
                         str4 = ComposeStrings.groupedString(composer3, -1346510339, R.string.settings_gpu_driver_system, composer3);
                     } else {
-                        composer3.J(-1346510959);
-                        composer3.w();
+                        composer3.startReplaceGroup(-1346510959);
+                        composer3.endReplaceGroup();
                         str4 = str3;
                     }
                     Function0 function0 = (Function0) obj5;
@@ -329,18 +329,18 @@ public final class MultiScreenComposable implements Function3 {
                     // list. So the chosen entry is a position in that list, not the raw
                     // multiplier.
                     int upscaleIndex = ListBuilder.toIndex(UpscaleOptions.scaleOf(settingsUiState.upscaleMultiplier));
-                    boolean k3 = composer3.k(settingsViewModel);
-                    Object g3 = composer3.g();
+                    boolean k3 = composer3.changedInstance(settingsViewModel);
+                    Object g3 = composer3.rememberedValue();
                     if (k3 || g3 == sentinel) {
                         g3 = new SettingsValueSetter(settingsViewModel, 20);
-                        composer3.y(g3);
+                        composer3.updateRememberedValue(g3);
                     }
                     String t6 = StringResources.getString(composer3, R.string.settings_help_upscale);
-                    boolean k4 = composer3.k(settingsViewModel) | composer3.k(settingsHolder);
-                    Object g4 = composer3.g();
+                    boolean k4 = composer3.changedInstance(settingsViewModel) | composer3.changedInstance(settingsHolder);
+                    Object g4 = composer3.rememberedValue();
                     if (k4 || g4 == sentinel) {
                         g4 = new SettingsHelpAction(settingsViewModel, settingsHolder, 14);
-                        composer3.y(g4);
+                        composer3.updateRememberedValue(g4);
                     }
                     ListBuilder.choiceSetting(t5, a, upscaleIndex, (Function1) g3, t6, (Function0) g4, composer3, 0, 0);
                     String t7 = StringResources.getString(composer3, R.string.settings_aspect_ratio);
@@ -354,18 +354,18 @@ public final class MultiScreenComposable implements Function3 {
                     choiceOptionArr[4] = new ChoiceOption(0, StringResources.getString(composer3, R.string.emulation_aspect_stretch));
                     List g02 = StringSplitUtils.listOf(choiceOptionArr);
                     final int i10 = settingsUiState.aspectRatio;
-                    boolean k5 = composer3.k(settingsViewModel);
-                    Object g5 = composer3.g();
+                    boolean k5 = composer3.changedInstance(settingsViewModel);
+                    Object g5 = composer3.rememberedValue();
                     if (k5 || g5 == sentinel) {
                         g5 = new SettingsFunctionReference(1, settingsViewModel, SettingsViewModel.class, "setAspectRatio", "setAspectRatio(I)V", 0, 24);
-                        composer3.y(g5);
+                        composer3.updateRememberedValue(g5);
                     }
                     final String t8 = StringResources.getString(composer3, R.string.settings_help_aspect_ratio);
-                    boolean k6 = composer3.k(settingsViewModel) | composer3.k(settingsHolder);
-                    Object g6 = composer3.g();
+                    boolean k6 = composer3.changedInstance(settingsViewModel) | composer3.changedInstance(settingsHolder);
+                    Object g6 = composer3.rememberedValue();
                     if (k6 || g6 == sentinel) {
                         g6 = new SettingsHelpAction(settingsViewModel, settingsHolder, 15);
-                        composer3.y(g6);
+                        composer3.updateRememberedValue(g6);
                     }
                     ListBuilder.choiceSetting(t7, g02, i10, (Function1) ((KFunction) g5), t8, (Function0) g6, composer3, 0, 0);
                     String t9 = StringResources.getString(composer3, R.string.settings_anisotropic_filtering);
@@ -373,60 +373,60 @@ public final class MultiScreenComposable implements Function3 {
                     // each option's value equals its sample count.
                     List g03 = StringSplitUtils.listOf(new ChoiceOption[]{new ChoiceOption(0, StringResources.getString(composer3, R.string.settings_aniso_off)), new ChoiceOption(2, "2x"), new ChoiceOption(4, "4x"), new ChoiceOption(8, "8x"), new ChoiceOption(16, "16x")});
                     final int i11 = settingsUiState.anisotropicFiltering;
-                    boolean k7 = composer3.k(settingsViewModel);
-                    Object g7 = composer3.g();
+                    boolean k7 = composer3.changedInstance(settingsViewModel);
+                    Object g7 = composer3.rememberedValue();
                     if (k7 || g7 == sentinel) {
                         g7 = new SettingsFunctionReference(1, settingsViewModel, SettingsViewModel.class, "setAnisotropicFiltering", "setAnisotropicFiltering(I)V", 0, 25);
-                        composer3.y(g7);
+                        composer3.updateRememberedValue(g7);
                     }
                     final String t10 = StringResources.getString(composer3, R.string.settings_help_anisotropic_filtering);
-                    boolean k8 = composer3.k(settingsViewModel) | composer3.k(settingsHolder);
-                    Object g8 = composer3.g();
+                    boolean k8 = composer3.changedInstance(settingsViewModel) | composer3.changedInstance(settingsHolder);
+                    Object g8 = composer3.rememberedValue();
                     if (k8 || g8 == sentinel) {
                         g8 = new SettingsHelpAction(settingsViewModel, settingsHolder, 16);
-                        composer3.y(g8);
+                        composer3.updateRememberedValue(g8);
                     }
                     ListBuilder.choiceSetting(t9, g03, i11, (Function1) ((KFunction) g7), t10, (Function0) g8, composer3, 0, 0);
                     ImageVector y = CoroutineLaunchers.graphicsIcon();
                     String t11 = StringResources.getString(composer3, R.string.settings_fxaa);
                     String t12 = StringResources.getString(composer3, R.string.settings_fxaa_desc);
                     final boolean z = settingsUiState.enableFxaa;
-                    boolean k9 = composer3.k(settingsViewModel);
-                    Object g9 = composer3.g();
+                    boolean k9 = composer3.changedInstance(settingsViewModel);
+                    Object g9 = composer3.rememberedValue();
                     if (k9 || g9 == sentinel) {
                         g9 = new SettingsFunctionReference(1, settingsViewModel, SettingsViewModel.class, "setEnableFxaa", "setEnableFxaa(Z)V", 0, 26);
-                        composer3.y(g9);
+                        composer3.updateRememberedValue(g9);
                     }
                     final String t13 = StringResources.getString(composer3, R.string.settings_help_fxaa);
-                    boolean k10 = composer3.k(settingsViewModel) | composer3.k(settingsHolder);
-                    Object g10 = composer3.g();
+                    boolean k10 = composer3.changedInstance(settingsViewModel) | composer3.changedInstance(settingsHolder);
+                    Object g10 = composer3.rememberedValue();
                     if (k10 || g10 == sentinel) {
                         g10 = new SettingsHelpAction(settingsViewModel, settingsHolder, 17);
-                        composer3.y(g10);
+                        composer3.updateRememberedValue(g10);
                     }
                     ListBuilder.switchSetting(y, t11, t12, z, (Function1) ((KFunction) g9), t13, (Function0) g10, false, composer3, 0, 128);
                     String t14 = StringResources.getString(composer3, R.string.settings_cas);
                     ThemeTokens themeTokens4 = AppThemeHolder.tokens;
                     List g04 = StringSplitUtils.listOf(new ChoiceOption[]{new ChoiceOption(0, StringResources.getString(composer3, R.string.settings_cas_mode_off)), new ChoiceOption(1, StringResources.getString(composer3, R.string.settings_cas_mode_sharpen_only)), new ChoiceOption(2, StringResources.getString(composer3, R.string.settings_cas_mode_sharpen_resize))});
                     final int i12 = settingsUiState.casMode;
-                    boolean k11 = composer3.k(settingsViewModel);
-                    Object g11 = composer3.g();
+                    boolean k11 = composer3.changedInstance(settingsViewModel);
+                    Object g11 = composer3.rememberedValue();
                     if (k11 || g11 == sentinel) {
                         g11 = new SettingsFunctionReference(1, settingsViewModel, SettingsViewModel.class, "setCasMode", "setCasMode(I)V", 0, 23);
-                        composer3.y(g11);
+                        composer3.updateRememberedValue(g11);
                     }
                     final String t15 = StringResources.getString(composer3, R.string.settings_help_cas);
-                    boolean k12 = composer3.k(settingsViewModel) | composer3.k(settingsHolder);
-                    Object g12 = composer3.g();
+                    boolean k12 = composer3.changedInstance(settingsViewModel) | composer3.changedInstance(settingsHolder);
+                    Object g12 = composer3.rememberedValue();
                     if (k12 || g12 == sentinel) {
                         g12 = new SettingsHelpAction(settingsViewModel, settingsHolder, 18);
-                        composer3.y(g12);
+                        composer3.updateRememberedValue(g12);
                     }
                     ListBuilder.choiceSetting(t14, g04, i12, (Function1) ((KFunction) g11), t15, (Function0) g12, composer3, 0, 0);
                     // The sharpness slider appears only while a CAS mode other than 0 (off) is
                     // selected.
                     if (settingsUiState.casMode != 0) {
-                        composer3.J(1211625618);
+                        composer3.startReplaceGroup(1211625618);
                         ImageVector y2 = CoroutineLaunchers.graphicsIcon();
                         String t16 = StringResources.getString(composer3, R.string.settings_cas_sharpness);
                         // The label formats casSharpness as an integer. The same value is passed
@@ -434,32 +434,32 @@ public final class MultiScreenComposable implements Function3 {
                         String s = StringResources.getFormattedString(R.string.settings_cas_sharpness_value, new Object[]{Integer.valueOf(settingsUiState.casSharpness)}, composer3);
                         final float f = settingsUiState.casSharpness;
                         final SliderRange sliderRange = new SliderRange(0.0f, 100.0f);
-                        boolean k13 = composer3.k(settingsViewModel);
-                        Object g13 = composer3.g();
+                        boolean k13 = composer3.changedInstance(settingsViewModel);
+                        Object g13 = composer3.rememberedValue();
                         if (k13 || g13 == sentinel) {
                             g13 = new SettingsValueSetter(settingsViewModel, 21);
-                            composer3.y(g13);
+                            composer3.updateRememberedValue(g13);
                         }
                         final String t17 = StringResources.getString(composer3, R.string.settings_help_cas_sharpness);
-                        boolean sharpnessHelpChanged = composer3.k(settingsViewModel) | composer3.k(settingsHolder);
-                        Object sharpnessHelp = composer3.g();
+                        boolean sharpnessHelpChanged = composer3.changedInstance(settingsViewModel) | composer3.changedInstance(settingsHolder);
+                        Object sharpnessHelp = composer3.rememberedValue();
                         if (sharpnessHelpChanged || sharpnessHelp == sentinel) {
                             sharpnessHelp = new SettingsHelpAction(settingsViewModel, settingsHolder, 19);
-                            composer3.y(sharpnessHelp);
+                            composer3.updateRememberedValue(sharpnessHelp);
                         }
                         ListBuilder.sliderSetting(y2, t16, s, f, sliderRange, 99, (Function1) g13, null, null, null, t17, (Function0) sharpnessHelp, composer3, 196608, 896);
-                        composer3.w();
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.J(1212523192);
-                        composer3.w();
+                        composer3.startReplaceGroup(1212523192);
+                        composer3.endReplaceGroup();
                     }
                 } else {
-                    composer3.e();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer4 = (Composer) obj2;
-                if (composer4.t(((Number) obj3).intValue() & 1, (((Number) obj3).intValue() & 17) != 16)) {
+                if (composer4.shouldExecute((((Number) obj3).intValue() & 17) != 16, ((Number) obj3).intValue() & 1)) {
                     ThemeTokens themeTokens5 = AppThemeHolder.tokens;
                     final SettingsUiState settingsUiState2 = (SettingsUiState) obj7;
                     final PointerTracker pointerTracker = (PointerTracker) obj6;
@@ -484,11 +484,11 @@ public final class MultiScreenComposable implements Function3 {
                     SpacingAlignment spacingAlignment = new SpacingAlignment(0);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, spacingAlignment);
                     Insets i13 = Constants.paddingValues(0.0f, 0.0f, 4.0f, 0.0f, 11);
-                    boolean I = composer4.I(pointerTracker);
-                    Object listContent = composer4.g();
+                    boolean I = composer4.changed(pointerTracker);
+                    Object listContent = composer4.rememberedValue();
                     if (I || listContent == sentinel) {
                         listContent = new MappingListContent(16, pointerTracker);
-                        composer4.y(listContent);
+                        composer4.updateRememberedValue(listContent);
                     }
                     ProfileAndComposeUtils.SettingsTextFieldWithSuffix(c0, null, i13, spacedArrangement, null, null, false, null, (Function1) listContent, composer4, 24966, 490);
                     String phrase;
@@ -496,26 +496,26 @@ public final class MultiScreenComposable implements Function3 {
                     // a value for this port. Otherwise the "disconnected" wording is used with
                     // just the player name.
                     if (b2 == null) {
-                        composer4.J(-398356741);
-                        composer4.w();
+                        composer4.startReplaceGroup(-398356741);
+                        composer4.endReplaceGroup();
                         phrase = null;
                     } else {
-                        composer4.J(-398356740);
+                        composer4.startReplaceGroup(-398356740);
                         phrase = StringResources.getFormattedString(R.string.settings_gamepad_mapping_player_connected, new Object[]{ListBuilder.playerName(composer4, activePointer.getPort()), b2}, composer4);
-                        composer4.w();
+                        composer4.endReplaceGroup();
                     }
                     String phrase2;
                     if (phrase == null) {
-                        composer4.J(-567029135);
+                        composer4.startReplaceGroup(-567029135);
                         phrase2 = StringResources.getFormattedString(R.string.settings_gamepad_mapping_player_disconnected, new Object[]{ListBuilder.playerName(composer4, activePointer.getPort())}, composer4);
-                        composer4.w();
+                        composer4.endReplaceGroup();
                     } else {
-                        composer4.J(-567040109);
-                        composer4.w();
+                        composer4.startReplaceGroup(-567040109);
+                        composer4.endReplaceGroup();
                         phrase2 = phrase;
                     }
                     ListBuilder.sectionTitle(phrase2, composer4, 0);
-                    composer4.J(-567019733);
+                    composer4.startReplaceGroup(-567019733);
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
                         GamepadAction action = (GamepadAction) it2.next();
@@ -539,16 +539,16 @@ public final class MultiScreenComposable implements Function3 {
                         if (keyName == null) {
                             v4 = ComposeStrings.groupedString(composer4, -567001462, R.string.settings_not_set, composer4);
                         } else {
-                            composer4.J(-567004252);
-                            composer4.w();
+                            composer4.startReplaceGroup(-567004252);
+                            composer4.endReplaceGroup();
                             v4 = keyName;
                         }
                         String t18;
                         // A row whose key is not in the port's map gets the auto hint. A row with
                         // an explicit entry gets no hint.
                         if (containsKey) {
-                            composer4.J(-397070148);
-                            composer4.w();
+                            composer4.startReplaceGroup(-397070148);
+                            composer4.endReplaceGroup();
                             t18 = null;
                         } else {
                             t18 = ComposeStrings.groupedString(composer4, -397056228, R.string.settings_gamepad_mapping_auto_format, composer4);
@@ -556,48 +556,48 @@ public final class MultiScreenComposable implements Function3 {
                         // The edit callback is rebuilt when the callback, the tracker or the
                         // action changes. So each row keeps its own instance, tied to its own
                         // action.
-                        boolean I2 = composer4.I(function2) | composer4.I(pointerTracker) | composer4.k(action);
-                        Object editAction = composer4.g();
+                        boolean I2 = composer4.changed(function2) | composer4.changed(pointerTracker) | composer4.changedInstance(action);
+                        Object editAction = composer4.rememberedValue();
                         if (I2 || editAction == sentinel) {
                             editAction = new SwitchedAction(function2, action, pointerTracker, 17);
-                            composer4.y(editAction);
+                            composer4.updateRememberedValue(editAction);
                         }
                         Function0 v5;
                         // Only explicit mappings get a clear action. Rows without an entry pass
                         // null, so there is nothing to clear.
                         if (containsKey) {
-                            composer4.J(-396744492);
-                            boolean clearChanged = composer4.k(settingsViewModel2) | composer4.I(pointerTracker) | composer4.k(action);
-                            Object clearAction = composer4.g();
+                            composer4.startReplaceGroup(-396744492);
+                            boolean clearChanged = composer4.changedInstance(settingsViewModel2) | composer4.changed(pointerTracker) | composer4.changedInstance(action);
+                            Object clearAction = composer4.rememberedValue();
                             if (clearChanged || clearAction == sentinel) {
                                 clearAction = new SwitchedAction(settingsViewModel2, action, pointerTracker, 18);
-                                composer4.y(clearAction);
+                                composer4.updateRememberedValue(clearAction);
                             }
                             v5 = (Function0) clearAction;
-                            composer4.w();
+                            composer4.endReplaceGroup();
                         } else {
-                            composer4.J(-396600683);
-                            composer4.w();
+                            composer4.startReplaceGroup(-396600683);
+                            composer4.endReplaceGroup();
                             v5 = null;
                         }
                         ListBuilder.mappingRow(L, v4, t18, (Function0) editAction, v5, composer4, 0);
                     }
-                    composer4.w();
+                    composer4.endReplaceGroup();
                     // The reset row comes after every mapping row. Its action is tied to the view
                     // model and the tracker.
                     ImageVector d = ResetIcons.restore();
                     String t19 = StringResources.getString(composer4, R.string.settings_gamepad_mapping_reset_title);
                     String t20 = StringResources.getString(composer4, R.string.settings_gamepad_mapping_reset_desc);
-                    boolean resetChanged = composer4.k(settingsViewModel2) | composer4.I(pointerTracker);
-                    Object resetAction = composer4.g();
+                    boolean resetChanged = composer4.changedInstance(settingsViewModel2) | composer4.changed(pointerTracker);
+                    Object resetAction = composer4.rememberedValue();
                     if (resetChanged || resetAction == sentinel) {
                         resetAction = new ContextMenuFactory(5, settingsViewModel2, pointerTracker);
-                        composer4.y(resetAction);
+                        composer4.updateRememberedValue(resetAction);
                     }
                     ListBuilder.actionSetting(d, t19, t20, (Function0) resetAction, null, composer4, 0, 16);
                     ThemeTokens themeTokens6 = AppThemeHolder.tokens;
                 } else {
-                    composer4.e();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -35,4 +35,10 @@ object NodeUpdater {
     fun run(composer: Composer, block: (Any) -> Unit) {
         initialize(composer, block)
     }
+
+    /** Runs [block] on the current node when it has just been created (as [initialize]). */
+    @JvmStatic
+    fun init(composer: Composer, block: (Any) -> Unit) {
+        initialize(composer, block)
+    }
 }

@@ -49,4 +49,19 @@ object PreferenceWriterKt {
     fun restoreCanvas(canvas: Canvas2, savedSize: Long) {
         restoreCanvas(canvas.drawContext, savedSize)
     }
+
+    /** Stores root's boolean [name] (or [fallback] when it has none) under [key]. */
+    @JvmStatic
+    fun putBoolean(root: org.json.JSONObject, name: String, fallback: Boolean, preferences: MutablePreferences, key: Preferences.Key<Boolean>) {
+        preferences[key] = root.optBoolean(name, fallback)
+    }
+
+    /** The string [resId], read inside a replaceable group keyed [groupKey]. */
+    @JvmStatic
+    fun resolveString(composer: Composer, groupKey: Int, resId: Int, stringComposer: Composer): String {
+        composer.startReplaceGroup(groupKey)
+        val text = StringResources.getString(stringComposer, resId)
+        composer.endReplaceGroup()
+        return text
+    }
 }

@@ -21,4 +21,8 @@ object RangeUtils {
     /** [insets] in dp per side, at the current density. */
     @JvmStatic
     fun rememberRange(insets: WindowInsets, composer: Composer): SizeRange = UiSupport.call(composer) { SizeRange(insets.asPaddingValues()) }
+
+    /** [start] and [end] packed into one long, as [SelectionUtils] reads it (TextRange). */
+    @JvmStatic
+    fun packOffsets(start: Int, end: Int): Long = SelectionUtils.pack(start, end)
 }

@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object ResetIcons {
     @JvmStatic
     fun icon(): ImageVector = Icons.Filled.Refresh
+
+    /** The reset icon (the same as [icon]). */
+    @JvmStatic
+    fun resetIcon(): ImageVector = icon()
 }

@@ -32,4 +32,8 @@ object ResultUtils {
         }
         return (state as MutableState<Any?>).also { it.value = value }
     }
+
+    /** A new mutable state holding [value] (mutableStateOf). */
+    @JvmStatic
+    fun createState(value: Boolean): MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -37,4 +37,9 @@ public final class SelectionUtils {
     public static boolean isCollapsed(long range) {
         return getStart(range) == getEnd(range);
     }
+
+    /** Whether two packed ranges are the same range. */
+    public static boolean rangesEqual(long first, long second) {
+        return first == second;
+    }
 }

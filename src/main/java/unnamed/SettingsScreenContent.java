@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.normebex.emucorex.ui.settings.SettingsUiState;
@@ -50,7 +51,7 @@ public final class SettingsScreenContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int section = this.switchId;
         Unit unit = Unit.INSTANCE;
-        SentinelKey sentinelKey = ComposeSentinels.sentinel;
+        Object sentinelKey = ComposeSentinels.sentinel;
         SettingsHolder settingsHolder = this.handler;
         SettingsUiState uiState = this.uiState;
         switch (section) {
@@ -64,20 +65,20 @@ public final class SettingsScreenContent implements Function3 {
                 // The second argument is false only when bit 16 is set and bit 1 is clear: flags
                 // 16 gives false, while 17 or 0 gives true. When composer.t returns false, no rows
                 // are emitted and composer.e runs instead.
-                if (composer.t(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     ThemeTokens themeTokens = AppThemeHolder.theme;
                     ImageVector cheatsIcon = SettingsIcons.cheatsIcon();
                     String title = StringResources.getString(composer, R.string.settings_enable_cheats);
                     String description = StringResources.getString(composer, R.string.settings_enable_cheats_desc);
                     boolean enabled = uiState.enableCheats;
-                    boolean viewModelChanged = composer.k(this.viewModel);
-                    Object toggleCallback = composer.g();
+                    boolean viewModelChanged = composer.changedInstance(this.viewModel);
+                    Object toggleCallback = composer.rememberedValue();
                     // A new setEnableCheats reference is built only when composer.k reports true
                     // for the view model, or when the object read back is the sentinel. Otherwise
                     // the read-back object is used as is.
                     if (viewModelChanged || toggleCallback == sentinelKey) {
                         toggleCallback = new SettingsToggleHandler(1, this.viewModel, SettingsViewModel.class, "setEnableCheats", "setEnableCheats(Z)V", 0, 4);
-                        composer.y(toggleCallback);
+                        composer.updateRememberedValue(toggleCallback);
                     }
                     // The object in this slot must implement both KFunction and Function1, or this
                     // cast fails.
@@ -85,20 +86,20 @@ public final class SettingsScreenContent implements Function3 {
                     String helpText = StringResources.getString(composer, R.string.settings_help_cheats);
                     // Uses | rather than ||, so composer.k runs for both the view model and the
                     // holder on every pass and is never skipped by short-circuiting.
-                    boolean helpChanged = composer.k(this.viewModel) | composer.k(settingsHolder);
-                    Object helpCallback = composer.g();
+                    boolean helpChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(settingsHolder);
+                    Object helpCallback = composer.rememberedValue();
                     if (helpChanged || helpCallback == sentinelKey) {
                         // The trailing int is the only argument that sets this help callback apart
                         // from the ones built in the general section.
                         helpCallback = new SettingsHelpLambda(this.viewModel, settingsHolder, 5);
-                        composer.y(helpCallback);
+                        composer.updateRememberedValue(helpCallback);
                     }
                     ListBuilder.SettingsToggleRow(cheatsIcon, title, description, enabled, onToggle, helpText, (Function0) helpCallback, false, composer, 0, 128);
                     // The import row takes onImportCheats directly, with no slot lookup.
                     ListBuilder.SettingsActionRow(AppUiUtils.getFolderOpenIcon(), StringResources.getString(composer, R.string.settings_cheats_import_title), StringResources.getString(composer, R.string.settings_cheats_import_desc), this.onImportCheats, null, composer, 0, 16);
                     ListBuilder.SettingsNote(StringResources.getString(composer, R.string.settings_cheats_note), composer, 0);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -108,7 +109,7 @@ public final class SettingsScreenContent implements Function3 {
                 int changedFlags = ((Integer) flagsArg).intValue();
                 columnScope.getClass();
                 // The same flag test as in the cheats section. Flags 16 skips every row below.
-                if (composer.t(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     ThemeTokens themeTokens = AppThemeHolder.theme;
                     ImageVector languageIcon = ComposeSupport.buildLanguageIcon();
                     String languageTitle = StringResources.getString(composer, R.string.settings_language);
@@ -190,13 +191,13 @@ public final class SettingsScreenContent implements Function3 {
                     // Rows appear in call order: language, theme, keep screen on, recent games,
                     // home search, English titles. Moving a block reorders them on screen.
                     ThemeMode themeMode = uiState.themeMode;
-                    boolean themeChanged = composer.k(this.viewModel);
-                    Object themeCallback = composer.g();
+                    boolean themeChanged = composer.changedInstance(this.viewModel);
+                    Object themeCallback = composer.rememberedValue();
                     // Follows the same rule as the cheats toggle: setThemeMode is wrapped anew
                     // only when the view model changes or the slot holds the sentinel.
                     if (themeChanged || themeCallback == sentinelKey) {
                         themeCallback = new SettingsFunctionReference(1, this.viewModel, SettingsViewModel.class, "setThemeMode", "setThemeMode(Lcom/normebex/emucorex/ui/theme/ThemeMode;)V", 0, 8);
-                        composer.y(themeCallback);
+                        composer.updateRememberedValue(themeCallback);
                     }
                     ListBuilder.SettingsThemeSelector(themeMode, (Function1) ((KFunction) themeCallback), composer, 0);
                     // The icon is built only while RectFactory.cachedIcon is null. It is then
@@ -208,7 +209,7 @@ public final class SettingsScreenContent implements Function3 {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.StayPrimaryPortrait", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.fill;
                         ColorValues.Companion.getClass();
-                        SolidBrush solidBrush = new SolidBrush(ColorValues.defaultColor);
+                        SolidColor solidBrush = SolidBrushKt.SolidBrush(ColorValues.defaultColor);
                         StrokeCapDefaults.Companion.getClass();
                         StrokeJoinDefaults.Companion.getClass();
                         PathBuilder pathBuilder = new PathBuilder(1);
@@ -240,63 +241,63 @@ public final class SettingsScreenContent implements Function3 {
                     String keepScreenOnTitle = StringResources.getString(composer, R.string.settings_keep_screen_on);
                     String keepScreenOnDescription = StringResources.getString(composer, R.string.settings_keep_screen_on_desc);
                     boolean keepScreenOn = uiState.keepScreenOn;
-                    boolean keepScreenOnChanged = composer.k(this.viewModel);
-                    Object keepScreenOnCallback = composer.g();
+                    boolean keepScreenOnChanged = composer.changedInstance(this.viewModel);
+                    Object keepScreenOnCallback = composer.rememberedValue();
                     if (keepScreenOnChanged || keepScreenOnCallback == sentinelKey) {
                         // The trailing int differs for each function reference in this section: 8
                         // for theme, then 9 through 12 for the toggles. Keep each value with its
                         // row.
                         keepScreenOnCallback = new SettingsFunctionReference(1, this.viewModel, SettingsViewModel.class, "setKeepScreenOn", "setKeepScreenOn(Z)V", 0, 9);
-                        composer.y(keepScreenOnCallback);
+                        composer.updateRememberedValue(keepScreenOnCallback);
                     }
                     Function1 onKeepScreenOnToggle = (Function1) ((KFunction) keepScreenOnCallback);
                     String keepScreenOnHelp = StringResources.getString(composer, R.string.settings_help_keep_screen_on);
                     // As in the cheats help, | keeps both composer.k calls running on every pass.
-                    boolean keepScreenOnHelpChanged = composer.k(this.viewModel) | composer.k(settingsHolder);
-                    Object keepScreenOnHelpCallback = composer.g();
+                    boolean keepScreenOnHelpChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(settingsHolder);
+                    Object keepScreenOnHelpCallback = composer.rememberedValue();
                     if (keepScreenOnHelpChanged || keepScreenOnHelpCallback == sentinelKey) {
                         // Help callbacks in this section use 8 through 11, one per row, in row
                         // order.
                         keepScreenOnHelpCallback = new SettingsHelpLambda(this.viewModel, settingsHolder, 8);
-                        composer.y(keepScreenOnHelpCallback);
+                        composer.updateRememberedValue(keepScreenOnHelpCallback);
                     }
                     ListBuilder.SettingsToggleRow(keepScreenOnIcon, keepScreenOnTitle, keepScreenOnDescription, keepScreenOn, onKeepScreenOnToggle, keepScreenOnHelp, (Function0) keepScreenOnHelpCallback, false, composer, 0, 128);
                     ImageVector recentGamesIcon = SettingsIcons.recentGamesIcon();
                     String recentGamesTitle = StringResources.getString(composer, R.string.settings_show_recent_games);
                     String recentGamesDescription = StringResources.getString(composer, R.string.settings_show_recent_games_desc);
                     boolean showRecentGames = uiState.showRecentGames;
-                    boolean recentGamesChanged = composer.k(this.viewModel);
-                    Object recentGamesCallback = composer.g();
+                    boolean recentGamesChanged = composer.changedInstance(this.viewModel);
+                    Object recentGamesCallback = composer.rememberedValue();
                     if (recentGamesChanged || recentGamesCallback == sentinelKey) {
                         recentGamesCallback = new SettingsFunctionReference(1, this.viewModel, SettingsViewModel.class, "setShowRecentGames", "setShowRecentGames(Z)V", 0, 10);
-                        composer.y(recentGamesCallback);
+                        composer.updateRememberedValue(recentGamesCallback);
                     }
                     Function1 onRecentGamesToggle = (Function1) ((KFunction) recentGamesCallback);
                     String recentGamesHelp = StringResources.getString(composer, R.string.settings_help_recent_games);
-                    boolean recentGamesHelpChanged = composer.k(this.viewModel) | composer.k(settingsHolder);
-                    Object recentGamesHelpCallback = composer.g();
+                    boolean recentGamesHelpChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(settingsHolder);
+                    Object recentGamesHelpCallback = composer.rememberedValue();
                     if (recentGamesHelpChanged || recentGamesHelpCallback == sentinelKey) {
                         recentGamesHelpCallback = new SettingsHelpLambda(this.viewModel, settingsHolder, 9);
-                        composer.y(recentGamesHelpCallback);
+                        composer.updateRememberedValue(recentGamesHelpCallback);
                     }
                     ListBuilder.SettingsToggleRow(recentGamesIcon, recentGamesTitle, recentGamesDescription, showRecentGames, onRecentGamesToggle, recentGamesHelp, (Function0) recentGamesHelpCallback, false, composer, 0, 128);
                     ImageVector searchIcon = ApiUtils.createSearchIcon();
                     String homeSearchTitle = StringResources.getString(composer, R.string.settings_show_home_search);
                     String homeSearchDescription = StringResources.getString(composer, R.string.settings_show_home_search_desc);
                     boolean showHomeSearch = uiState.showHomeSearch;
-                    boolean homeSearchChanged = composer.k(this.viewModel);
-                    Object homeSearchCallback = composer.g();
+                    boolean homeSearchChanged = composer.changedInstance(this.viewModel);
+                    Object homeSearchCallback = composer.rememberedValue();
                     if (homeSearchChanged || homeSearchCallback == sentinelKey) {
                         homeSearchCallback = new SettingsFunctionReference(1, this.viewModel, SettingsViewModel.class, "setShowHomeSearch", "setShowHomeSearch(Z)V", 0, 11);
-                        composer.y(homeSearchCallback);
+                        composer.updateRememberedValue(homeSearchCallback);
                     }
                     Function1 onHomeSearchToggle = (Function1) ((KFunction) homeSearchCallback);
                     String homeSearchHelp = StringResources.getString(composer, R.string.settings_help_home_search);
-                    boolean homeSearchHelpChanged = composer.k(this.viewModel) | composer.k(settingsHolder);
-                    Object homeSearchHelpCallback = composer.g();
+                    boolean homeSearchHelpChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(settingsHolder);
+                    Object homeSearchHelpCallback = composer.rememberedValue();
                     if (homeSearchHelpChanged || homeSearchHelpCallback == sentinelKey) {
                         homeSearchHelpCallback = new SettingsHelpLambda(this.viewModel, settingsHolder, 10);
-                        composer.y(homeSearchHelpCallback);
+                        composer.updateRememberedValue(homeSearchHelpCallback);
                     }
                     ListBuilder.SettingsToggleRow(searchIcon, homeSearchTitle, homeSearchDescription, showHomeSearch, onHomeSearchToggle, homeSearchHelp, (Function0) homeSearchHelpCallback, false, composer, 0, 128);
                     // Built by the same call as the language row's icon.
@@ -304,23 +305,23 @@ public final class SettingsScreenContent implements Function3 {
                     String englishTitlesTitle = StringResources.getString(composer, R.string.settings_prefer_english_game_titles);
                     String englishTitlesDescription = StringResources.getString(composer, R.string.settings_prefer_english_game_titles_desc);
                     boolean preferEnglishGameTitles = uiState.preferEnglishGameTitles;
-                    boolean englishTitlesChanged = composer.k(this.viewModel);
-                    Object englishTitlesCallback = composer.g();
+                    boolean englishTitlesChanged = composer.changedInstance(this.viewModel);
+                    Object englishTitlesCallback = composer.rememberedValue();
                     if (englishTitlesChanged || englishTitlesCallback == sentinelKey) {
                         englishTitlesCallback = new SettingsFunctionReference(1, this.viewModel, SettingsViewModel.class, "setPreferEnglishGameTitles", "setPreferEnglishGameTitles(Z)V", 0, 12);
-                        composer.y(englishTitlesCallback);
+                        composer.updateRememberedValue(englishTitlesCallback);
                     }
                     Function1 onEnglishTitlesToggle = (Function1) ((KFunction) englishTitlesCallback);
                     String englishTitlesHelp = StringResources.getString(composer, R.string.settings_help_prefer_english_game_titles);
-                    boolean englishTitlesHelpChanged = composer.k(this.viewModel) | composer.k(settingsHolder);
-                    Object englishTitlesHelpCallback = composer.g();
+                    boolean englishTitlesHelpChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(settingsHolder);
+                    Object englishTitlesHelpCallback = composer.rememberedValue();
                     if (englishTitlesHelpChanged || englishTitlesHelpCallback == sentinelKey) {
                         englishTitlesHelpCallback = new SettingsHelpLambda(this.viewModel, settingsHolder, 11);
-                        composer.y(englishTitlesHelpCallback);
+                        composer.updateRememberedValue(englishTitlesHelpCallback);
                     }
                     ListBuilder.SettingsToggleRow(englishTitlesIcon, englishTitlesTitle, englishTitlesDescription, preferEnglishGameTitles, onEnglishTitlesToggle, englishTitlesHelp, (Function0) englishTitlesHelpCallback, false, composer, 0, 128);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -61,7 +61,7 @@ public final class SettingsScreenLambda2 implements Function3 {
         int kind = this.kind;
         Prefetcher scheduler = null;
         // Fetched values are compared by identity with this sentinel to detect a first pass.
-        EmptySentinel empty = ComposerSentinels.empty;
+        Object empty = ComposerSentinels.empty;
         Unit unit = Unit.INSTANCE;
         // Used only by the default case, where it serves as the "specified" result.
         int specified = 1;
@@ -80,36 +80,36 @@ public final class SettingsScreenLambda2 implements Function3 {
                     ScopeBox scopeBox = (ScopeBox) p1;
                     Composer composer = (Composer) p2;
                     TraceMarker marker = TraceMarkers.marker;
-                    Object searchValue = composer.g();
+                    Object searchValue = composer.rememberedValue();
                     // The search state and its holder are built only when the fetched value is the
                     // empty sentinel. They take no keys, so later changes to scopeBox or
                     // mutableState do not rebuild them.
                     if (searchValue == empty) {
-                        searchValue = new SearchState(scopeBox, new StateLambda(mutableState, 14));
-                        composer.y(searchValue);
+                        searchValue = new ItemContentFactory(scopeBox, new StateLambda(mutableState, 14));
+                        composer.updateRememberedValue(searchValue);
                     }
-                    SearchState searchState = (SearchState) searchValue;
-                    Object holderValue = composer.g();
+                    ItemContentFactory searchState = (ItemContentFactory) searchValue;
+                    Object holderValue = composer.rememberedValue();
                     if (holderValue == empty) {
-                        holderValue = new SearchStateHolder(new StateHolderRef(searchState));
-                        composer.y(holderValue);
+                        holderValue = new SearchStateHolder(searchState);
+                        composer.updateRememberedValue(holderValue);
                     }
                     SearchStateHolder searchStateHolder = (SearchStateHolder) holderValue;
                     // With a null pageSource, no prefetch scheduler is looked up, no effect is
                     // attached and the modifier stays as given.
                     if (pageSource != null) {
-                        composer.J(1743490539);
-                        composer.J(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         Prefetcher prefetcher = PrefetchHolder.scheduler;
                         // A non-null PrefetchHolder.scheduler always takes precedence, and in that
                         // case the View is never read.
                         if (prefetcher != null) {
-                            composer.J(1345554384);
+                            composer.startReplaceGroup(1345554384);
                         } else {
-                            composer.J(1345603457);
-                            View view = (View) composer.D(ComposeLocals.localView);
-                            boolean viewChanged = composer.I(view);
-                            Object schedulerValue = composer.g();
+                            composer.startReplaceGroup(1345603457);
+                            View view = (View) composer.consume(ComposeLocals.localView);
+                            boolean viewChanged = composer.changed(view);
+                            Object schedulerValue = composer.rememberedValue();
                             // The View lookup is redone when the View reported by composer.I has
                             // changed, not just the first time. A new View gets its own tag-held
                             // scheduler.
@@ -128,32 +128,32 @@ public final class SettingsScreenLambda2 implements Function3 {
                                     view.setTag(R.id.compose_prefetch_scheduler, scheduler);
                                 }
                                 schedulerValue = scheduler;
-                                composer.y(schedulerValue);
+                                composer.updateRememberedValue(schedulerValue);
                             }
                             prefetcher = (Prefetcher) schedulerValue;
                         }
-                        composer.w();
-                        composer.w();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         Object[] keys = {pageSource, searchState, searchStateHolder, prefetcher};
-                        boolean keysChanged = composer.I(pageSource) | composer.k(searchState)
-                                | composer.k(searchStateHolder) | composer.k(prefetcher);
-                        Object callbackValue = composer.g();
+                        boolean keysChanged = composer.changed(pageSource) | composer.changedInstance(searchState)
+                                | composer.changedInstance(searchStateHolder) | composer.changedInstance(prefetcher);
+                        Object callbackValue = composer.rememberedValue();
                         // The callback is rebuilt when any of its four inputs reports a change.
                         // The same four objects are also passed as keys to attachEffect, so the
                         // two lists must stay in step.
                         if (keysChanged || callbackValue == empty) {
-                            SearchCallback callback = new SearchCallback(pageSource, searchState, searchStateHolder,
+                            PrefetchEffect callback = new PrefetchEffect(pageSource, searchState, searchStateHolder,
                                     prefetcher, 10);
-                            composer.y(callback);
+                            composer.updateRememberedValue(callback);
                             callbackValue = callback;
                         }
                         // attachEffect is given the rebuilt or reused callback together with the
                         // key array it was built from.
                         AchievementsComponents.attachEffect(keys, (Function1) callbackValue, composer);
-                        composer.w();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(1744076749);
-                        composer.w();
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int layoutFlags = LayoutFlags.value;
                     if (pageSource != null) {
@@ -164,13 +164,13 @@ public final class SettingsScreenLambda2 implements Function3 {
                             modifier = modifierWithAction;
                         }
                     }
-                    boolean contentChanged = composer.I(searchState) | composer.I(pageActions);
-                    Object contentValue = composer.g();
+                    boolean contentChanged = composer.changed(searchState) | composer.changed(pageActions);
+                    Object contentValue = composer.rememberedValue();
                     if (contentChanged || contentValue == empty) {
                         // The content lambda is rebuilt whenever the search state or the page
                         // actions report a change.
-                        contentValue = new ContentLambda(23, searchState, pageActions);
-                        composer.y(contentValue);
+                        contentValue = new PageMeasureLambda(searchState, pageActions);
+                        composer.updateRememberedValue(contentValue);
                     }
                     Layouts.lazyLayout(searchStateHolder, modifier, (Function2) contentValue, composer, 8);
                     return unit;
@@ -195,13 +195,13 @@ public final class SettingsScreenLambda2 implements Function3 {
                     // == 0). In that case 4 is used when composer.I reports the scope as changed,
                     // and 2 otherwise. Caller-provided bits are kept as they are.
                     if ((changed & 6) == 0) {
-                        changed |= composer.I(boxConstraintsScope) ? 4 : unchangedBits;
+                        changed |= composer.changed(boxConstraintsScope) ? 4 : unchangedBits;
                     }
                     // The mask 0x13 is 19, that is bits 16, 2 and 1. The second argument is false
                     // only when bit 16 and bit 2 are set and bit 1 is clear. For example, changed
                     // = 18 gives 18 & 19 = 18, so it is false, while changed = 19 or 22 gives
                     // true.
-                    if (composer.t(changed & 1, (changed & 0x13) != 18 ? true : skipDefault)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : skipDefault, changed & 1)) {
                         TraceMarker marker = TraceMarkers.marker;
                         ScrollState scrollState = Layouts.rememberScroll(composer);
                         // Full width is requested first and then capped at 560. The second cap
@@ -210,19 +210,19 @@ public final class SettingsScreenLambda2 implements Function3 {
                         Modifier modifier = ScrollLayouts.capHeight(
                                 ScrollLayouts.capWidth(ScrollLayouts.fillWidth(Modifier.Companion, 1.0F), 560.0F, 1),
                                 0.0F, boxConstraintsScope.getMaxWidth(), 1);
-                        CornerShape cornerShape = ShapeFactory.rounded(28.0F);
-                        ThemeLocal themeLocal = ThemeSources.colors;
-                        CardSurface.render(modifier, cornerShape, ((ThemeValues) composer.D(themeLocal)).panelColor, 0L,
+                        RoundedShape cornerShape = ShapeFactory.rounded(28.0F);
+                        androidx.compose.runtime.CompositionLocal themeLocal = ThemeSources.colors;
+                        CardSurface.render(modifier, cornerShape, ((ThemeValues) composer.consume(themeLocal)).panelColor, 0L,
                                 6.0F, 12.0F,
                                 CloseKt.stroke(1.0F,
-                                        ColorValues.withAlpha(0.62F, ((ThemeValues) composer.D(themeLocal)).borderColor)),
+                                        ColorValues.withAlpha(0.62F, ((ThemeValues) composer.consume(themeLocal)).borderColor)),
                                 ComposableLambdas.rememberLambda(1336528108,
                                         new SettingsContentLambda2(scrollState, function0, updateInfo, function02,
                                                 function03),
                                         composer),
                                 composer, 12804096, 8);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -238,27 +238,27 @@ public final class SettingsScreenLambda2 implements Function3 {
                     // Unlike case 2, nothing is added to changed here. The second argument is
                     // false only when bit 16 is set and bit 1 is clear. For example, 16 & 17 = 16
                     // gives false, and 17 gives true.
-                    if (composer.t(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TraceMarker marker = TraceMarkers.marker;
                         String firstValue = (String) firstSelection.getValue();
-                        boolean firstChanged = composer.I(firstSelection);
-                        Object firstSetter = composer.g();
+                        boolean firstChanged = composer.changed(firstSelection);
+                        Object firstSetter = composer.rememberedValue();
                         if (firstChanged || firstSetter == empty) {
                             firstSetter = new StateSetterLambda(firstSelection, 14);
-                            composer.y(firstSetter);
+                            composer.updateRememberedValue(firstSetter);
                         }
                         Function1 onFirstChange = (Function1) firstSetter;
                         String secondValue = (String) secondSelection.getValue();
-                        boolean secondChanged = composer.I(secondSelection);
-                        Object secondSetter = composer.g();
+                        boolean secondChanged = composer.changed(secondSelection);
+                        Object secondSetter = composer.rememberedValue();
                         if (secondChanged || secondSetter == empty) {
                             secondSetter = new StateSetterLambda(secondSelection, 15);
-                            composer.y(secondSetter);
+                            composer.updateRememberedValue(secondSetter);
                         }
                         ComposeSupport2.selectionPickers(firstValue, onFirstChange, secondValue, (Function1) secondSetter,
                                 firstOptions, secondOptions, composer, 0);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -271,40 +271,40 @@ public final class SettingsScreenLambda2 implements Function3 {
                     ModelOwner modelOwner = (ModelOwner) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.t(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TraceMarker marker = TraceMarkers.marker;
                         int gpuDriverMode = ((SettingsUiState) uiState.getValue()).gpuDriverMode;
                         // The method reference is rebuilt only when the view model instance
                         // changes. A new reference is needed because it is bound to that instance.
-                        boolean modelChanged = composer.k(settingsViewModel);
-                        Object systemDriverValue = composer.g();
+                        boolean modelChanged = composer.changedInstance(settingsViewModel);
+                        Object systemDriverValue = composer.rememberedValue();
                         if (modelChanged || systemDriverValue == empty) {
                             systemDriverValue = new NoArgMethodRef(0, settingsViewModel, SettingsViewModel.class,
                                     "useSystemGpuDriver", "useSystemGpuDriver()V", 0, 5);
-                            composer.y(systemDriverValue);
+                            composer.updateRememberedValue(systemDriverValue);
                         }
                         // The stored value is a KFunction, used here as a no-argument Function0.
                         // Another arity in the stored object would fail at this cast.
                         Function0 useSystemDriver = (Function0) (KFunction) systemDriverValue;
-                        boolean launcherChanged = composer.k(launcher);
-                        Object launchValue = composer.g();
+                        boolean launcherChanged = composer.changedInstance(launcher);
+                        Object launchValue = composer.rememberedValue();
                         if (launcherChanged || launchValue == empty) {
                             launchValue = new LauncherLambda(launcher, 1);
-                            composer.y(launchValue);
+                            composer.updateRememberedValue(launchValue);
                         }
                         Function0 launchPicker = (Function0) launchValue;
                         // The remove action captures both the list builder and the view model, so
                         // a change to either one rebuilds it.
-                        boolean actionChanged = composer.k(listBuilder) | composer.k(settingsViewModel);
-                        Object actionValue = composer.g();
+                        boolean actionChanged = composer.changedInstance(listBuilder) | composer.changedInstance(settingsViewModel);
+                        Object actionValue = composer.rememberedValue();
                         if (actionChanged || actionValue == empty) {
                             actionValue = new ActionCallback(20, listBuilder, settingsViewModel);
-                            composer.y(actionValue);
+                            composer.updateRememberedValue(actionValue);
                         }
                         ComposeSupport2.gpuDriverPicker(listBuilder, gpuDriverMode, useSystemDriver, launchPicker,
                                 (Function0) actionValue, composer, 0);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -317,7 +317,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.t(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TraceMarker marker = TraceMarkers.marker;
                         String styleTitle = StringResources.text(composer, R.string.settings_cover_art_style);
                         ChoiceOption[] options = new ChoiceOption[3];
@@ -334,23 +334,23 @@ public final class SettingsScreenLambda2 implements Function3 {
                         options[2] = new ChoiceOption(threeDValue, threeDLabel);
                         List optionList = StringSplitUtils.toList(options);
                         int coverArtStyle = settingsUiState.coverArtStyle;
-                        boolean modelChanged = composer.k(settingsViewModel);
-                        Object setterValue = composer.g();
+                        boolean modelChanged = composer.changedInstance(settingsViewModel);
+                        Object setterValue = composer.rememberedValue();
                         if (modelChanged || setterValue == empty) {
                             IntSetterRef setterRef = new IntSetterRef(1, settingsViewModel, SettingsViewModel.class,
                                     "setCoverArtStyle", "setCoverArtStyle(I)V", 0, 13);
-                            composer.y(setterRef);
+                            composer.updateRememberedValue(setterRef);
                             setterValue = setterRef;
                         }
                         // The setter reference takes one int, so it is used as a Function1 after
                         // the cast.
                         Function1 onStyleChange = (Function1) (KFunction) setterValue;
                         String styleHelp = StringResources.text(composer, R.string.settings_help_cover_art_style);
-                        boolean modelChanged2 = composer.k(settingsViewModel);
-                        Object helpValue = composer.g();
+                        boolean modelChanged2 = composer.changedInstance(settingsViewModel);
+                        Object helpValue = composer.rememberedValue();
                         if (modelChanged2 || helpValue == empty) {
                             helpValue = new ModelActionLambda(settingsViewModel, 0);
-                            composer.y(helpValue);
+                            composer.updateRememberedValue(helpValue);
                         }
                         ListSubmitterKt.choiceRow(styleTitle, optionList, coverArtStyle, onStyleChange, styleHelp,
                                 (Function0) helpValue, composer, 0, 0);
@@ -360,7 +360,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                                 StringResources.text(composer, R.string.settings_help_cover_download_url), composer, 0,
                                 0);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -373,7 +373,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.t(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TraceMarker marker = TraceMarkers.marker;
                         String modeTitle = StringResources.text(composer, R.string.settings_gamepad_mode);
                         ChoiceOption[] options = new ChoiceOption[2];
@@ -394,22 +394,22 @@ public final class SettingsScreenLambda2 implements Function3 {
                         int leftSensitivity = settingsUiState.leftStickSensitivity;
                         int deadzone = settingsUiState.stickDeadzone;
                         int vibrationStrength = settingsUiState.padVibrationStrength;
-                        boolean modelChanged = composer.k(settingsViewModel);
-                        Object modeSetter = composer.g();
+                        boolean modelChanged = composer.changedInstance(settingsViewModel);
+                        Object modeSetter = composer.rememberedValue();
                         if (modelChanged || modeSetter == empty) {
                             modeSetter = new ModelIntLambda(settingsViewModel, 2);
-                            composer.y(modeSetter);
+                            composer.updateRememberedValue(modeSetter);
                         }
                         Function1 onModeChange = (Function1) modeSetter;
                         String modeHelp = StringResources.text(composer, R.string.settings_help_gamepad_mode);
                         // Each help callback depends on the view model and the settings holder, so
                         // a change to either one rebuilds it. Setters that depend only on the view
                         // model use a single key check.
-                        boolean modeHelpChanged = composer.k(settingsViewModel) | composer.k(settingsHolder);
-                        Object modeHelpValue = composer.g();
+                        boolean modeHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsHolder);
+                        Object modeHelpValue = composer.rememberedValue();
                         if (modeHelpChanged || modeHelpValue == empty) {
                             modeHelpValue = new ModelHelpLambda(settingsViewModel, settingsHolder, 3);
-                            composer.y(modeHelpValue);
+                            composer.updateRememberedValue(modeHelpValue);
                         }
                         ListSubmitterKt.choiceRow(modeTitle, optionList, modeIndex, onModeChange, modeHelp,
                                 (Function0) modeHelpValue, composer, 0, 0);
@@ -420,23 +420,23 @@ public final class SettingsScreenLambda2 implements Function3 {
                         String overlayDesc = StringResources.text(composer,
                                 R.string.settings_gamepad_hide_overlay_desc);
                         boolean hideOverlay = settingsUiState.hideOverlayOnGamepad;
-                        boolean modelChanged2 = composer.k(settingsViewModel);
-                        Object overlaySetter = composer.g();
+                        boolean modelChanged2 = composer.changedInstance(settingsViewModel);
+                        Object overlaySetter = composer.rememberedValue();
                         if (modelChanged2 || overlaySetter == empty) {
                             overlaySetter = new SyntheticClass(1, settingsViewModel, SettingsViewModel.class,
                                     "setHideOverlayOnGamepad", "setHideOverlayOnGamepad(Z)V", 0, 12);
-                            composer.y(overlaySetter);
+                            composer.updateRememberedValue(overlaySetter);
                         }
                         Function1 onOverlayChange = (Function1) (KFunction) overlaySetter;
                         String overlayHelp = StringResources.text(composer,
                                 R.string.settings_help_hide_overlay_on_gamepad);
                         // The overlay help differs from the other help callbacks: it is keyed on
                         // helpState instead of settingsHolder.
-                        boolean overlayHelpChanged = composer.k(settingsViewModel) | composer.k(helpState);
-                        Object overlayHelpValue = composer.g();
+                        boolean overlayHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(helpState);
+                        Object overlayHelpValue = composer.rememberedValue();
                         if (overlayHelpChanged || overlayHelpValue == empty) {
                             overlayHelpValue = new OverlayHelpLambda(settingsViewModel, helpState, 0);
-                            composer.y(overlayHelpValue);
+                            composer.updateRememberedValue(overlayHelpValue);
                         }
                         ListSubmitterKt.switchRow(overlayIcon, overlayTitle, overlayDesc, hideOverlay, onOverlayChange,
                                 overlayHelp, (Function0) overlayHelpValue, false, composer, 0, 128);
@@ -444,20 +444,20 @@ public final class SettingsScreenLambda2 implements Function3 {
                         String vibrationTitle = StringResources.text(composer, R.string.settings_pad_vibration);
                         String vibrationDesc = StringResources.text(composer, R.string.settings_pad_vibration_desc);
                         boolean padVibration = settingsUiState.padVibration;
-                        boolean modelChanged3 = composer.k(settingsViewModel);
-                        Object vibrationSetter = composer.g();
+                        boolean modelChanged3 = composer.changedInstance(settingsViewModel);
+                        Object vibrationSetter = composer.rememberedValue();
                         if (modelChanged3 || vibrationSetter == empty) {
                             vibrationSetter = new SyntheticClass(1, settingsViewModel, SettingsViewModel.class,
                                     "setPadVibration", "setPadVibration(Z)V", 0, 13);
-                            composer.y(vibrationSetter);
+                            composer.updateRememberedValue(vibrationSetter);
                         }
                         Function1 onVibrationChange = (Function1) (KFunction) vibrationSetter;
                         String vibrationHelp = StringResources.text(composer, R.string.settings_help_pad_vibration);
-                        boolean vibrationHelpChanged = composer.k(settingsViewModel) | composer.k(settingsHolder);
-                        Object vibrationHelpValue = composer.g();
+                        boolean vibrationHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsHolder);
+                        Object vibrationHelpValue = composer.rememberedValue();
                         if (vibrationHelpChanged || vibrationHelpValue == empty) {
                             vibrationHelpValue = new ModelHelpLambda(settingsViewModel, settingsHolder, 4);
-                            composer.y(vibrationHelpValue);
+                            composer.updateRememberedValue(vibrationHelpValue);
                         }
                         ListSubmitterKt.switchRow(vibrationIcon, vibrationTitle, vibrationDesc, padVibration,
                                 onVibrationChange, vibrationHelp, (Function0) vibrationHelpValue, false, composer, 0,
@@ -471,43 +471,43 @@ public final class SettingsScreenLambda2 implements Function3 {
                         float strengthValue = vibrationStrength;
                         // The slider spans 0 to 150. A stored strength is passed on unchanged, so
                         // a value outside that span reaches sliderRow as it is.
-                        SliderRange strengthRange = new SliderRange(0.0F, 150.0F);
+                        kotlin.ranges.ClosedFloatingPointRange strengthRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 150.0F);
                         String strengthHelp = StringResources.text(composer,
                                 R.string.settings_help_pad_vibration_strength);
-                        boolean modelChanged4 = composer.k(settingsViewModel);
-                        Object strengthSetter = composer.g();
+                        boolean modelChanged4 = composer.changedInstance(settingsViewModel);
+                        Object strengthSetter = composer.rememberedValue();
                         if (modelChanged4 || strengthSetter == empty) {
                             strengthSetter = new ModelIntLambda(settingsViewModel, 6);
-                            composer.y(strengthSetter);
+                            composer.updateRememberedValue(strengthSetter);
                         }
                         Function1 onStrengthChange = (Function1) strengthSetter;
-                        Object staticValue = composer.g();
+                        Object staticValue = composer.rememberedValue();
                         // This function captures nothing from the scope, so it is built once, when
                         // the fetched value is empty, and never rebuilt.
                         if (staticValue == empty) {
                             staticValue = new IndexedFunction(28);
-                            composer.y(staticValue);
+                            composer.updateRememberedValue(staticValue);
                         }
                         Function1 strengthFunction = (Function1) staticValue;
-                        boolean modelChanged5 = composer.k(settingsViewModel);
-                        Object strengthValue2 = composer.g();
+                        boolean modelChanged5 = composer.changedInstance(settingsViewModel);
+                        Object strengthValue2 = composer.rememberedValue();
                         if (modelChanged5 || strengthValue2 == empty) {
                             strengthValue2 = new ModelIntLambda(settingsViewModel, 7);
-                            composer.y(strengthValue2);
+                            composer.updateRememberedValue(strengthValue2);
                         }
                         Function1 strengthFunction2 = (Function1) strengthValue2;
-                        boolean modelChanged6 = composer.k(settingsViewModel);
-                        Object strengthValue3 = composer.g();
+                        boolean modelChanged6 = composer.changedInstance(settingsViewModel);
+                        Object strengthValue3 = composer.rememberedValue();
                         if (modelChanged6 || strengthValue3 == empty) {
                             strengthValue3 = new ModelIntLambda(settingsViewModel, 8);
-                            composer.y(strengthValue3);
+                            composer.updateRememberedValue(strengthValue3);
                         }
                         Function1 strengthFunction3 = (Function1) strengthValue3;
-                        boolean strengthHelpChanged = composer.k(settingsViewModel) | composer.k(settingsHolder);
-                        Object strengthHelpValue = composer.g();
+                        boolean strengthHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsHolder);
+                        Object strengthHelpValue = composer.rememberedValue();
                         if (strengthHelpChanged || strengthHelpValue == empty) {
                             strengthHelpValue = new ModelHelpLambda(settingsViewModel, settingsHolder, 5);
-                            composer.y(strengthHelpValue);
+                            composer.updateRememberedValue(strengthHelpValue);
                         }
                         ListSubmitterKt.sliderRow(strengthIcon, strengthTitle, strengthText, strengthValue,
                                 strengthRange, 0, onStrengthChange, strengthFunction, strengthFunction2,
@@ -520,11 +520,11 @@ public final class SettingsScreenLambda2 implements Function3 {
                         // The test action captures the UI state as well as the view model, so it
                         // is rebuilt whenever either one changes. This way the test always uses
                         // the state of the current pass.
-                        boolean testChanged = composer.k(settingsViewModel) | composer.k(settingsUiState);
-                        Object testValue = composer.g();
+                        boolean testChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsUiState);
+                        Object testValue = composer.rememberedValue();
                         if (testChanged || testValue == empty) {
                             testValue = new PairLambda(4, settingsViewModel, settingsUiState);
-                            composer.y(testValue);
+                            composer.updateRememberedValue(testValue);
                         }
                         ListSubmitterKt.buttonRow(testIcon, testTitle, testDesc, testActionIcon, testAction,
                                 (Function0) testValue,
@@ -536,21 +536,21 @@ public final class SettingsScreenLambda2 implements Function3 {
                         String fallbackDesc = StringResources.text(composer,
                                 R.string.settings_pad_vibration_fallback_desc);
                         boolean fallback = settingsUiState.padVibrationFallback;
-                        boolean modelChanged7 = composer.k(settingsViewModel);
-                        Object fallbackSetter = composer.g();
+                        boolean modelChanged7 = composer.changedInstance(settingsViewModel);
+                        Object fallbackSetter = composer.rememberedValue();
                         if (modelChanged7 || fallbackSetter == empty) {
                             fallbackSetter = new SyntheticClass(1, settingsViewModel, SettingsViewModel.class,
                                     "setPadVibrationFallback", "setPadVibrationFallback(Z)V", 0, 11);
-                            composer.y(fallbackSetter);
+                            composer.updateRememberedValue(fallbackSetter);
                         }
                         Function1 onFallbackChange = (Function1) (KFunction) fallbackSetter;
                         String fallbackHelp = StringResources.text(composer,
                                 R.string.settings_help_pad_vibration_fallback);
-                        boolean fallbackHelpChanged = composer.k(settingsViewModel) | composer.k(settingsHolder);
-                        Object fallbackHelpValue = composer.g();
+                        boolean fallbackHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsHolder);
+                        Object fallbackHelpValue = composer.rememberedValue();
                         if (fallbackHelpChanged || fallbackHelpValue == empty) {
                             fallbackHelpValue = new FallbackHelpLambda(settingsViewModel, settingsHolder, 29);
-                            composer.y(fallbackHelpValue);
+                            composer.updateRememberedValue(fallbackHelpValue);
                         }
                         ListSubmitterKt.switchRow(fallbackIcon, fallbackTitle, fallbackDesc, fallback, onFallbackChange,
                                 fallbackHelp, (Function0) fallbackHelpValue, false, composer, 0, 128);
@@ -560,21 +560,21 @@ public final class SettingsScreenLambda2 implements Function3 {
                         float deadzoneValue = deadzone;
                         // The deadzone slider spans 0 to 35 and is labelled the same way, for
                         // example 10 becomes "10%".
-                        SliderRange deadzoneRange = new SliderRange(0.0F, 35.0F);
-                        boolean modelChanged8 = composer.k(settingsViewModel);
-                        Object deadzoneSetter = composer.g();
+                        kotlin.ranges.ClosedFloatingPointRange deadzoneRange = kotlin.ranges.RangesKt.rangeTo(0.0F, 35.0F);
+                        boolean modelChanged8 = composer.changedInstance(settingsViewModel);
+                        Object deadzoneSetter = composer.rememberedValue();
                         if (modelChanged8 || deadzoneSetter == empty) {
                             deadzoneSetter = new ModelIntLambda(settingsViewModel, 3);
-                            composer.y(deadzoneSetter);
+                            composer.updateRememberedValue(deadzoneSetter);
                         }
                         Function1 onDeadzoneChange = (Function1) deadzoneSetter;
                         String deadzoneHelp = StringResources.text(composer,
                                 R.string.settings_help_gamepad_stick_deadzone);
-                        boolean deadzoneHelpChanged = composer.k(settingsViewModel) | composer.k(settingsHolder);
-                        Object deadzoneHelpValue = composer.g();
+                        boolean deadzoneHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsHolder);
+                        Object deadzoneHelpValue = composer.rememberedValue();
                         if (deadzoneHelpChanged || deadzoneHelpValue == empty) {
                             deadzoneHelpValue = new ModelHelpLambda(settingsViewModel, settingsHolder, 0);
-                            composer.y(deadzoneHelpValue);
+                            composer.updateRememberedValue(deadzoneHelpValue);
                         }
                         ListSubmitterKt.sliderRow(deadzoneIcon, deadzoneTitle, deadzoneText, deadzoneValue,
                                 deadzoneRange, 6, onDeadzoneChange, null, null, null, deadzoneHelp,
@@ -586,21 +586,21 @@ public final class SettingsScreenLambda2 implements Function3 {
                         float leftValue = leftSensitivity;
                         // Both stick sensitivity sliders span 50 to 200. For example, a stored 100
                         // shows "100%" with a slider value of 100.0F.
-                        SliderRange leftRange = new SliderRange(50.0F, 200.0F);
-                        boolean modelChanged9 = composer.k(settingsViewModel);
-                        Object leftSetter = composer.g();
+                        kotlin.ranges.ClosedFloatingPointRange leftRange = kotlin.ranges.RangesKt.rangeTo(50.0F, 200.0F);
+                        boolean modelChanged9 = composer.changedInstance(settingsViewModel);
+                        Object leftSetter = composer.rememberedValue();
                         if (modelChanged9 || leftSetter == empty) {
                             leftSetter = new ModelIntLambda(settingsViewModel, 4);
-                            composer.y(leftSetter);
+                            composer.updateRememberedValue(leftSetter);
                         }
                         Function1 onLeftChange = (Function1) leftSetter;
                         String leftHelp = StringResources.text(composer,
                                 R.string.settings_help_gamepad_left_stick_sensitivity);
-                        boolean leftHelpChanged = composer.k(settingsViewModel) | composer.k(settingsHolder);
-                        Object leftHelpValue = composer.g();
+                        boolean leftHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsHolder);
+                        Object leftHelpValue = composer.rememberedValue();
                         if (leftHelpChanged || leftHelpValue == empty) {
                             leftHelpValue = new ModelHelpLambda(settingsViewModel, settingsHolder, 1);
-                            composer.y(leftHelpValue);
+                            composer.updateRememberedValue(leftHelpValue);
                         }
                         ListSubmitterKt.sliderRow(leftIcon, leftTitle, leftText, leftValue, leftRange, 14, onLeftChange,
                                 null, null, null, leftHelp, (Function0) leftHelpValue, composer, 196608, 896);
@@ -609,27 +609,27 @@ public final class SettingsScreenLambda2 implements Function3 {
                                 R.string.settings_gamepad_right_stick_sensitivity);
                         String rightText = StringJoins.concat(rightSensitivity, "%");
                         float rightValue = rightSensitivity;
-                        SliderRange rightRange = new SliderRange(50.0F, 200.0F);
-                        boolean modelChanged10 = composer.k(settingsViewModel);
-                        Object rightSetter = composer.g();
+                        kotlin.ranges.ClosedFloatingPointRange rightRange = kotlin.ranges.RangesKt.rangeTo(50.0F, 200.0F);
+                        boolean modelChanged10 = composer.changedInstance(settingsViewModel);
+                        Object rightSetter = composer.rememberedValue();
                         if (modelChanged10 || rightSetter == empty) {
                             rightSetter = new ModelIntLambda(settingsViewModel, 5);
-                            composer.y(rightSetter);
+                            composer.updateRememberedValue(rightSetter);
                         }
                         Function1 onRightChange = (Function1) rightSetter;
                         String rightHelp = StringResources.text(composer,
                                 R.string.settings_help_gamepad_right_stick_sensitivity);
-                        boolean rightHelpChanged = composer.k(settingsViewModel) | composer.k(settingsHolder);
-                        Object rightHelpValue = composer.g();
+                        boolean rightHelpChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(settingsHolder);
+                        Object rightHelpValue = composer.rememberedValue();
                         if (rightHelpChanged || rightHelpValue == empty) {
                             rightHelpValue = new ModelHelpLambda(settingsViewModel, settingsHolder, 2);
-                            composer.y(rightHelpValue);
+                            composer.updateRememberedValue(rightHelpValue);
                         }
                         ListSubmitterKt.sliderRow(rightIcon, rightTitle, rightText, rightValue, rightRange, 14,
                                 onRightChange, null, null, null, rightHelp, (Function0) rightHelpValue, composer,
                                 196608, 896);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -642,7 +642,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.t(changed & 1, (changed & 0x11) != 16 ? true : skip)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : skip, changed & 1)) {
                         TraceMarker marker = TraceMarkers.marker;
                         // This case only reads the captured paths and click handlers. A change to
                         // any of them takes effect through the caller's changed bits, not through
@@ -654,7 +654,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                                 StringResources.text(composer, R.string.settings_game_path), gamePath, onGamePathClick,
                                 StringResources.text(composer, R.string.settings_help_game_path), composer, 0, 0);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -667,18 +667,18 @@ public final class SettingsScreenLambda2 implements Function3 {
                     ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.t(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TraceMarker marker = TraceMarkers.marker;
                         ImageVector openIcon = StringSplitUtils.folderIcon();
                         String openTitle = StringResources.text(composer, R.string.settings_memory_cards_open);
                         String openDesc = StringResources.text(composer, R.string.settings_memory_cards_open_desc);
                         // The wrapper around openMemoryCards is rebuilt only when composer.I
                         // reports that function as changed.
-                        boolean openChanged = composer.I(openMemoryCards);
-                        Object openValue = composer.g();
+                        boolean openChanged = composer.changed(openMemoryCards);
+                        Object openValue = composer.rememberedValue();
                         if (openChanged || openValue == empty) {
                             openValue = new InvokeLambda(6, openMemoryCards);
-                            composer.y(openValue);
+                            composer.updateRememberedValue(openValue);
                         }
                         ListSubmitterKt.actionRow(openIcon, openTitle, openDesc, (Function0) openValue, null, composer,
                                 0, 16);
@@ -694,23 +694,23 @@ public final class SettingsScreenLambda2 implements Function3 {
                             firstName = GroupStrings.groupedText(composer, 85047982, R.string.memory_card_slot_empty,
                                     composer);
                         } else {
-                            composer.J(85047579);
-                            composer.w();
+                            composer.startReplaceGroup(85047579);
+                            composer.endReplaceGroup();
                         }
                         String secondName = (String) secondCardName.getValue();
                         if (secondName == null) {
                             secondName = GroupStrings.groupedText(composer, 85050990, R.string.memory_card_slot_empty,
                                     composer);
                         } else {
-                            composer.J(85050587);
-                            composer.w();
+                            composer.startReplaceGroup(85050587);
+                            composer.endReplaceGroup();
                         }
                         // The summary takes its arguments in this order: count, first name, second
                         // name. The string resource must expect them in the same order.
                         ListSubmitterKt.noteText(StringResources.format(R.string.settings_memory_cards_summary,
                                 new Object[]{count, firstName, secondName}, composer), composer, 0);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -726,16 +726,16 @@ public final class SettingsScreenLambda2 implements Function3 {
                     LayoutResultRef layoutResult = (LayoutResultRef) fourth;
                     Modifier modifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
-                    composer.J(-84507373);
+                    composer.startReplaceGroup(-84507373);
                     TraceMarker marker = TraceMarkers.marker;
-                    boolean booleanValue = (Boolean) composer.D(GameDetailScreen.localEnabled);
+                    boolean booleanValue = (Boolean) composer.consume(GameDetailScreen.localEnabled);
                     // The flag state is rebuilt whenever the local enabled flag changes, so it
                     // always reflects the current value.
-                    boolean flagChanged = composer.c(booleanValue);
-                    Object flagValue = composer.g();
+                    boolean flagChanged = composer.changed(booleanValue);
+                    Object flagValue = composer.rememberedValue();
                     if (flagChanged || flagValue == empty) {
                         flagValue = new FlagState(booleanValue);
-                        composer.y(flagValue);
+                        composer.updateRememberedValue(flagValue);
                     }
                     FlagState flagState = (FlagState) flagValue;
                     // isSpecified is 0 only when the holder's value is exactly 16L, and 1
@@ -746,38 +746,38 @@ public final class SettingsScreenLambda2 implements Function3 {
                     // All four conditions must hold: focused, layout ready, a collapsed selection
                     // and a specified value. If any one fails, the plain Modifier.Companion is
                     // returned and no effect is launched.
-                    if ((Boolean) ((FocusInfoImpl) (FocusInfo) composer.D(GameDetailScreen.localFocusInfo)).focused
+                    if ((Boolean) ((FocusInfoImpl) (FocusInfo) composer.consume(GameDetailScreen.localFocusInfo)).focused
                             .getValue() && layoutState.isReady() && RangeValue.isCollapsed(selection)
                             && isSpecified != 0) {
-                        composer.J(-707487962);
+                        composer.startReplaceGroup(-707487962);
                         RichText text = fieldValue.text;
                         RangeValue range = new RangeValue(selection);
                         // The effect and the modifier function both depend on flagState. The
                         // modifier is also rebuilt when the layout result, the field value, the
                         // layout state or the holder changes.
-                        boolean stateChanged = composer.k(flagState);
-                        Object effectValue = composer.g();
+                        boolean stateChanged = composer.changedInstance(flagState);
+                        Object effectValue = composer.rememberedValue();
                         if (stateChanged || effectValue == empty) {
                             effectValue = new FlagEffect(flagState, null, 12);
-                            composer.y(effectValue);
+                            composer.updateRememberedValue(effectValue);
                         }
                         AchievementsComponents.launchEffect(text, range, (Function2) effectValue, composer);
-                        boolean modifierChanged = composer.k(flagState) | composer.k(layoutResult)
-                                | composer.I(fieldValue) | composer.k(layoutState) | composer.I(listBuilderHolder);
-                        Object modifierValue = composer.g();
+                        boolean modifierChanged = composer.changedInstance(flagState) | composer.changedInstance(layoutResult)
+                                | composer.changed(fieldValue) | composer.changedInstance(layoutState) | composer.changed(listBuilderHolder);
+                        Object modifierValue = composer.rememberedValue();
                         if (modifierChanged || modifierValue == empty) {
                             modifierValue = new ModifierLambda(flagState, layoutResult, fieldValue, layoutState,
                                     listBuilderHolder, 8);
-                            composer.y(modifierValue);
+                            composer.updateRememberedValue(modifierValue);
                         }
                         result = AppUiUtils.applyModifier(modifier, (Function1) modifierValue);
-                        composer.w();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(-705473241);
-                        composer.w();
+                        composer.startReplaceGroup(-705473241);
+                        composer.endReplaceGroup();
                         result = Modifier.Companion;
                     }
-                    composer.w();
+                    composer.endReplaceGroup();
                     return result;
                 }
         }

@@ -160,4 +160,36 @@ object StateUtils {
             horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
             vertical = 0.dp,
         )
+
+    /**
+     * Material3 TextButton running [onClick] and showing [content]; a null [modifier], [shape] or
+     * [colors] takes TextButton's default. [content] always comes from the caller.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun actionButton(
+        onClick: () -> Unit,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        shape: androidx.compose.ui.graphics.Shape? = null,
+        colors: androidx.compose.material3.ButtonColors? = null,
+        elevation: androidx.compose.material3.ButtonElevation? = null,
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit,
+    ) {
+        androidx.compose.material3.TextButton(
+            onClick = onClick,
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            shape = shape ?: androidx.compose.material3.ButtonDefaults.textShape,
+            colors = colors ?: androidx.compose.material3.ButtonDefaults.textButtonColors(),
+            elevation = elevation,
+            content = content,
+        )
+    }
+
+    /** The label of a dialog's confirm text button: OK. */
+    @JvmField
+    val actionButtonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.normebex.emucorex.v017.R.string.ok))
+    }
 }

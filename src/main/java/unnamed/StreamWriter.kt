@@ -1,7 +1,9 @@
 package unnamed
 
+import android.graphics.drawable.Drawable
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 
 object StreamWriter {
@@ -21,4 +23,10 @@ object StreamWriter {
             unfocusedIndicatorColor = Color(unfocusedIndicator.toULong()),
         ),
     )
+
+    /** [drawable] drawn as a 24dp icon. */
+    @Composable
+    fun drawIcon(drawable: Drawable) {
+        IconContent(3, drawable).invoke(Color.Unspecified, currentComposer, 0)
+    }
 }

@@ -40,4 +40,12 @@ object StringResources {
     /** The same as [getString]. */
     @JvmStatic
     fun get(composer: Composer, id: Int): String = getString(composer, id)
+
+    /** The same as [getString]. */
+    @JvmStatic
+    fun text(composer: Composer, id: Int): String = getString(composer, id)
+
+    /** The same as [formatted]. */
+    @JvmStatic
+    fun format(id: Int, args: Array<Any?>, composer: Composer): String = formatted(id, args, composer)
 }

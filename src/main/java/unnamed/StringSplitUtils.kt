@@ -23,4 +23,12 @@ object StringSplitUtils {
     /** The icon of the emulator core's settings. */
     @JvmStatic
     fun buildCoreIcon(): ImageVector = Icons.Filled.Build
+
+    /** The folder icon of the path settings (Material "FolderOpen"). */
+    @JvmStatic
+    fun folderIcon(): ImageVector = AppUiUtils.getFolderOpenIcon()
+
+    /** The [items] as a list. */
+    @JvmStatic
+    fun toList(items: Array<Any?>): List<Any?> = items.asList()
 }

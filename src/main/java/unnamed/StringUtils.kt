@@ -17,4 +17,10 @@ object StringUtils {
     /** The part after the last [delimiter], or [missing] when there is none (substringAfterLast). */
     @JvmStatic
     fun substringAfterLast(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
+
+    /** Fails unless the split [limit] is zero or more (requireNonNegativeLimit of split). */
+    @JvmStatic
+    fun requireNonNegativeLimit(limit: Int) {
+        require(limit >= 0) { "Limit must be non-negative, but was $limit" }
+    }
 }

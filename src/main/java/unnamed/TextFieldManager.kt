@@ -77,4 +77,38 @@ class TextFieldManager(
     override fun selectAll() {
         update(value.content.text, 0, value.content.text.length)
     }
+
+    /** Where the field's text is laid out, once it is. */
+    @JvmField
+    var layoutState: TextLayoutState? = null
+
+    /**
+     * The position of the selection handle at the selection start ([isStartHandle]) or end: x in
+     * the high 32 bits and y in the low 32 bits of the packed Offset, at the bottom of the line.
+     * Offset.Zero while the text is not laid out.
+     */
+    fun currentOffset(isStartHandle: Boolean): Long {
+        val layout = layoutState?.layoutResult ?: return androidx.compose.ui.geometry.Offset.Zero.packedValue
+        val selection = value.selection
+        val offset = (if (isStartHandle) SelectionUtils.getStart(selection) else SelectionUtils.getEnd(selection))
+            .coerceIn(0, layout.layoutInput.text.length)
+        val line = layout.getLineForOffset(offset)
+        val x = layout.getHorizontalPosition(offset, true)
+        return androidx.compose.ui.geometry.Offset(x, layout.getLineBottom(line)).packedValue
+    }
+
+    /** The field's text as shown, for the context menu. */
+    fun getText(): AnnotatedText? = AnnotatedText(value.content.text)
+
+    /** The selection the smart-select menu items are made for; null when there is none. */
+    @JvmField
+    var selection: SelectionUtils? = null
+
+    /** Maps the field's offsets to those of the shown text (identity without a transformation). */
+    @JvmField
+    var layout: OffsetMapper = OffsetMapper { it }
+
+    /** The text classifier of the field, for smart-select menu items; null when none is attached. */
+    @JvmField
+    var player: PlayerDelegate? = null
 }

@@ -16,4 +16,10 @@ class TextLayoutRecord(
     @JvmField
     val ltr: Boolean = result == null || result.layoutInput.text.isEmpty() ||
         result.getParagraphDirection(0) == androidx.compose.ui.text.style.ResolvedTextDirection.Ltr
+
+    /** The cursor's rectangle before character [offset]; a zero rect without a Compose layout. */
+    fun cursorRect(offset: Int): Rect3 {
+        val rect = result?.getCursorRect(offset) ?: return Rect3(0f, 0f, 0f, 0f)
+        return Rect3(rect.left, rect.top, rect.right, rect.bottom)
+    }
 }

@@ -2,6 +2,8 @@ package com.normebex.emucorex
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,6 +17,7 @@ import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -25,8 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Starts the app as Android would (Application, then MainActivity) and plays a script of user
@@ -34,12 +39,14 @@ import org.robolectric.shadows.ShadowEnvironment
  *
  * -Dlaunch.script=FILE  one action a line: tap TEXT | type LABEL = TEXT | back | wait MS |
  *                       pick PATH-OR-URI (answers the next document or folder picker) | restart
+ *                       | colour X Y (the screen colour at X%, Y% of its size)
  * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
  * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
  * -Dlaunch.dataDir=DIR  the app's data folder kept between runs, as a device keeps it
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppLauncher {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -69,7 +76,7 @@ class AppLauncher {
             val (verb, arg) = (line.split(' ', limit = 2) + "").let { it[0] to it[1] }
             when (verb) {
                 "tap" -> compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
-                    .onFirst().performClick()
+                    .onFirst().apply { runCatching { performScrollTo() } }.performClick()
                 "type" -> {
                     val (label, text) = arg.split("=", limit = 2).let { it[0].trim() to it.getOrElse(1) { "" }.trim() }
                     // the label is the field's hint, gone once it holds text: then the field that has focus
@@ -80,6 +87,16 @@ class AppLauncher {
                 }
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Thread.sleep(arg.toLong())
+                // the colour of the screen at a point, in % of its width and height
+                "colour" -> {
+                    val (x, y) = arg.split(' ').map { it.toFloat() / 100 }
+                    scenario.onActivity { activity ->
+                        val view = activity.window.decorView
+                        val image = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                        view.draw(Canvas(image))
+                        println("colour: #%06X".format(image.getPixel((x * (image.width - 1)).toInt(), (y * (image.height - 1)).toInt()) and 0xFFFFFF))
+                    }
+                }
                 "pick" -> scenario.onActivity { activity ->
                     val shadow = shadowOf(activity)
                     val request = shadow.nextStartedActivityForResult
@@ -103,6 +120,8 @@ class AppLauncher {
         }
     }
 
+    private var lastToast: String? = null
+
     /** Prints the screen once it has settled (the same texts three times in a row, 6 s at most). */
     private fun show(step: String) {
         var shown = emptyList<String>()
@@ -119,6 +138,8 @@ class AppLauncher {
         }
         println("== $step")
         shown.forEach { println(it) }
+        ShadowToast.getTextOfLatestToast()?.let { if (it != lastToast) println("toast: $it") }
+        lastToast = ShadowToast.getTextOfLatestToast()
     }
 
     /** The texts of the nodes on screen (a closed drawer lies outside it). */

@@ -64,6 +64,7 @@ class HomeTest {
 
     @Test
     fun sortModesOrderByTitleAndSize() {
+        runBlocking { AppPreferences(context).setGamesFolder(null) } // no scan replaces the games below
         val viewModel = LibraryViewModel(context as Application)
         fun game(title: String, size: Long) = GameItem(title, "/g/$title.iso", "$title.iso", size, 0L, null, null, null)
         viewModel.allGames = listOf(game("beta", 5), game("Alpha", 9), game("gamma", 1))

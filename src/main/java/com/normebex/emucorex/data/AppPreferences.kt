@@ -2,6 +2,7 @@ package com.normebex.emucorex.data
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -19,6 +20,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.FloatPair
 import unnamed.GlobalSettings
+import unnamed.ImportTask
 import unnamed.InputBinding
 
 private val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
@@ -159,6 +161,40 @@ class AppPreferences(context: Context) {
     suspend fun setWaitLoop(enabled: Boolean) = put(waitLoopKey, enabled)
     suspend fun setWideScreenPatches(enabled: Boolean) = put(wideScreenPatchesKey, enabled)
     suspend fun setBoolSetting(enabled: Boolean) = put(boolSettingKey, enabled)
+    suspend fun setRenderer(value: Int) = put(RENDERER, value)
+    suspend fun setKeepScreenOn(enabled: Boolean) = put(KEEP_SCREEN_ON, enabled)
+    suspend fun setPreferEnglishGameTitles(enabled: Boolean) = put(preferEnglishGameTitlesKey, enabled)
+    suspend fun setPadVibration(enabled: Boolean) = put(PAD_VIBRATION, enabled)
+    suspend fun setPadVibrationFallback(enabled: Boolean) = put(PAD_VIBRATION_FALLBACK, enabled)
+    suspend fun setHideOverlayOnGamepad(enabled: Boolean) = put(HIDE_OVERLAY_ON_GAMEPAD, enabled)
+    suspend fun setEnableAutoGamepad(enabled: Boolean) = put(ENABLE_AUTO_GAMEPAD, enabled)
+    suspend fun setPadVibrationStrength(value: Int) = put(PAD_VIBRATION_STRENGTH, value)
+    suspend fun setGamepadStickDeadzone(value: Int) = put(GAMEPAD_STICK_DEADZONE, value)
+    suspend fun setGamepadLeftStickSensitivity(value: Int) = put(GAMEPAD_LEFT_STICK_SENSITIVITY, value)
+    suspend fun setGamepadRightStickSensitivity(value: Int) = put(GAMEPAD_RIGHT_STICK_SENSITIVITY, value)
+    suspend fun setLeftStickSensitivity(value: Int) = put(LEFT_STICK_SENSITIVITY, value)
+    suspend fun setRightStickSensitivity(value: Int) = put(RIGHT_STICK_SENSITIVITY, value)
+
+    /** Every stored setting as it is now (read the keys above from it). */
+    suspend fun snapshot(): Preferences = dataStore.data.first()
+
+    /** The stored settings as a backup: the fields of BACKUP_FIELDS that are set. */
+    suspend fun exportJson(): JSONObject {
+        val stored = snapshot()
+        val root = JSONObject()
+        for ((name, key) in BACKUP_FIELDS) stored[key]?.let { root.put(name, it) }
+        return root
+    }
+
+    /** Replaces the stored settings with the backup in [root], as ImportTask's job 0 reads it. */
+    suspend fun restore(root: JSONObject) {
+        val job = ImportTask(root, this, null, null, 0) as suspend (MutablePreferences) -> Unit
+        dataStore.edit { job(it) }
+    }
+
+    val themeMode: Flow<Int> = dataStore.data.map { it[themeModeKey] ?: 0 }
+    val languageTag: Flow<String?> = dataStore.data.map { it[languageTagKey] }
+    suspend fun setLanguageTag(tag: String?) = put(languageTagKey, tag)
 
     suspend fun getUpscaleMultiplier(): Float = read(upscaleMultiplierKey) ?: 1.0f
     suspend fun getAspectRatio(): Int = read(aspectRatioKey) ?: 0
@@ -202,6 +238,25 @@ class AppPreferences(context: Context) {
     /** Remembers [value] as the entry chosen at [index] (a list of picks kept by index). */
     suspend fun saveEntry(index: Int, value: String) = put(stringPreferencesKey("entry_$index"), value)
 
+    /** Stores [value] under the int preference named [name]. */
+    suspend fun setInt(name: String, value: Int) = put(intPreferencesKey(name), value)
+
+    /** Remembers [index] as the selection under the int preference named [key]; [mode] does not change what is stored. */
+    suspend fun saveSelection(index: Int, key: String, mode: Int) = setInt(key, index)
+
+    /** The memory card name in [slot] (1, else 2); null empties the slot. */
+    suspend fun setMemoryCardSlot(slot: Int, name: String?) =
+        put(if (slot == 1) MEMORY_CARD_SLOT_1 else MEMORY_CARD_SLOT_2, name)
+
+    /**
+     * Inside an edit of the store: runs [block] on a map of names to text, then writes each entry
+     * into [preferences] as a string preference of that name. [stage] does not change the edit.
+     */
+    fun applyEdit(preferences: MutablePreferences, stage: Int, block: MutableMap<String, String>.() -> Unit) {
+        val values = mutableMapOf<String, String>().apply(block)
+        for ((name, value) in values) preferences[stringPreferencesKey(name)] = value
+    }
+
     /**
      * Stores the on-screen controls layout: the seven control groups' offsets (x, y pairs), the
      * overall scale and the per-button bindings.
@@ -239,8 +294,9 @@ class AppPreferences(context: Context) {
     fun setCustomDriverPath(path: String?, continuation: Continuation<*>): Any? = bridge(continuation) { setDriverPath(path) }
 
     /** Records when the cache named [name] was last cleared. */
-    fun clearCache(name: String?, continuation: Continuation<*>): Any? =
-        bridge(continuation) { put(longPreferencesKey("cache_cleared_${name ?: "default"}"), System.currentTimeMillis()) }
+    /** Stores the cover download base URLs (SettingsActionLambda job 2 then empties the cover cache). */
+    fun clearCache(urls: String?, continuation: Continuation<*>): Any? =
+        bridge(continuation) { put(coverDownloadBaseUrlKey, urls) }
 
     fun splitPadNativePbuffer(value: String?, continuation: Continuation<*>): Any? =
         bridge(continuation) { put(splitPadNativePbufferKey, value) }
@@ -261,6 +317,68 @@ class AppPreferences(context: Context) {
     }
 
     companion object {
+        /** The settings a backup holds: each JSON field with the key ImportTask's job 0 restores it into. */
+        val BACKUP_FIELDS: List<Pair<String, Preferences.Key<*>>> by lazy {
+            listOf(
+                "themeMode" to THEME_MODE, "performanceProfile" to PERFORMANCE_PROFILE, "renderer" to RENDERER,
+                "upscaleMultiplier" to UPSCALE_MULTIPLIER, "biosPath" to BIOS_PATH, "gamePath" to GAME_PATH,
+                "coverDownloadBaseUrl" to COVER_DOWNLOAD_BASE_URL, "coverArtStyle" to COVER_ART_STYLE,
+                "onboardingCompleted" to ONBOARDING_COMPLETED, "aspectRatio" to ASPECT_RATIO,
+                "padVibration" to PAD_VIBRATION, "padVibrationStrength" to PAD_VIBRATION_STRENGTH,
+                "padVibrationFallback" to PAD_VIBRATION_FALLBACK, "showFps" to SHOW_FPS,
+                "fpsOverlayMode" to FPS_OVERLAY_MODE, "fpsOverlayCorner" to FPS_OVERLAY_CORNER,
+                "compactControls" to COMPACT_CONTROLS, "keepScreenOn" to KEEP_SCREEN_ON,
+                "showRecentGames" to SHOW_RECENT_GAMES, "showHomeSearch" to SHOW_HOME_SEARCH,
+                "preferEnglishGameTitles" to PREFER_ENGLISH_GAME_TITLES,
+                "homeLibraryViewMode" to HOME_LIBRARY_VIEW_MODE, "overlayScale" to OVERLAY_SCALE,
+                "overlayOpacity" to OVERLAY_OPACITY, "overlayShow" to OVERLAY_SHOW,
+                "gamepadStickDeadzone" to GAMEPAD_STICK_DEADZONE,
+                "gamepadLeftStickSensitivity" to GAMEPAD_LEFT_STICK_SENSITIVITY,
+                "gamepadRightStickSensitivity" to GAMEPAD_RIGHT_STICK_SENSITIVITY,
+                "eeCycleRate" to EE_CYCLE_RATE, "eeCycleSkip" to EE_CYCLE_SKIP,
+                "enableEeRecompiler" to ENABLE_EE_RECOMPILER, "enableIopRecompiler" to ENABLE_IOP_RECOMPILER,
+                "enableVu0Recompiler" to ENABLE_VU0_RECOMPILER, "enableVu1Recompiler" to ENABLE_VU1_RECOMPILER,
+                "enableWaitLoopSpeedhack" to ENABLE_WAIT_LOOP_SPEEDHACK,
+                "enableIntcStatSpeedhack" to ENABLE_INTC_STAT_SPEEDHACK,
+                "enableVuFlagHack" to ENABLE_VU_FLAG_HACK, "enableInstantVu1" to ENABLE_INSTANT_VU1,
+                "enableMtvu" to ENABLE_MTVU, "enableFastCdvd" to ENABLE_FAST_CDVD,
+                "hwDownloadMode" to HW_DOWNLOAD_MODE, "frameSkip" to FRAME_SKIP,
+                "skipDuplicateFrames" to SKIP_DUPLICATE_FRAMES, "textureFiltering" to TEXTURE_FILTERING,
+                "trilinearFiltering" to TRILINEAR_FILTERING, "blendingAccuracy" to BLENDING_ACCURACY,
+                "texturePreloading" to TEXTURE_PRELOADING, "enableFxaa" to ENABLE_FXAA, "casMode" to CAS_MODE,
+                "casSharpness" to CAS_SHARPNESS, "enableWidescreenPatches" to ENABLE_WIDESCREEN_PATCHES,
+                "enableNoInterlacingPatches" to ENABLE_NO_INTERLACING_PATCHES,
+                "anisotropicFiltering" to ANISOTROPIC_FILTERING, "enableHwMipmapping" to ENABLE_HW_MIPMAPPING,
+                "cpuSpriteRenderSize" to CPU_SPRITE_RENDER_SIZE,
+                "cpuSpriteRenderLevel" to CPU_SPRITE_RENDER_LEVEL, "softwareClutRender" to SOFTWARE_CLUT_RENDER,
+                "gpuTargetClutMode" to GPU_TARGET_CLUT_MODE, "skipDrawStart" to SKIP_DRAW_START,
+                "skipDrawEnd" to SKIP_DRAW_END, "autoFlushHardware" to AUTO_FLUSH_HARDWARE,
+                "cpuFramebufferConversion" to CPU_FRAMEBUFFER_CONVERSION,
+                "disableDepthConversion" to DISABLE_DEPTH_CONVERSION,
+                "disableSafeFeatures" to DISABLE_SAFE_FEATURES, "disableRenderFixes" to DISABLE_RENDER_FIXES,
+                "preloadFrameData" to PRELOAD_FRAME_DATA,
+                "disablePartialInvalidation" to DISABLE_PARTIAL_INVALIDATION,
+                "textureInsideRt" to TEXTURE_INSIDE_RT, "readTargetsOnClose" to READ_TARGETS_ON_CLOSE,
+                "estimateTextureRegion" to ESTIMATE_TEXTURE_REGION,
+                "gpuPaletteConversion" to GPU_PALETTE_CONVERSION, "halfPixelOffset" to HALF_PIXEL_OFFSET,
+                "nativeScaling" to NATIVE_SCALING, "roundSprite" to ROUND_SPRITE,
+                "bilinearUpscale" to BILINEAR_UPSCALE, "textureOffsetX" to TEXTURE_OFFSET_X,
+                "textureOffsetY" to TEXTURE_OFFSET_Y, "alignSprite" to ALIGN_SPRITE,
+                "mergeSprite" to MERGE_SPRITE, "forceEvenSpritePosition" to FORCE_EVEN_SPRITE_POSITION,
+                "nativePaletteDraw" to NATIVE_PALETTE_DRAW, "enableAutoGamepad" to ENABLE_AUTO_GAMEPAD,
+                "hideOverlayOnGamepad" to HIDE_OVERLAY_ON_GAMEPAD, "gamepadBindings" to GAMEPAD_BINDINGS,
+                "gpuDriverType" to GPU_DRIVER_TYPE, "customDriverPath" to CUSTOM_DRIVER_PATH,
+                "frameLimitEnabled" to FRAME_LIMIT_ENABLED, "targetFps" to TARGET_FPS,
+                "autoSaveEnabled" to AUTO_SAVE_ENABLED, "autoSaveIntervalMinutes" to AUTO_SAVE_INTERVAL_MINUTES,
+                "dpadOffset" to DPAD_OFFSET, "lstickOffset" to LSTICK_OFFSET, "rstickOffset" to RSTICK_OFFSET,
+                "actionOffset" to ACTION_OFFSET, "lbtnOffset" to LBTN_OFFSET, "rbtnOffset" to RBTN_OFFSET,
+                "centerOffset" to CENTER_OFFSET, "stickScale" to STICK_SCALE,
+                "leftStickSensitivity" to LEFT_STICK_SENSITIVITY,
+                "rightStickSensitivity" to RIGHT_STICK_SENSITIVITY, "stickSurfaceMode" to STICK_SURFACE_MODE,
+                "controlLayouts" to CONTROL_LAYOUTS, "memoryCardSlot1" to MEMORY_CARD_SLOT_1,
+                "memoryCardSlot2" to MEMORY_CARD_SLOT_2, "recentGames" to RECENT_GAMES,
+            )
+        }
         val biosPathKey = stringPreferencesKey("bios_path")
         val gamesFolderKey = stringPreferencesKey("games_folder")
         val onboardingDoneKey = booleanPreferencesKey("onboarding_done")
@@ -301,6 +419,7 @@ class AppPreferences(context: Context) {
         val screenOrientationKey = intPreferencesKey("screen_orientation")
         val textureFilteringKey = intPreferencesKey("texture_filtering")
         val themeModeKey = intPreferencesKey("theme_mode")
+        val languageTagKey = stringPreferencesKey("language_tag")
         val intSettingKey = intPreferencesKey("int_setting")
         val driverTypeKey = intPreferencesKey("gpu_driver_type")
         val alignSpriteXKey = booleanPreferencesKey("align_sprite_x")
@@ -363,6 +482,122 @@ class AppPreferences(context: Context) {
         @JvmField val LAYOUT_ENTRY_ELEVENTH = stringPreferencesKey("layout_compact")
         @JvmField val LAYOUT_BUTTONS = stringPreferencesKey("layout_buttons")
         @JvmField val THEME_MODE = themeModeKey
+
+        // Keys by the names the settings backup uses; existing keys are reused where one is stored.
+        @JvmField val PERFORMANCE_PROFILE = performanceProfileKey
+        @JvmField val RENDERER = intPreferencesKey("renderer")
+        @JvmField val UPSCALE_MULTIPLIER = upscaleMultiplierKey
+        @JvmField val BIOS_PATH = biosPathKey
+        @JvmField val GAME_PATH = gamesFolderKey
+        @JvmField val COVER_DOWNLOAD_BASE_URL = coverDownloadBaseUrlKey
+        @JvmField val COVER_ART_STYLE = coverArtStyleKey
+        @JvmField val ONBOARDING_COMPLETED = onboardingDoneKey
+        @JvmField val IMPORT_EXTRA = stringPreferencesKey("import_extra")
+        @JvmField val ASPECT_RATIO = aspectRatioKey
+        @JvmField val PAD_VIBRATION = booleanPreferencesKey("pad_vibration")
+        @JvmField val PAD_VIBRATION_STRENGTH = intPreferencesKey("pad_vibration_strength")
+        @JvmField val PAD_VIBRATION_FALLBACK = booleanPreferencesKey("pad_vibration_fallback")
+        @JvmField val SHOW_FPS = booleanPreferencesKey("show_fps")
+        @JvmField val FPS_OVERLAY_MODE = intPreferencesKey("fps_overlay_mode")
+        @JvmField val FPS_OVERLAY_CORNER = intPreferencesKey("fps_overlay_corner")
+        @JvmField val COMPACT_CONTROLS = booleanPreferencesKey("compact_controls")
+        @JvmField val KEEP_SCREEN_ON = booleanPreferencesKey("keep_screen_on")
+        @JvmField val SHOW_RECENT_GAMES = showRecentGamesKey
+        @JvmField val SHOW_HOME_SEARCH = showHomeSearchKey
+        @JvmField val PREFER_ENGLISH_GAME_TITLES = preferEnglishGameTitlesKey
+        @JvmField val RECENT_GAMES = stringPreferencesKey("recent_games")
+        @JvmField val HOME_LIBRARY_VIEW_MODE = libraryLayoutKey
+        @JvmField val OVERLAY_SCALE = onScreenControlsScaleKey
+        @JvmField val OVERLAY_OPACITY = onScreenControlsOpacityKey
+        @JvmField val OVERLAY_SHOW = booleanPreferencesKey("overlay_show")
+        @JvmField val GAMEPAD_STICK_DEADZONE = intPreferencesKey("gamepad_stick_deadzone")
+        @JvmField val GAMEPAD_LEFT_STICK_SENSITIVITY = intPreferencesKey("gamepad_left_stick_sensitivity")
+        @JvmField val GAMEPAD_RIGHT_STICK_SENSITIVITY = intPreferencesKey("gamepad_right_stick_sensitivity")
+        @JvmField val EE_CYCLE_RATE = eeCycleRateKey
+        @JvmField val EE_CYCLE_SKIP = eeCycleSkipKey
+        @JvmField val ENABLE_EE_RECOMPILER = enableEeKey
+        @JvmField val ENABLE_IOP_RECOMPILER = enableIopKey
+        @JvmField val ENABLE_VU0_RECOMPILER = enableVu0Key
+        @JvmField val ENABLE_VU1_RECOMPILER = enableVu1Key
+        @JvmField val ENABLE_WAIT_LOOP_SPEEDHACK = waitLoopKey
+        @JvmField val ENABLE_INTC_STAT_SPEEDHACK = intcStatKey
+        @JvmField val ENABLE_VU_FLAG_HACK = vuFlagHackKey
+        @JvmField val ENABLE_INSTANT_VU1 = vu1InstantKey
+        @JvmField val ENABLE_MTVU = vuThreadKey
+        @JvmField val ENABLE_FAST_CDVD = fastCdvdKey
+        @JvmField val ENABLE_CHEATS = enableCheatsKey
+        @JvmField val HW_DOWNLOAD_MODE = hwDownloadModeKey
+        @JvmField val FRAME_SKIP = frameSkipKey
+        @JvmField val SKIP_DUPLICATE_FRAMES = booleanPreferencesKey("skip_duplicate_frames")
+        @JvmField val TEXTURE_FILTERING = textureFilteringKey
+        @JvmField val TRILINEAR_FILTERING = intPreferencesKey("trilinear_filtering")
+        @JvmField val BLENDING_ACCURACY = blendingAccuracyKey
+        @JvmField val TEXTURE_PRELOADING = intPreferencesKey("texture_preloading")
+        @JvmField val ENABLE_FXAA = fxaaKey
+        @JvmField val CAS_MODE = casModeKey
+        @JvmField val CAS_SHARPNESS = casSharpnessKey
+        @JvmField val ENABLE_WIDESCREEN_PATCHES = wideScreenPatchesKey
+        @JvmField val ENABLE_NO_INTERLACING_PATCHES = noInterlacingPatchesKey
+        @JvmField val ANISOTROPIC_FILTERING = maxAnisotropyKey
+        @JvmField val ENABLE_HW_MIPMAPPING = hwMipmapKey
+        @JvmField val CPU_SPRITE_RENDER_SIZE = cpuSpriteRenderSizeKey
+        @JvmField val CPU_SPRITE_RENDER_LEVEL = cpuSpriteRenderLevelKey
+        @JvmField val SOFTWARE_CLUT_RENDER = intPreferencesKey("software_clut_render")
+        @JvmField val GPU_TARGET_CLUT_MODE = gpuTargetClutModeKey
+        @JvmField val SKIP_DRAW_START = intPreferencesKey("skip_draw_start")
+        @JvmField val SKIP_DRAW_END = intPreferencesKey("skip_draw_end")
+        @JvmField val AUTO_FLUSH_HARDWARE = autoFlushLevelKey
+        @JvmField val CPU_FRAMEBUFFER_CONVERSION = cpuFbConversionKey
+        @JvmField val DISABLE_DEPTH_CONVERSION = disableDepthSupportKey
+        @JvmField val DISABLE_SAFE_FEATURES = disableSafeFeaturesKey
+        @JvmField val DISABLE_RENDER_FIXES = disableRenderFixesKey
+        @JvmField val PRELOAD_FRAME_DATA = booleanPreferencesKey("preload_frame_data")
+        @JvmField val DISABLE_PARTIAL_INVALIDATION = disablePartialInvalidationKey
+        @JvmField val TEXTURE_INSIDE_RT = intPreferencesKey("texture_inside_rt")
+        @JvmField val READ_TARGETS_ON_CLOSE = booleanPreferencesKey("read_targets_on_close")
+        @JvmField val ESTIMATE_TEXTURE_REGION = estimateTextureRegionKey
+        @JvmField val GPU_PALETTE_CONVERSION = paltexKey
+        @JvmField val HALF_PIXEL_OFFSET = halfPixelOffsetKey
+        @JvmField val NATIVE_SCALING = nativeScalingKey
+        @JvmField val ROUND_SPRITE = intPreferencesKey("round_sprite")
+        @JvmField val BILINEAR_UPSCALE = bilinearHackKey
+        @JvmField val TEXTURE_OFFSET_X = intPreferencesKey("texture_offset_x")
+        @JvmField val TEXTURE_OFFSET_Y = intPreferencesKey("texture_offset_y")
+        @JvmField val ALIGN_SPRITE = alignSpriteXKey
+        @JvmField val MERGE_SPRITE = mergePpSpriteKey
+        @JvmField val FORCE_EVEN_SPRITE_POSITION = forceEvenSpritePositionKey
+        @JvmField val NATIVE_PALETTE_DRAW = nativePaletteDrawKey
+        @JvmField val ENABLE_AUTO_GAMEPAD = booleanPreferencesKey("enable_auto_gamepad")
+        @JvmField val HIDE_OVERLAY_ON_GAMEPAD = booleanPreferencesKey("hide_overlay_on_gamepad")
+        @JvmField val GAMEPAD_BINDINGS = stringPreferencesKey("gamepad_bindings")
+        @JvmField val GPU_DRIVER_TYPE = driverTypeKey
+        @JvmField val CUSTOM_DRIVER_PATH = driverPathKey
+        @JvmField val FRAME_LIMIT_ENABLED = frameLimitKey
+        @JvmField val TARGET_FPS = targetFpsKey
+        @JvmField val AUTO_SAVE_ENABLED = booleanPreferencesKey("auto_save_enabled")
+        @JvmField val AUTO_SAVE_INTERVAL_MINUTES = intPreferencesKey("auto_save_interval_minutes")
+        @JvmField val DPAD_OFFSET = LAYOUT_ENTRY_THIRD
+        @JvmField val LSTICK_OFFSET = LAYOUT_OFFSET_FIRST
+        @JvmField val RSTICK_OFFSET = LAYOUT_OFFSET_SECOND
+        @JvmField val ACTION_OFFSET = LAYOUT_ENTRY_FOURTH
+        @JvmField val LBTN_OFFSET = LAYOUT_ENTRY_FIFTH
+        @JvmField val RBTN_OFFSET = LAYOUT_ENTRY_SIXTH
+        @JvmField val CENTER_OFFSET = LAYOUT_OFFSET_CENTER
+        @JvmField val STICK_SCALE = intPreferencesKey("stick_scale")
+        @JvmField val LEFT_STICK_SENSITIVITY = intPreferencesKey("left_stick_sensitivity")
+        @JvmField val RIGHT_STICK_SENSITIVITY = intPreferencesKey("right_stick_sensitivity")
+        @JvmField val STICK_SURFACE_MODE = booleanPreferencesKey("stick_surface_mode")
+        @JvmField val CONTROL_LAYOUTS = LAYOUT_BUTTONS
+        @JvmField val MEMORY_CARD_SLOT_1 = stringPreferencesKey("memory_card_slot_1")
+        @JvmField val MEMORY_CARD_SLOT_2 = stringPreferencesKey("memory_card_slot_2")
+
+        /** A stored renderer code: 12 (OpenGL), 13 (software) or 14 (Vulkan); anything else is 14. */
+        @JvmStatic
+        fun normalizeRenderer(value: Int?): Int = if (value != null && value in 12..14) value else 14
+
+        /** A stored aspect ratio code, 0 to 4; a missing or unknown one is 1 (auto). */
+        @JvmStatic
+        fun normalizeAspectRatio(value: Int?): Int = if (value != null && value in 0..4) value else 1
 
         /** "x,y" for an offset. */
         @JvmStatic

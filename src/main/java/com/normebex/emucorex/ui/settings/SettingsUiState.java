@@ -145,6 +145,10 @@ public final class SettingsUiState {
     public final AppUpdate appUpdate;
     public final boolean frameLimitEnabled;
     public final int targetFps;
+    /** The same values under the names the settings screen reads: driver mode, deadzone, gamepad mode. */
+    public final int gpuDriverMode;
+    public final int stickDeadzone;
+    public final boolean gamepadReplacesTouch;
 
     /**
      * Takes every field positionally in declaration order and applies no validation, defaults or
@@ -253,6 +257,9 @@ public final class SettingsUiState {
         this.appUpdate = appUpdate;
         this.frameLimitEnabled = frameLimitEnabled;
         this.targetFps = targetFps;
+        this.gpuDriverMode = gpuDriverType;
+        this.stickDeadzone = gamepadStickDeadzone;
+        this.gamepadReplacesTouch = enableAutoGamepad;
     }
 
     /**

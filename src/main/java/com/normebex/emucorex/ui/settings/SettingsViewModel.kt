@@ -1,7 +1,9 @@
 package com.normebex.emucorex.ui.settings
 
 import android.app.Application
+import android.app.LocaleManager
 import android.content.Context
+import android.os.LocaleList
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.data.AppPreferences
@@ -13,20 +15,25 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import unnamed.ApkInstaller
 import unnamed.AppFlags
 import unnamed.ControllerRepository
 import unnamed.DisplayController
 import unnamed.DriverRepository
 import unnamed.HackSettingsEvaluator
+import unnamed.SettingsStore
 import unnamed.StorageRepository
+import unnamed.ThemeMode
 
 /**
  * Holds editable settings state. Values read from preferences replace the defaults only once the
  * coroutine started by load() runs.
  */
-class SettingsViewModel(application: Application) : AndroidViewModel(application) {
+class SettingsViewModel(application: Application) : AndroidViewModel(application), SettingsStore {
     val preferences = AppPreferences(application)
     val driverRepository = DriverRepository(application)
     val controllerRepository = ControllerRepository(application)
@@ -59,6 +66,39 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                 blendingAccuracy = preferences.getBlendingAccuracy(),
                 selectedDriverPath = preferences.getDriverPath(),
             )
+            val p = preferences.snapshot()
+            uiState.value = uiState.value.let {
+                it.copy(
+                    themeMode = ThemeMode.entries.getOrElse(p[AppPreferences.THEME_MODE] ?: 0) { ThemeMode.SYSTEM },
+                    renderer = p[AppPreferences.RENDERER] ?: it.renderer,
+                    keepScreenOn = p[AppPreferences.KEEP_SCREEN_ON] ?: it.keepScreenOn,
+                    showRecentGames = p[AppPreferences.SHOW_RECENT_GAMES] ?: it.showRecentGames,
+                    showHomeSearch = p[AppPreferences.SHOW_HOME_SEARCH] ?: it.showHomeSearch,
+                    preferEnglishGameTitles = p[AppPreferences.PREFER_ENGLISH_GAME_TITLES] ?: it.preferEnglishGameTitles,
+                    coverArtStyle = p[AppPreferences.COVER_ART_STYLE] ?: it.coverArtStyle,
+                    enableCheats = p[AppPreferences.ENABLE_CHEATS] ?: it.enableCheats,
+                    anisotropicFiltering = p[AppPreferences.ANISOTROPIC_FILTERING] ?: it.anisotropicFiltering,
+                    enableFxaa = p[AppPreferences.ENABLE_FXAA] ?: it.enableFxaa,
+                    casMode = p[AppPreferences.CAS_MODE] ?: it.casMode,
+                    padVibration = p[AppPreferences.PAD_VIBRATION] ?: it.padVibration,
+                    padVibrationFallback = p[AppPreferences.PAD_VIBRATION_FALLBACK] ?: it.padVibrationFallback,
+                    hideOverlayOnGamepad = p[AppPreferences.HIDE_OVERLAY_ON_GAMEPAD] ?: it.hideOverlayOnGamepad,
+                    gpuDriverType = p[AppPreferences.GPU_DRIVER_TYPE] ?: it.gpuDriverType,
+                    enableAutoGamepad = p[AppPreferences.ENABLE_AUTO_GAMEPAD] ?: it.enableAutoGamepad,
+                    padVibrationStrength = p[AppPreferences.PAD_VIBRATION_STRENGTH] ?: it.padVibrationStrength,
+                    gamepadStickDeadzone = p[AppPreferences.GAMEPAD_STICK_DEADZONE] ?: it.gamepadStickDeadzone,
+                    gamepadLeftStickSensitivity = p[AppPreferences.GAMEPAD_LEFT_STICK_SENSITIVITY] ?: it.gamepadLeftStickSensitivity,
+                    gamepadRightStickSensitivity = p[AppPreferences.GAMEPAD_RIGHT_STICK_SENSITIVITY] ?: it.gamepadRightStickSensitivity,
+                    leftStickSensitivity = p[AppPreferences.LEFT_STICK_SENSITIVITY] ?: it.leftStickSensitivity,
+                    rightStickSensitivity = p[AppPreferences.RIGHT_STICK_SENSITIVITY] ?: it.rightStickSensitivity,
+                )
+            }
+            // paths, cover URLs and language also change outside this view model (pickers, dialogs, backups)
+            combine(preferences.biosPath, preferences.gamesFolder, preferences.coverDownloadBaseUrl, preferences.languageTag) { bios, games, covers, language ->
+                listOf(bios, games, covers, language)
+            }.collect { (bios, games, covers, language) ->
+                uiState.value = uiState.value.copy(biosPath = bios, gamePath = games, coverDownloadBaseUrl = covers, languageTag = language)
+            }
         }
     }
 
@@ -88,7 +128,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setBoolSetting(enabled: Boolean) {
         viewModelScope.launch {
-            preferences.setBoolSetting(enabled)
+            storeEnableCheats(enabled)
             // Every setter writes its preference first and only then may persist, so a persist
             // always includes the new value.
             saveIfEnabled()
@@ -232,6 +272,159 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         }
     }
 
+    // Setters of the settings screen: each shows the value at once, stores it in the preferences
+    // and, for emulator settings, hands it to the core.
+
+    private suspend fun storeEnableCheats(enabled: Boolean) {
+        uiState.value = uiState.value.copy(enableCheats = enabled)
+        preferences.setEnableCheats(enabled)
+        AppFlags.writeSetting("EmuCore", "EnableCheats", "bool", enabled.toString())
+        AppFlags.reloadCheats()
+    }
+
+    fun setEnableCheats(enabled: Boolean) = setBoolSetting(enabled)
+
+    fun setThemeMode(mode: ThemeMode) {
+        uiState.value = uiState.value.copy(themeMode = mode)
+        viewModelScope.launch { preferences.setThemeMode(mode.ordinal) }
+    }
+
+    fun setKeepScreenOn(enabled: Boolean) {
+        uiState.value = uiState.value.copy(keepScreenOn = enabled)
+        viewModelScope.launch { preferences.setKeepScreenOn(enabled) }
+    }
+
+    fun setShowRecentGames(show: Boolean) {
+        uiState.value = uiState.value.copy(showRecentGames = show)
+        viewModelScope.launch { preferences.setShowRecentGames(show) }
+    }
+
+    fun setShowHomeSearch(show: Boolean) {
+        uiState.value = uiState.value.copy(showHomeSearch = show)
+        viewModelScope.launch { preferences.setShowHomeSearch(show) }
+    }
+
+    fun setPreferEnglishGameTitles(enabled: Boolean) {
+        uiState.value = uiState.value.copy(preferEnglishGameTitles = enabled)
+        viewModelScope.launch { preferences.setPreferEnglishGameTitles(enabled) }
+    }
+
+    /** 0 default covers, 1 3D covers, -1 no cover downloads. */
+    fun setCoverArtStyle(style: Int) {
+        uiState.value = uiState.value.copy(coverArtStyle = style)
+        viewModelScope.launch { preferences.setCoverArtStyle(style) }
+    }
+
+    fun setPadVibration(enabled: Boolean) {
+        uiState.value = uiState.value.copy(padVibration = enabled)
+        viewModelScope.launch { preferences.setPadVibration(enabled) }
+    }
+
+    fun setPadVibrationFallback(enabled: Boolean) {
+        uiState.value = uiState.value.copy(padVibrationFallback = enabled)
+        viewModelScope.launch { preferences.setPadVibrationFallback(enabled) }
+    }
+
+    /** true: a connected gamepad replaces the touch controls; false: both are used. */
+    fun setHideOverlayOnGamepad(enabled: Boolean) {
+        uiState.value = uiState.value.copy(hideOverlayOnGamepad = enabled)
+        viewModelScope.launch { preferences.setHideOverlayOnGamepad(enabled) }
+    }
+
+    /** 12 OpenGL, 13 software, 14 Vulkan. */
+    fun setRenderer(renderer: Int) {
+        uiState.value = uiState.value.copy(renderer = renderer)
+        viewModelScope.launch {
+            preferences.setRenderer(renderer)
+            saveIfEnabled()
+            AppFlags.writeSetting("EmuCore/GS", "Renderer", "int", renderer.toString())
+        }
+    }
+
+    fun setAspectRatio(ratio: Int) {
+        uiState.value = uiState.value.copy(aspectRatio = ratio)
+        viewModelScope.launch {
+            preferences.setAspectRatio(ratio)
+            saveIfEnabled()
+            AppFlags.writeSetting("EmuCore/GS", "AspectRatio", "int", ratio.toString())
+        }
+    }
+
+    fun setAnisotropicFiltering(level: Int) {
+        uiState.value = uiState.value.copy(anisotropicFiltering = level)
+        viewModelScope.launch {
+            preferences.setMaxAnisotropy(level)
+            saveIfEnabled()
+            AppFlags.writeSetting("EmuCore/GS", "MaxAnisotropy", "int", level.toString())
+        }
+    }
+
+    fun setEnableFxaa(enabled: Boolean) {
+        uiState.value = uiState.value.copy(enableFxaa = enabled)
+        viewModelScope.launch {
+            preferences.setFxaa(enabled)
+            saveIfEnabled()
+            AppFlags.writeSetting("EmuCore/GS", "fxaa", "bool", enabled.toString())
+        }
+    }
+
+    fun setCasMode(mode: Int) {
+        uiState.value = uiState.value.copy(casMode = mode)
+        viewModelScope.launch {
+            preferences.setCasMode(mode)
+            saveIfEnabled()
+            AppFlags.writeSetting("EmuCore/GS", "CASMode", "int", mode.toString())
+        }
+    }
+
+    /** Gamepad mode: true, a connected gamepad replaces the touch controls; false, both are used. */
+    fun setGamepadReplacesTouch(replaces: Boolean) {
+        uiState.value = uiState.value.copy(enableAutoGamepad = replaces)
+        viewModelScope.launch { preferences.setEnableAutoGamepad(replaces) }
+    }
+
+    /** Rumble strength in percent, 0 to 150. */
+    fun setPadVibrationStrength(strength: Int) {
+        uiState.value = uiState.value.copy(padVibrationStrength = strength)
+        viewModelScope.launch { preferences.setPadVibrationStrength(strength) }
+    }
+
+    /** Gamepad stick deadzone in percent, 0 to 35. */
+    fun setGamepadStickDeadzone(deadzone: Int) {
+        uiState.value = uiState.value.copy(gamepadStickDeadzone = deadzone)
+        viewModelScope.launch { preferences.setGamepadStickDeadzone(deadzone) }
+    }
+
+    fun setGamepadLeftStickSensitivity(sensitivity: Int) {
+        uiState.value = uiState.value.copy(gamepadLeftStickSensitivity = sensitivity)
+        viewModelScope.launch { preferences.setGamepadLeftStickSensitivity(sensitivity) }
+    }
+
+    fun setGamepadRightStickSensitivity(sensitivity: Int) {
+        uiState.value = uiState.value.copy(gamepadRightStickSensitivity = sensitivity)
+        viewModelScope.launch { preferences.setGamepadRightStickSensitivity(sensitivity) }
+    }
+
+    /** Touch left stick sensitivity in percent, 50 to 200. */
+    fun setLeftStickSensitivity(sensitivity: Int) {
+        uiState.value = uiState.value.copy(leftStickSensitivity = sensitivity)
+        viewModelScope.launch { preferences.setLeftStickSensitivity(sensitivity) }
+    }
+
+    fun setRightStickSensitivity(sensitivity: Int) {
+        uiState.value = uiState.value.copy(rightStickSensitivity = sensitivity)
+        viewModelScope.launch { preferences.setRightStickSensitivity(sensitivity) }
+    }
+
+    /** Goes back to the system GPU driver; the custom driver path stays stored. */
+    fun useSystemGpuDriver() {
+        uiState.value = uiState.value.copy(gpuDriverType = 0)
+        viewModelScope.launch {
+            preferences.setDriverType(0)
+            AppFlags.applyDriver("")
+        }
+    }
+
     companion object {
         /** Installs the driver archive at [source] (a path or content URI) into the driver folder. */
         @JvmStatic
@@ -248,4 +441,20 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
      */
     private fun isCustomScale(first: Int, second: Int, third: Int, fourth: Int) =
         first != 50 || second != 50 || third != 50 || fourth != 50
+
+    /** Restores a backup: the preferences are replaced, then the screen's values read again. */
+    override fun load(root: JSONObject) {
+        runBlocking { preferences.restore(root) }
+        load()
+    }
+
+    override fun snapshot(): Any = uiState.value
+
+    /** Stores the language and applies it to the app (the system's when [tag] is null). */
+    fun setLanguageTag(tag: String?) {
+        uiState.value = uiState.value.copy(languageTag = tag)
+        viewModelScope.launch { preferences.setLanguageTag(tag) }
+        getApplication<Application>().getSystemService(LocaleManager::class.java)?.applicationLocales =
+            LocaleList.forLanguageTags(tag ?: "")
+    }
 }

@@ -1,0 +1,186 @@
+package com.normebex.emucorex.ui.settings
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.normebex.emucorex.v017.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.CaseFunction
+import unnamed.ComposeActionLambda
+import unnamed.ComposeLambda
+import unnamed.ControllerBinder
+import unnamed.ExportStatus
+import unnamed.LambdaDispatch
+import unnamed.SettingsActionCallback
+import unnamed.SettingsHolder
+import unnamed.SettingsScreenContent
+import unnamed.SettingsScreenLambda2
+
+/**
+ * The settings screen: general settings (language, theme, home), cheats, the BIOS and games
+ * folder, cover art, backup and about. Each section is one of the app's section bodies.
+ */
+@Composable
+fun SettingsScreen(onOpenLanguage: () -> Unit, viewModel: SettingsViewModel = viewModel()) {
+    val state by viewModel.uiStateHolder.collectAsState()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val holder = remember { SettingsHolder(context) }
+    // the onboarding view model keeps a picked BIOS and games folder readable and stores them
+    val paths: ControllerBinder = viewModel()
+    val pickBios = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> uri?.let(paths::setBios) }
+    val pickFolder = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocumentTree()) { uri -> uri?.let(paths::setGamesFolder) }
+    val urlDialog = remember { mutableStateOf<Any?>(false) }
+    val urlInput = remember { mutableStateOf<Any?>("") }
+    val showAbout = remember { mutableStateOf<Any?>(false) }
+    val exportFile = remember { mutableStateOf<Any?>(null) }
+    val exportStatus = remember { mutableStateOf<Any?>(ExportStatus.Idle) }
+    val backupMessage = remember { mutableStateOf<Any?>(null) }
+    val restored = remember { mutableStateOf<Any?>(null) }
+    val restoredText = stringResource(R.string.settings_backup_restored)
+    val restoreFailedText = stringResource(R.string.settings_backup_restore_failed)
+    val saveBackup = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
+        ComposeActionLambda(scope, exportFile, exportStatus, context, backupMessage).invoke(uri)
+    }
+    val restoreBackup = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
+        ComposeActionLambda(restoredText, restoreFailedText, context, viewModel, restored).invoke(uri)
+    }
+    val exportBackup = {
+        scope.launch {
+            exportStatus.value = ExportStatus.Preparing
+            val file = File(context.cacheDir, BACKUP_FILE_NAME)
+            withContext(Dispatchers.IO) { file.writeText(viewModel.preferences.exportJson().toString(2)) }
+            exportFile.value = file
+            exportStatus.value = ExportStatus.ReadyToSave
+            saveBackup.launch(BACKUP_FILE_NAME)
+        }
+        Unit
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        Section(R.string.settings_section_general) {
+            SettingsScreenContent(state, onOpenLanguage, viewModel, holder).invoke(this, currentComposer, 0)
+        }
+        Section(R.string.settings_section_cheats) {
+            SettingsScreenContent(state, viewModel, holder, {}).invoke(this, currentComposer, 0)
+        }
+        Section(R.string.settings_section_paths) {
+            SettingsScreenLambda2(
+                state.biosPath, { pickBios.launch(arrayOf("*/*")) }, state.gamePath, { pickFolder.launch(null) }, 7,
+            ).invoke(this, currentComposer, 0)
+        }
+        Section(R.string.settings_section_covers) {
+            val urls = state.coverDownloadBaseUrl
+            SettingsScreenLambda2(state, viewModel, urls ?: stringResource(R.string.settings_cover_url_builtin), {
+                urlInput.value = urls.orEmpty()
+                urlDialog.value = true
+            }, 5).invoke(this, currentComposer, 0)
+        }
+        Section(R.string.settings_section_backup) {
+            CaseFunction(12, { restoreBackup.launch(arrayOf("application/json", "*/*")) }, exportBackup).invoke(this, currentComposer, 0)
+            (backupMessage.value as? String)?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+        }
+        Section(R.string.settings_section_about) {
+            Text(
+                stringResource(R.string.settings_about_open),
+                Modifier.fillMaxWidth().clickable { showAbout.value = true }.padding(16.dp),
+            )
+        }
+    }
+    if (urlDialog.value == true) {
+        val invalid = stringResource(R.string.settings_cover_url_invalid)
+        AlertDialog(
+            onDismissRequest = { urlDialog.value = false },
+            title = { Text(stringResource(R.string.settings_cover_download_url)) },
+            text = {
+                OutlinedTextField(
+                    urlInput.value as String,
+                    { urlInput.value = it },
+                    label = { Text(stringResource(R.string.settings_cover_url_label)) },
+                )
+            },
+            confirmButton = {
+                TextButton(onClick = { SettingsActionCallback(context, invalid, viewModel, urlInput, urlDialog).invoke() }) {
+                    Text(stringResource(R.string.common_save))
+                }
+            },
+            dismissButton = { TextButton(onClick = { urlDialog.value = false }) { Text(stringResource(R.string.common_cancel)) } },
+        )
+    }
+    if (showAbout.value == true) {
+        AlertDialog(
+            onDismissRequest = { showAbout.value = false },
+            text = { Column { LambdaDispatch(12, state).invoke(this, currentComposer, 0) } },
+            confirmButton = { ComposeLambda(1, viewModel, showAbout).invoke(currentComposer, 0) },
+        )
+    }
+}
+
+private const val BACKUP_FILE_NAME = "emucorex-settings.json"
+
+@Composable
+private fun Section(title: Int, content: @Composable ColumnScope.() -> Unit) {
+    Text(
+        stringResource(title),
+        Modifier.padding(start = 16.dp, top = 20.dp, bottom = 4.dp),
+        style = MaterialTheme.typography.titleSmall,
+        color = MaterialTheme.colorScheme.primary,
+    )
+    Column(content = content)
+}
+
+/** The app's languages: null follows the system. Labels are the general section's. */
+private val LANGUAGES = listOf(
+    null to R.string.settings_language_system, "ar" to R.string.settings_language_arabic,
+    "de" to R.string.settings_language_german, "en" to R.string.settings_language_english,
+    "es" to R.string.settings_language_spanish, "fr" to R.string.settings_language_french,
+    "hi" to R.string.settings_language_hindi, "it" to R.string.settings_language_italian,
+    "ja" to R.string.settings_language_japanese, "ko" to R.string.settings_language_korean,
+    "pt" to R.string.settings_language_portuguese, "ru" to R.string.settings_language_russian,
+    "tr" to R.string.settings_language_turkish, "uk" to R.string.settings_language_ukrainian,
+    "zh-TW" to R.string.settings_language_traditional_chinese,
+)
+
+/** The language list: picking one stores and applies it, then goes back. */
+@Composable
+fun LanguageSettingsScreen(onBack: () -> Unit, viewModel: SettingsViewModel = viewModel()) {
+    val state by viewModel.uiStateHolder.collectAsState()
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        for ((tag, label) in LANGUAGES) {
+            val chosen = state.languageTag == tag
+            Text(
+                (if (chosen) "● " else "") + stringResource(label),
+                Modifier.fillMaxWidth().clickable {
+                    viewModel.setLanguageTag(tag)
+                    onBack()
+                }.padding(16.dp),
+            )
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver scope of the language pickers' content. */
+interface ChoiceHolder

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a game's detail screen shows. */
+interface DetailState

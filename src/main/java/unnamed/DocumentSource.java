@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a PageSource's pages come from. */
+public interface DocumentSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable flag set from inside a callback. */
+public final class EditorHolder {
+    public boolean value;
+}

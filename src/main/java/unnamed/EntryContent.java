@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The content drawn for a navigation destination's back-stack entry. */
+public interface EntryContent {
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+object FloatAnimator {
+    /**
+     * Adds to [menu] one entry per app that handles ACTION_PROCESS_TEXT (translate, define...),
+     * each opening that app with the selected part of [text] ([range] packed as in
+     * [SelectionUtils]); the app is told the text is read-only unless [editable]. Nothing is added
+     * for a collapsed selection.
+     */
+    @JvmStatic
+    fun animate(menu: ContextMenuSource, context: Context, editable: Boolean, text: String, range: Long) {
+        if (SelectionUtils.isCollapsed(range)) return
+        val start = SelectionUtils.getMin(range).coerceIn(0, text.length)
+        val end = SelectionUtils.getMax(range).coerceIn(start, text.length)
+        val selected = text.substring(start, end)
+        val packageManager = context.packageManager
+        val query = Intent(Intent.ACTION_PROCESS_TEXT).setType("text/plain")
+        for (info in packageManager.queryIntentActivities(query, 0)) {
+            val activity = info.activityInfo
+            val intent = Intent(Intent.ACTION_PROCESS_TEXT)
+                .setType("text/plain")
+                .setClassName(activity.packageName, activity.name)
+                .putExtra(Intent.EXTRA_PROCESS_TEXT, selected)
+                .putExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, !editable)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            val open: () -> Unit = { runCatching { context.startActivity(intent) } }
+            menu.items.add(ContextMenuItemButton(intent.component, info.loadLabel(packageManager).toString(), 0, MenuClickHandler(27, open, null)))
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Whether the window showing the composition has focus. */
+interface FocusInfo

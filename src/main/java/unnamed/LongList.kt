@@ -1,0 +1,4 @@
+package unnamed
+
+/** A growable list of Long values. */
+class LongList : ArrayList<Long>()

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds the one shared [MemoCache]. */
+object MemoCacheHolder {
+    @JvmField
+    val cache: MemoCache = MemoCache()
+}

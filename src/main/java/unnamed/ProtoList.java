@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The values of a repeated protocol buffer field, in the order read. */
+public interface ProtoList {
+    boolean add(Object element);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion of RequestResultRegistry; it holds nothing. */
+public final class RegistryDefaults {
+}

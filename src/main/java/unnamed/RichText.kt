@@ -1,0 +1,4 @@
+package unnamed
+
+/** The text of a text field. */
+data class RichText(val text: String)

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a bound view takes its content from. */
+public class ScanSource {
+}

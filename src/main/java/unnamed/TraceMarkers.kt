@@ -1,0 +1,7 @@
+package unnamed
+
+object TraceMarkers {
+    /** The trace marker composable bodies read at their start. */
+    @JvmField
+    val marker: TraceMarker = TraceMarker
+}

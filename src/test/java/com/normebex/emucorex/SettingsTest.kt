@@ -1,0 +1,109 @@
+package com.normebex.emucorex
+
+import android.app.LocaleManager
+import android.content.Context
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.data.AppPreferences
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val prefs = AppPreferences(context)
+
+    init {
+        ShadowEnvironment.addExternalDir("emulated")
+        runBlocking {
+            prefs.resetAll()
+            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
+            prefs.setGamesFolder(File(context.filesDir, "games").apply { mkdirs() }.path)
+            prefs.setOnboardingComplete(true)
+        }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun tap(label: String) {
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(label) or hasContentDescription(label)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes((hasText(label) or hasContentDescription(label)) and hasClickAction()).onFirst()
+            .apply { runCatching { performScrollTo() } }.performClick()
+        compose.waitForIdle()
+    }
+
+    private fun openSettings() {
+        tap("Open navigation drawer")
+        tap("Settings")
+    }
+
+    @Test
+    fun themeAndLanguageAreStoredAndApplied() {
+        openSettings()
+        tap("Dark")
+        compose.waitUntil(5_000) { runBlocking { prefs.themeMode.first() } == 2 }
+        tap("Language")
+        tap("Deutsch")
+        compose.waitUntil(5_000) { runBlocking { prefs.languageTag.first() } == "de" }
+        assertEquals("de", context.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+        tap("About this app")
+        tap("Close")
+    }
+
+    @Test
+    fun coverUrlsMustBeAtMostTwoWebAddresses() {
+        openSettings()
+        fun enter(urls: String) {
+            tap("Cover download URL")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(urls)
+            tap("Save")
+        }
+        enter("ftp://covers.local")
+        assertEquals("Enter at most two http:// or https:// addresses", ShadowToast.getTextOfLatestToast())
+        tap("Cancel")
+        enter("http://a.local http://b.local http://c.local")
+        tap("Cancel")
+        assertNull(runBlocking { prefs.coverDownloadBaseUrl.first() })
+        enter("  http://a.local   https://b.local ")
+        compose.waitUntil(5_000) { runBlocking { prefs.coverDownloadBaseUrl.first() } != null }
+        assertEquals("http://a.local https://b.local", runBlocking { prefs.coverDownloadBaseUrl.first() })
+    }
+
+    @Test
+    fun aBackupRestoresWhatWasExportedWithTheImportRules() {
+        runBlocking {
+            prefs.setThemeMode(2)
+            prefs.setCoverArtStyle(1)
+            val backup = prefs.exportJson()
+            prefs.setThemeMode(1)
+            prefs.setCoverArtStyle(-1)
+            prefs.restore(JSONObject(backup.toString()))
+            assertEquals(2, prefs.themeMode.first())
+            assertEquals(1, prefs.coverArtStyle.first())
+            // unknown values fall back as the import says: cover style 0, stick deadzone clamped to 35
+            prefs.restore(JSONObject("""{"coverArtStyle": 7, "gamepadStickDeadzone": 90}"""))
+            assertEquals(0, prefs.coverArtStyle.first())
+            assertEquals(35, prefs.snapshot()[AppPreferences.GAMEPAD_STICK_DEADZONE])
+            assertNull(prefs.biosPath.first())
+        }
+    }
+}
