@@ -154,4 +154,8 @@ object AchievementsComponents {
     ) {
         UiSupport.call(composer) { androidx.compose.runtime.LaunchedEffect(key1, key2, effect) }
     }
+
+    /** The Rounded.ContentCopy icon once built (the memory card menu's duplicate action). */
+    @JvmField
+    var roundedIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

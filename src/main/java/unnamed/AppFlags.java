@@ -6,6 +6,9 @@ import com.normebex.emucorex.core.NativeApp;
 
 import java.lang.ref.WeakReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /** Process-wide state of the emulator bridge: the application context and whether the core loaded. */
 public final class AppFlags {
     public static WeakReference<Context> appContext;
@@ -26,6 +29,47 @@ public final class AppFlags {
 
     public static void setSetting(String section, String key, String type, String value) {
         writeSetting(section, key, type, value);
+    }
+
+    /** A per-setting value for the core ("EmuCore/GS" hacks and the like), replacing the last one. */
+    public static void setOverride(String section, String key, String type, String value) {
+        writeSetting(section, key, type, value);
+    }
+
+    /** A "bool" setting for the core; [value] is "true" or "false". */
+    public static void saveBoolSetting(String section, String key, String type, String value) {
+        writeSetting(section, key, type, value);
+    }
+
+    /** Has the running core take up the settings written since the last time. */
+    public static void flush() {
+        NativeApp.applySettings();
+    }
+
+    /** The EE cycle rate, -3 to 3. */
+    public static void applySetting(int value) {
+        writeSetting("EmuCore/Speedhacks", "EECycleRate", "int", String.valueOf(value));
+    }
+
+    // Continuation-passing forms for coroutine state machines: the writes don't suspend, so each
+    // returns Unit.
+
+    public static Object writeSetting(String section, String key, String type, String value, Continuation<?> continuation) {
+        writeSetting(section, key, type, value);
+        return Unit.INSTANCE;
+    }
+
+    /** The anisotropic filtering level. */
+    public static Object applyAnisotropy(int value, Continuation<?> continuation) {
+        writeSetting("EmuCore/GS", "MaxAnisotropy", "int", String.valueOf(value));
+        return Unit.INSTANCE;
+    }
+
+    /** The anisotropic filtering level, after which the core applies its settings again. */
+    public static Object resetAnisotropy(int value, Continuation<?> continuation) {
+        writeSetting("EmuCore/GS", "MaxAnisotropy", "int", String.valueOf(value));
+        flush();
+        return Unit.INSTANCE;
     }
 
     public static void applyAudioVolume(int volume) {

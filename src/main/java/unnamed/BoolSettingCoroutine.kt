@@ -3,7 +3,7 @@ package unnamed
 /**
  * Suspend bodies that persist a single boolean setting and mirror it into the view model's UI state.
  */
-private class BoolSettingCoroutine(val vm: GraphicsViewModel, val v: Boolean) {
+class BoolSettingCoroutine(val vm: GraphicsViewModel, val v: Boolean) {
     /**
      * Writes the preference, then the UI state, with no AppFlags write or refresh.
      */

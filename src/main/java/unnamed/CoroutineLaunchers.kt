@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.FilledTonalButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -239,4 +240,8 @@ object CoroutineLaunchers {
             }
         }
     }
+
+    /** The icon of the graphics settings rows. */
+    @JvmStatic
+    fun graphicsIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Settings
 }

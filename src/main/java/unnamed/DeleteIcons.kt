@@ -7,4 +7,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 object DeleteIcons {
     @JvmStatic
     fun deleteIcon(): ImageVector = Icons.Filled.Delete
+
+    /** The delete icon (the same as [deleteIcon]). */
+    @JvmStatic
+    fun rounded(): ImageVector = deleteIcon()
 }

@@ -34,6 +34,7 @@ class DriverRepository(context: Context) {
                     version = meta?.optString("driverVersion") ?: "",
                     vendor = meta?.optString("vendor") ?: "",
                     compatible = (meta?.optInt("minApi", 0) ?: 0) <= Build.VERSION.SDK_INT,
+                    path = File(dir, findDriverFile(dir)!!).absolutePath,
                 )
             }
 

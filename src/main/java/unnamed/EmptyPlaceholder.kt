@@ -3,4 +3,8 @@ package unnamed
 import androidx.compose.ui.layout.AlignmentLine
 
 /** The empty alignment-line map handed to MeasureScope.layout. */
-object EmptyPlaceholder : Map<AlignmentLine, Int> by emptyMap()
+object EmptyPlaceholder : Map<AlignmentLine, Int> by emptyMap() {
+    /** This empty map, for Java callers that read it as a field. */
+    @JvmField
+    val instance: Map<AlignmentLine, Int> = this
+}

@@ -1,11 +1,19 @@
 package unnamed
 
 import android.app.Application
+import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.normebex.emucorex.data.AppPreferences
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The emulator screen's graphics state: [uiState] holds the current GsSettings, [fileStore]
- * remembers the selected path.
+ * remembers the selected path, [state] the graphics settings kept in [preferences].
  */
 class GraphicsViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
@@ -23,9 +31,150 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
         selectedPath = path
     }
 
+    val preferences = AppPreferences(application)
+
+    val prefs: AppPreferences
+        get() = preferences
+
+    /** The graphics settings; [state] and [settingsFlow] are the same flow. */
+    val _state = MutableStateFlow(GraphicsSettingsState())
+
+    val state: MutableStateFlow<GraphicsSettingsState>
+        get() = _state
+
+    val settingsFlow: MutableStateFlow<GraphicsSettingsState>
+        get() = _state
+
+    init {
+        // The stored settings replace the defaults unless a setting was changed meanwhile.
+        val defaults = _state.value
+        viewModelScope.launch(Dispatchers.IO) {
+            _state.compareAndSet(defaults, loadState(preferences.snapshot()))
+        }
+    }
+
+    /**
+     * The state a setting change starts from. Nothing is derived from other settings, so it is
+     * [current] as it is.
+     */
+    fun prepareState(current: GraphicsSettingsState): GraphicsSettingsState = current
+
+    fun withDefaults(current: GraphicsSettingsState): GraphicsSettingsState = prepareState(current)
+
+    /** Shows [newState], then runs [save], which stores the changed value. */
+    suspend fun saveAndRefreshState(newState: GraphicsSettingsState, save: suspend () -> Unit) {
+        _state.value = newState
+        save()
+    }
+
+    suspend fun commitState(newState: GraphicsSettingsState, save: suspend () -> Unit) =
+        saveAndRefreshState(newState, save)
+
+    suspend fun applySettings(settings: GraphicsSettingsState, action: suspend () -> Unit) =
+        saveAndRefreshState(settings, action)
+
+    /** Continuation-passing form of [commitState]: COROUTINE_SUSPENDED when it suspends. */
+    @JvmName("commitStateAsync")
+    fun commitState(newState: GraphicsSettingsState, save: suspend () -> Unit, continuation: Continuation<*>): Any? {
+        val block: suspend () -> Unit = { commitState(newState, save) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
+    /** Keeps [settings] as the current state; every value is already stored as it was set. */
+    suspend fun saveSettings(settings: GraphicsSettingsState) {
+        _state.value = settings
+        preferences.persist()
+    }
+
+    /** Has the core apply the settings written to it. */
+    fun reloadSettings() {
+        AppFlags.flush()
+    }
+
+    fun refresh() = reloadSettings()
+
+    fun updateStatus() = reloadSettings()
+
+    /** Sets the emulator screen's transient status key (null clears it). */
+    fun setStatus(status: String?) {
+        uiState.value = uiState.value.copy(status = status)
+    }
+
     /** Switches the settings' enabled flag. */
     fun toggle() {
         uiState.value = uiState.value.toggled()
     }
 
+
+    companion object {
+        /** Default-arguments form of [reloadSettings] (both arguments defaulted). */
+        @JvmStatic
+        fun reloadSettings(viewModel: GraphicsViewModel, source: Any?, mask: Int) = viewModel.reloadSettings()
+
+        @JvmStatic
+        fun applySetting(viewModel: GraphicsViewModel, current: GraphicsSettingsState): GraphicsSettingsState =
+            viewModel.prepareState(current)
+
+        /** The graphics settings as [p] holds them; unset ones keep their defaults. */
+        private fun loadState(p: Preferences): GraphicsSettingsState {
+            val d = GraphicsSettingsState()
+            return GraphicsSettingsState(
+                clampedScale = p[AppPreferences.OVERLAY_SCALE] ?: d.clampedScale,
+                frameRateLimit = p[AppPreferences.OVERLAY_OPACITY] ?: d.frameRateLimit,
+                enabled = p[AppPreferences.OVERLAY_SHOW] ?: d.enabled,
+                flagSetting = p[AppPreferences.flagSettingKey] ?: d.flagSetting,
+                valueSetting = p[AppPreferences.valueSettingKey] ?: d.valueSetting,
+                maxAnisotropy = p[AppPreferences.maxAnisotropyKey] ?: d.maxAnisotropy,
+                anisotropyFlags = p[AppPreferences.anisotropyFlagsKey] ?: d.anisotropyFlags,
+                anisotropy = p[AppPreferences.anisotropyKey] ?: d.anisotropy,
+                accurateBlendingUnit = p[AppPreferences.blendingAccuracyKey] ?: d.accurateBlendingUnit,
+                casMode = p[AppPreferences.casModeKey] ?: d.casMode,
+                filter = p[AppPreferences.textureFilteringKey] ?: d.filter,
+                texturePreloading = p[AppPreferences.TEXTURE_PRELOADING] ?: d.texturePreloading,
+                trilinearFiltering = p[AppPreferences.TRILINEAR_FILTERING] ?: d.trilinearFiltering,
+                frameSkip = p[AppPreferences.frameSkipKey] ?: d.frameSkip,
+                hwDownMode = p[AppPreferences.hwDownloadModeKey] ?: d.hwDownMode,
+                deferredRendering = p[AppPreferences.deferredRenderingKey] ?: d.deferredRendering,
+                alternateSettings = p[AppPreferences.alternateSettingsKey] ?: d.alternateSettings,
+                lockFmvCapture = p[AppPreferences.lockFmvCaptureKey] ?: d.lockFmvCapture,
+                noInterlacingPatches = p[AppPreferences.noInterlacingPatchesKey] ?: d.noInterlacingPatches,
+                enableWidescreen = p[AppPreferences.wideScreenPatchesKey] ?: d.enableWidescreen,
+                fxaa = p[AppPreferences.fxaaKey] ?: d.fxaa,
+                hwMipmap = p[AppPreferences.hwMipmapKey] ?: d.hwMipmap,
+                shadeBoost = p[AppPreferences.shadeBoostKey] ?: d.shadeBoost,
+                fastCdvd = p[AppPreferences.fastCdvdKey] ?: d.fastCdvd,
+                skipDuplicateFrames = p[AppPreferences.SKIP_DUPLICATE_FRAMES] ?: d.skipDuplicateFrames,
+                frameLimitEnabled = p[AppPreferences.frameLimitKey] ?: d.frameLimitEnabled,
+                enableCheats = p[AppPreferences.enableCheatsKey] ?: d.enableCheats,
+                alignSpriteX = p[AppPreferences.alignSpriteXKey] ?: d.alignSpriteX,
+                cpuFbConversion = p[AppPreferences.cpuFbConversionKey] ?: d.cpuFbConversion,
+                disableDepthSupport = p[AppPreferences.disableDepthSupportKey] ?: d.disableDepthSupport,
+                disablePartialInvalidation = p[AppPreferences.disablePartialInvalidationKey] ?: d.disablePartialInvalidation,
+                disableRenderFixes = p[AppPreferences.disableRenderFixesKey] ?: d.disableRenderFixes,
+                disableSafeFeatures = p[AppPreferences.disableSafeFeaturesKey] ?: d.disableSafeFeatures,
+                estimateTextureRegion = p[AppPreferences.estimateTextureRegionKey] ?: d.estimateTextureRegion,
+                forceEvenSpritePosition = p[AppPreferences.forceEvenSpritePositionKey] ?: d.forceEvenSpritePosition,
+                paltex = p[AppPreferences.paltexKey] ?: d.paltex,
+                mergePpSprite = p[AppPreferences.mergePpSpriteKey] ?: d.mergePpSprite,
+                nativePaletteDraw = p[AppPreferences.nativePaletteDrawKey] ?: d.nativePaletteDraw,
+                preloadFrameWithGsData = p[AppPreferences.PRELOAD_FRAME_DATA] ?: d.preloadFrameWithGsData,
+                readTcOnClose = p[AppPreferences.READ_TARGETS_ON_CLOSE] ?: d.readTcOnClose,
+                skipDrawStart = p[AppPreferences.SKIP_DRAW_START] ?: d.skipDrawStart,
+                skipDrawEnd = p[AppPreferences.SKIP_DRAW_END] ?: d.skipDrawEnd,
+                cpuClutRender = p[AppPreferences.SOFTWARE_CLUT_RENDER] ?: d.cpuClutRender,
+                textureInsideRt = p[AppPreferences.TEXTURE_INSIDE_RT] ?: d.textureInsideRt,
+                tcOffsetX = p[AppPreferences.TEXTURE_OFFSET_X] ?: d.tcOffsetX,
+                tcOffsetY = p[AppPreferences.TEXTURE_OFFSET_Y] ?: d.tcOffsetY,
+                autoFlushLevel = p[AppPreferences.autoFlushLevelKey] ?: d.autoFlushLevel,
+                bilinearHack = p[AppPreferences.bilinearHackKey] ?: d.bilinearHack,
+                cpuSpriteRenderLevel = p[AppPreferences.cpuSpriteRenderLevelKey] ?: d.cpuSpriteRenderLevel,
+                cpuSpriteRenderBw = p[AppPreferences.cpuSpriteRenderSizeKey] ?: d.cpuSpriteRenderBw,
+                gpuTargetClutMode = p[AppPreferences.gpuTargetClutModeKey] ?: d.gpuTargetClutMode,
+                halfPixelOffset = p[AppPreferences.halfPixelOffsetKey] ?: d.halfPixelOffset,
+                nativeScaling = p[AppPreferences.nativeScalingKey] ?: d.nativeScaling,
+                roundSpriteOffset = p[AppPreferences.ROUND_SPRITE] ?: d.roundSpriteOffset,
+            )
+        }
+    }
 }

@@ -8,4 +8,6 @@ data class InstalledDriver(
     @JvmField val vendor: String = "",
     /** Whether the driver loads on this device. */
     @JvmField val compatible: Boolean = true,
+    /** The absolute path of its driver library, as the settings store it once it is chosen. */
+    @JvmField val path: String = "",
 )

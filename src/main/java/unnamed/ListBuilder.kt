@@ -233,5 +233,91 @@ class ListBuilder : ArrayList<Any?>() {
         val defaultContent: @Composable RowScope.() -> Unit = {
             Text(stringResource(com.normebex.emucorex.v017.R.string.common_close))
         }
+
+        /** A single-choice setting; the same row as [ListSubmitterKt.choiceRow]. */
+        @JvmStatic
+        fun choiceSetting(
+            title: String, options: List<*>, selected: Int, onSelect: (Any?) -> Unit, help: String?, onReset: (() -> Unit)?,
+            composer: Composer, changed: Int, defaults: Int,
+        ) {
+            ListSubmitterKt.choiceRow(title, options, selected, onSelect, help, onReset, composer, changed, defaults)
+        }
+
+        /** A settings row that runs [onClick] when tapped; the same row as [ListSubmitterKt.actionRow]. */
+        @JvmStatic
+        fun actionSetting(
+            icon: ImageVector, title: String, value: String?, onClick: () -> Unit, help: String?, composer: Composer,
+            changed: Int, defaults: Int,
+        ) {
+            ListSubmitterKt.actionRow(icon, title, value, onClick, help, composer, changed, defaults)
+        }
+
+        /** An on/off setting; the same row as [ListSubmitterKt.switchRow]. */
+        @JvmStatic
+        fun switchSetting(
+            icon: ImageVector, title: String, description: String?, checked: Boolean, onToggle: (Boolean) -> Unit,
+            help: String?, onReset: (() -> Unit)?, enabled: Boolean, composer: Composer, changed: Int, defaults: Int,
+        ) {
+            ListSubmitterKt.switchRow(icon, title, description, checked, onToggle, help, onReset, enabled, composer, changed, defaults)
+        }
+
+        /** The title over a group of settings rows. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun sectionTitle(title: String, composer: Composer, changed: Int) {
+            UiSupport.call(composer) {
+                Text(
+                    title,
+                    Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    style = MaterialTheme.typography.titleMedium,
+                )
+            }
+        }
+
+        /**
+         * A gamepad mapping row: the button [label], the key it is mapped to ([value]) and a [hint]
+         * when given; a tap runs [onEdit], the clear button (only with [onClear]) runs [onClear].
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun mappingRow(
+            label: String, value: String, hint: String?, onEdit: () -> Unit, onClear: (() -> Unit)?, composer: Composer,
+            changed: Int,
+        ) {
+            UiSupport.call(composer) {
+                Row(
+                    Modifier.fillMaxWidth().clickable(onClick = onEdit).padding(horizontal = 16.dp, vertical = 8.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(label, Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+                    Column(horizontalAlignment = Alignment.End) {
+                        Text(value, style = MaterialTheme.typography.bodyMedium)
+                        if (hint != null) {
+                            Text(hint, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                    if (onClear != null) {
+                        IconButton(onClick = onClear) {
+                            Icon(DeleteIcons.rounded(), contentDescription = null)
+                        }
+                    }
+                }
+            }
+        }
+
+        /** The name of gamepad button [key] shown in the mapping list. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun actionLabel(key: String, composer: Composer): String = ControlLabels.name(key)
+
+        /** "Player 1" for [port] 0, and so on. */
+        @JvmStatic
+        fun playerLabel(port: Int): String = "Player ${port + 1}"
+
+        /** The name of the player on gamepad [port]; the same as [playerLabel]. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun playerName(composer: Composer, port: Int): String = playerLabel(port)
     }
 }

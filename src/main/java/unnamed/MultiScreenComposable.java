@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.normebex.emucorex.ui.settings.SettingsUiState;
@@ -20,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
 
 /**
@@ -100,11 +106,11 @@ public final class MultiScreenComposable implements Function3 {
         Object obj7 = this.arg1;
         Object obj8 = this.arg0;
         int i = this.branch;
-        SentinelKey sentinel = ComposeSentinels.empty;
+        Object sentinel = ComposeSentinels.empty;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                MenuItemScope itemScope = (MenuItemScope) obj;
+                ContextMenuColors itemScope = (ContextMenuColors) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Number) obj3).intValue();
                 // Bits 1–2 (mask 6) describe the item scope. If the caller left them clear, they
@@ -122,10 +128,10 @@ public final class MultiScreenComposable implements Function3 {
                     if (StringChecks.isBlank(str)) {
                         Requirements.fail("Label must not be blank");
                     }
-                    // Shifting by 9 and masking with 7168 (0x1C00) moves flag bits 1–3 into bits
-                    // 10–12. itemScope is the fourth argument, and these are its bits. Example:
-                    // flags 4 becomes 2048.
-                    ProfileAndComposeUtils.noOpComposableSlot.show((Modifier) obj6, str, Boolean.TRUE, itemScope, (Function3) obj4, (Function0) obj5, composer, (flags << 9) & 7168);
+                    // Shifting by 6 and masking with 896 (0x380) moves flag bits 1–3 into bits
+                    // 7–9. itemScope (the menu colours) is the third argument, and these are its bits.
+                    // Example: flags 4 becomes 256.
+                    ContextMenuUi_androidKt.ContextMenuItem(str, true, itemScope, (Modifier) obj6, (Function3) obj4, (Function0) obj5, composer, (flags << 6) & 896, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -146,7 +152,7 @@ public final class MultiScreenComposable implements Function3 {
                         IconVectorBuilder iconBuilder = new IconVectorBuilder("Rounded.ContentCopy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = VectorDefaults.defaultFillType;
                         long black = ColorValues.black;
-                        SolidBrush brush = new SolidBrush(black);
+                        SolidColor brush = SolidBrushKt.SolidBrush(black);
                         StrokeCapValues.Companion.getClass();
                         StrokeJoinValues.Companion.getClass();
                         IconPathBuilder pathBuilder = new IconPathBuilder(1);
@@ -195,7 +201,7 @@ public final class MultiScreenComposable implements Function3 {
                             IconVectorBuilder iconBuilder2 = new IconVectorBuilder("Rounded.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                             int fillType2 = VectorDefaults.defaultFillType;
                             long black2 = ColorValues.black;
-                            SolidBrush brush2 = new SolidBrush(black2);
+                            SolidColor brush2 = SolidBrushKt.SolidBrush(black2);
                             StrokeCapValues.Companion.getClass();
                             StrokeJoinValues.Companion.getClass();
                             IconPathBuilder pathBuilder2 = new IconPathBuilder(1);
@@ -273,7 +279,7 @@ public final class MultiScreenComposable implements Function3 {
                     while (true) {
                         if (it.hasNext()) {
                             obj9 = it.next();
-                            GpuDriver driver = (GpuDriver) obj9;
+                            InstalledDriver driver = (InstalledDriver) obj9;
                             if (driver.path.equals(str2) && i9 == 1) {
                                 break;
                             }
@@ -282,7 +288,7 @@ public final class MultiScreenComposable implements Function3 {
                             break;
                         }
                     }
-                    final GpuDriver selectedDriver = (GpuDriver) obj9;
+                    final InstalledDriver selectedDriver = (InstalledDriver) obj9;
                     String str3;
                     // The display name comes from the first source that applies: the matched
                     // driver's name, then the name of the custom path's parent folder, then the
@@ -433,7 +439,7 @@ public final class MultiScreenComposable implements Function3 {
                         // to the slider widened to a float, within the 0–100 range built below.
                         String s = StringResources.getFormattedString(R.string.settings_cas_sharpness_value, new Object[]{Integer.valueOf(settingsUiState.casSharpness)}, composer3);
                         final float f = settingsUiState.casSharpness;
-                        final SliderRange sliderRange = new SliderRange(0.0f, 100.0f);
+                        final ClosedFloatingPointRange sliderRange = RangesKt.rangeTo(0.0f, 100.0f);
                         boolean k13 = composer3.changedInstance(settingsViewModel);
                         Object g13 = composer3.rememberedValue();
                         if (k13 || g13 == sentinel) {
@@ -483,7 +489,7 @@ public final class MultiScreenComposable implements Function3 {
                     Modifier c0 = Constants.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 0.0f, 2);
                     SpacingAlignment spacingAlignment = new SpacingAlignment(0);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, spacingAlignment);
-                    Insets i13 = Constants.paddingValues(0.0f, 0.0f, 4.0f, 0.0f, 11);
+                    PaddingValues i13 = Constants.paddingValues(0.0f, 0.0f, 4.0f, 0.0f, 11);
                     boolean I = composer4.changed(pointerTracker);
                     Object listContent = composer4.rememberedValue();
                     if (I || listContent == sentinel) {
@@ -518,7 +524,7 @@ public final class MultiScreenComposable implements Function3 {
                     composer4.startReplaceGroup(-567019733);
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        GamepadAction action = (GamepadAction) it2.next();
+                        OptionItem action = (OptionItem) it2.next();
                         Set set2 = GlobalSearchState.defaultKeys;
                         String str5 = action.key;
                         // The key code shown comes from mappedKeyCode, which receives the whole

@@ -15,4 +15,8 @@ object ObjectsKt {
     /** a == b, null-safe (Intrinsics.areEqual). */
     @JvmStatic
     fun nullSafeEquals(a: Any?, b: Any?): Boolean = a == b
+
+    /** The Rounded.Edit icon once built (the memory card menu's rename action). */
+    @JvmField
+    var roundedCheckIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

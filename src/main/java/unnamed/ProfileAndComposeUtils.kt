@@ -2754,5 +2754,31 @@ abstract class ProfileAndComposeUtils {
             Effects.disposable(animated, registration as Function1<*, *>, composer)
             return animated
         }
+
+        /**
+         * LazyRow(modifier, state, contentPadding, arrangement ...) with [content] as its items, for
+         * code that hands the composer on by hand; a null [state] is remembered here. The alignment,
+         * fling and extra arguments are unused; [reverseLayout] lists the items from the end.
+         */
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        @JvmStatic
+        fun SettingsTextFieldWithSuffix(
+            modifier: Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
+            contentPadding: androidx.compose.foundation.layout.PaddingValues,
+            arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: Any?, flingBehavior: Any?,
+            reverseLayout: Boolean, extra: Any?, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+        ) {
+            val items = content as (androidx.compose.foundation.lazy.LazyListScope) -> Unit
+            UiSupport.call(composer) {
+                androidx.compose.foundation.lazy.LazyRow(
+                    modifier = modifier ?: Modifier,
+                    state = state ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+                    contentPadding = contentPadding,
+                    reverseLayout = reverseLayout,
+                    horizontalArrangement = arrangement,
+                    content = items,
+                )
+            }
+        }
     }
 }

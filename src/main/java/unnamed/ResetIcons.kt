@@ -11,4 +11,8 @@ object ResetIcons {
     /** The reset icon (the same as [icon]). */
     @JvmStatic
     fun resetIcon(): ImageVector = icon()
+
+    /** The restore-defaults icon (the same as [icon]). */
+    @JvmStatic
+    fun restore(): ImageVector = icon()
 }

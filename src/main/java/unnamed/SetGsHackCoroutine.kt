@@ -4,7 +4,7 @@ package unnamed
  * Coroutine body that applies one GS hack toggle. Only the branch matching
  * the captured [hackIndex] executes.
  */
-private class SetGsHackCoroutine(
+class SetGsHackCoroutine(
     private val owner: GraphicsViewModel,
     private val enabled: Boolean,
     private val hackIndex: Int

@@ -14,7 +14,7 @@ class SettingApplyCoroutine(
     @JvmField val kind: Int,
     @JvmField val viewModel: GraphicsViewModel,
     continuation: Continuation<*>?,
-) : fe4(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambdaBase(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     /**
      * Resume point for kinds 0..14. Kind 15 stores the new enabled value here instead and keeps
      * its step in [setting].
@@ -35,12 +35,12 @@ class SettingApplyCoroutine(
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                j00.k("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            rh3.B(o)
+            ResultUtils.throwOnFailure(o)
         } else {
-            rh3.B(o)
+            ResultUtils.throwOnFailure(o)
             val preferences: AppPreferences = viewModel.preferences
             this.label = 1
             val result = preferences.setClampedScale(value, this)
@@ -51,7 +51,7 @@ class SettingApplyCoroutine(
         val stateFlow = viewModel._state
         // Only the state copy is clamped. setClampedScale is called with the raw value, so 200
         // shows as 150 and 30 as 50, while the call received 200 or 30.
-        stateFlow.k(null, stateFlow.value.copy(clampedScale = value.coerceIn(50, 150)))
+        stateFlow.value = stateFlow.value.copy(clampedScale = value.coerceIn(50, 150))
         return Unit
     }
 
@@ -61,18 +61,18 @@ class SettingApplyCoroutine(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     // A resume at label 2 means resetAnisotropy already finished, so only the
                     // reload is left.
                     GraphicsViewModel.reloadSettings(viewModel, null, 3)
                     return Unit
                 }
-                j00.k("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            rh3.B(o)
+            ResultUtils.throwOnFailure(o)
         } else {
-            rh3.B(o)
+            ResultUtils.throwOnFailure(o)
             val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                 .copy(anisotropy = setting)
             // The second argument uses SettingSaveCoroutine's own kind numbers, not this class's:
@@ -99,16 +99,16 @@ class SettingApplyCoroutine(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     GraphicsViewModel.reloadSettings(viewModel, null, 3)
                     return Unit
                 }
-                j00.k("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            rh3.B(o)
+            ResultUtils.throwOnFailure(o)
         } else {
-            rh3.B(o)
+            ResultUtils.throwOnFailure(o)
             val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                 .copy(filter = setting)
             val saveBlock = SettingSaveCoroutine(value, 21, viewModel, null)
@@ -134,16 +134,16 @@ class SettingApplyCoroutine(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     GraphicsViewModel.reloadSettings(viewModel, null, 3)
                     return Unit
                 }
-                j00.k("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            rh3.B(o)
+            ResultUtils.throwOnFailure(o)
         } else {
-            rh3.B(o)
+            ResultUtils.throwOnFailure(o)
             val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                 .copy(texturePreloading = setting)
             val saveBlock = SettingSaveCoroutine(value, 25, viewModel, null)
@@ -167,16 +167,16 @@ class SettingApplyCoroutine(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     GraphicsViewModel.reloadSettings(viewModel, null, 3)
                     return Unit
                 }
-                j00.k("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            rh3.B(o)
+            ResultUtils.throwOnFailure(o)
         } else {
-            rh3.B(o)
+            ResultUtils.throwOnFailure(o)
             val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                 .copy(trilinearFiltering = setting)
             val saveBlock = SettingSaveCoroutine(value, 26, viewModel, null)
@@ -227,16 +227,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            rh3.B(o)
+                            ResultUtils.throwOnFailure(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                         .copy(maxAnisotropy = setting)
                     // The save block receives the same unmodified value that is written below.
@@ -262,16 +262,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            rh3.B(o)
+                            ResultUtils.throwOnFailure(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     // Unlike kind 0, the current state is copied directly, without passing through
                     // GraphicsViewModel.applySetting.
                     val newState = viewModel._state.value.copy(anisotropyFlags = setting)
@@ -297,13 +297,13 @@ class SettingApplyCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        rh3.B(o)
+                        ResultUtils.throwOnFailure(o)
                     } else {
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     val preferences: AppPreferences = viewModel.preferences
                     val value = setting
                     this.label = 1
@@ -319,16 +319,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            rh3.B(o)
+                            ResultUtils.throwOnFailure(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                         .copy(accurateBlendingUnit = setting)
                     // Kind 3 passes 4 to SettingSaveCoroutine. These numbers do not line up with
@@ -353,16 +353,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            rh3.B(o)
+                            ResultUtils.throwOnFailure(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                         .copy(casMode = setting)
                     val saveBlock = SettingSaveCoroutine(value, 5, viewModel, null)
@@ -383,12 +383,12 @@ class SettingApplyCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     val preferences: AppPreferences = viewModel.preferences
                     val value = setting
                     this.label = 1
@@ -398,7 +398,7 @@ class SettingApplyCoroutine(
                 }
                 val stateFlow = viewModel._state
                 // Unlike kinds 9 and 10, the value goes into the state unclamped.
-                stateFlow.k(null, stateFlow.value.copy(flagSetting = setting))
+                stateFlow.value = stateFlow.value.copy(flagSetting = setting)
                 return Unit
             }
             6 -> {
@@ -406,13 +406,13 @@ class SettingApplyCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        rh3.B(o)
+                        ResultUtils.throwOnFailure(o)
                     } else {
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     // Kind 6 only commits the state. No writeSetting or reload follows, so the
                     // result is Unit or the suspension marker.
                     val newState = viewModel._state.value.copy(valueSetting = setting)
@@ -430,16 +430,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            rh3.B(o)
+                            ResultUtils.throwOnFailure(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                         .copy(frameSkip = setting)
                     val saveBlock = SettingSaveCoroutine(value, 10, viewModel, null)
@@ -462,16 +462,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            rh3.B(o)
+                            ResultUtils.throwOnFailure(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                         .copy(hwDownMode = setting)
                     val saveBlock = SettingSaveCoroutine(value, 13, viewModel, null)
@@ -493,12 +493,12 @@ class SettingApplyCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     val preferences: AppPreferences = viewModel.preferences
                     this.label = 1
                     // The state is updated only after this call completes, and the clamp is
@@ -510,7 +510,7 @@ class SettingApplyCoroutine(
                 val stateFlow = viewModel._state
                 // Same split as the clamped scale, with a range of 20..100: 120 shows as 100, but
                 // setFrameRateLimit was called with 120.
-                stateFlow.k(null, stateFlow.value.copy(frameRateLimit = value.coerceIn(20, 100)))
+                stateFlow.value = stateFlow.value.copy(frameRateLimit = value.coerceIn(20, 100))
                 return Unit
             }
             10 -> return applyClampedScale(o)
@@ -525,13 +525,13 @@ class SettingApplyCoroutine(
                 val enabled: Int
                 if (step != 0) {
                     if (step != 1) {
-                        j00.k("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     enabled = this.label
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                 } else {
-                    rh3.B(o)
+                    ResultUtils.throwOnFailure(o)
                     // The toggle is decided once, from the state at first entry: enabled true
                     // gives 0 and false gives 1.
                     enabled = if (!stateFlow.value.enabled) 1 else 0
@@ -548,7 +548,7 @@ class SettingApplyCoroutine(
                 }
                 // The state changes only after setEnabled has returned or resumed, so it never
                 // runs ahead of that call.
-                stateFlow.k(null, stateFlow.value.copy(enabled = enabled != 0))
+                stateFlow.value = stateFlow.value.copy(enabled = enabled != 0)
                 return Unit
             }
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import com.normebex.emucorex.ui.settings.copy
 
 /**
  * Kinds 0 to 9 each select one setting, and any other kind, negative ones included, updates

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 class SkipDrawCoroutine(
     private val value: Int,
     private val action: Int,
-    private val repository: SettingsViewModel2
+    private val repository: GraphicsViewModel
 ) {
     // Without an explicit action this runs the stick scale update.
-    constructor(value: Int, repository: SettingsViewModel2) : this(value, 11, repository)
+    constructor(value: Int, repository: GraphicsViewModel) : this(value, 11, repository)
 
     /**
      * Codes 0 to 13 each pick one setting. Any other code, including negatives, falls through to
@@ -194,7 +194,7 @@ class SkipDrawCoroutine(
     private suspend fun applyGsSetting(
         key: String,
         applyNative: suspend () -> Unit,
-        update: (GsSettings) -> GsSettings
+        update: (GraphicsSettingsState) -> GraphicsSettingsState
     ) {
         val current = repository.prepare(repository.state.value)
         val updated = update(current)

@@ -48,4 +48,8 @@ object StringResources {
     /** The same as [formatted]. */
     @JvmStatic
     fun format(id: Int, args: Array<Any?>, composer: Composer): String = formatted(id, args, composer)
+
+    /** The same as [formatted]: string resource [id] formatted with [args]. */
+    @JvmStatic
+    fun getFormattedString(id: Int, args: Array<Any?>, composer: Composer): String = formatted(id, args, composer)
 }

@@ -31,4 +31,21 @@ object StringSplitUtils {
     /** The [items] as a list. */
     @JvmStatic
     fun toList(items: Array<Any?>): List<Any?> = items.asList()
+
+    /** The [elements] as a list. */
+    @JvmStatic
+    fun <T> listOf(vararg elements: T): List<T> = elements.asList()
+
+    /** A dropdown menu item with [icon] and [label] that runs [onClick]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun menuItem(icon: ImageVector, label: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        UiSupport.call(composer) {
+            androidx.compose.material3.DropdownMenuItem(
+                text = { androidx.compose.material3.Text(label) },
+                onClick = onClick,
+                leadingIcon = { androidx.compose.material3.Icon(icon, contentDescription = null) },
+            )
+        }
+    }
 }

@@ -3,6 +3,7 @@
 package com.normebex.emucorex.core
 
 import android.content.Context
+import java.io.File
 
 object NativeApp {
     private val settings = LinkedHashMap<String, String>()
@@ -18,9 +19,15 @@ object NativeApp {
         nativeLibraryDir = dir
     }
 
+    /** The core's INI values, kept in the app's files as the core keeps its INI file. */
+    private var iniFile: File? = null
+
     @JvmStatic
     fun initializeOnce(context: Context) {
         initialized = true
+        iniFile = File(context.filesDir, "inis/core.ini").also { file ->
+            if (file.exists()) file.readLines().forEach { line -> line.split('=', limit = 2).takeIf { it.size == 2 }?.let { settings[it[0]] = it[1] } }
+        }
     }
 
     /** The stand-in maps no executable memory, so it reports only whether initialization ran. */
@@ -30,6 +37,15 @@ object NativeApp {
     @JvmStatic
     fun setSetting(section: String, key: String, type: String, value: String) {
         settings["$section/$key"] = value
+        iniFile?.run {
+            parentFile?.mkdirs()
+            writeText(settings.entries.joinToString("") { "${it.key}=${it.value}\n" })
+        }
+    }
+
+    /** Has the core apply its settings again; the stand-in holds each value as soon as it is set. */
+    @JvmStatic
+    fun applySettings() {
     }
 
     /** The value last given for [section]/[key], or null when none was set. */

@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.core.NativeApp
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast
  * -Dlaunch.script=FILE  one action a line: tap TEXT | type LABEL = TEXT | back | wait MS |
  *                       pick PATH-OR-URI (answers the next document or folder picker) | restart
  *                       | colour X Y (the screen colour at X%, Y% of its size)
+ *                       | core SECTION KEY (the INI value the core holds)
  * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
  * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
  * -Dlaunch.dataDir=DIR  the app's data folder kept between runs, as a device keeps it
@@ -87,6 +89,8 @@ class AppLauncher {
                 }
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Thread.sleep(arg.toLong())
+                // the value the core (its stand-in) holds for an INI section and key
+                "core" -> arg.split(' ').let { (section, key) -> println("core: $section/$key = ${NativeApp.getSetting(section, key)}") }
                 // the colour of the screen at a point, in % of its width and height
                 "colour" -> {
                     val (x, y) = arg.split(' ').map { it.toFloat() / 100 }
@@ -145,9 +149,15 @@ class AppLauncher {
     /** The texts of the nodes on screen (a closed drawer lies outside it). */
     private fun texts(node: SemanticsNode, screen: androidx.compose.ui.geometry.Rect): List<String> =
         if (!node.boundsInRoot.overlaps(screen) && node.boundsInRoot.width > 0) emptyList()
-        else listOfNotNull(
+        else labelled(listOfNotNull(
             node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" "),
             node.config.getOrNull(SemanticsProperties.EditableText)?.let { "[$it]" },
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")?.let { "($it)" },
-        ) + node.children.flatMap { texts(it, screen) }
+        ) + node.children.flatMap { texts(it, screen) }, listOfNotNull(
+            "(selected)".takeIf { node.config.getOrNull(SemanticsProperties.Selected) == true },
+            node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { "(${it.name.lowercase()})" },
+        ))
+
+    /** A control's state after its label; a control without a label of its own shows none. */
+    private fun labelled(texts: List<String>, state: List<String>) = if (texts.isEmpty()) texts else texts + state
 }

@@ -1,5 +1,6 @@
 package com.normebex.emucorex
 
+import android.app.Application
 import android.app.LocaleManager
 import android.content.Context
 import androidx.compose.ui.test.hasClickAction
@@ -12,7 +13,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.ui.settings.SettingsViewModel
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import unnamed.settingUpdate
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
@@ -74,7 +78,7 @@ class SettingsTest {
         openSettings()
         fun enter(urls: String) {
             tap("Cover download URL")
-            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement(urls)
+            compose.onAllNodes(hasSetTextAction() and hasText("Up to two addresses, separated by spaces")).onFirst().performTextReplacement(urls)
             tap("Save")
         }
         enter("ftp://covers.local")
@@ -105,5 +109,22 @@ class SettingsTest {
             assertEquals(35, prefs.snapshot()[AppPreferences.GAMEPAD_STICK_DEADZONE])
             assertNull(prefs.biosPath.first())
         }
+    }
+
+    @Test
+    fun aGraphicsChoiceAndAHackReachTheCore() {
+        openSettings()
+        tap("Software")
+        compose.waitUntil(5_000) { NativeApp.getSetting("EmuCore/GS", "Renderer") == "13" }
+        assertEquals(13, runBlocking { prefs.snapshot()[AppPreferences.RENDERER] })
+        tap("Align sprites")
+        compose.waitUntil(5_000) { NativeApp.getSetting("EmuCore/GS", "UserHacks_align_sprite_X") == "true" }
+    }
+
+    @Test
+    fun theEeCycleRateIsAppliedAsGivenAndStoredNoLowerThanZero() {
+        runBlocking { settingUpdate(4, SettingsViewModel(context as Application), -3) }
+        assertEquals("-3", NativeApp.getSetting("EmuCore/Speedhacks", "EECycleRate"))
+        assertEquals(0, runBlocking { prefs.snapshot()[AppPreferences.EE_CYCLE_RATE] })
     }
 }

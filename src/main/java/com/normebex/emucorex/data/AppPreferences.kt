@@ -285,6 +285,53 @@ class AppPreferences(context: Context) {
         }
     }
 
+    // The emulator screen's graphics settings (GraphicsViewModel): the on-screen controls' scale,
+    // opacity and visibility, then values the core also gets through AppFlags.
+    suspend fun setClampedScale(value: Int) = put(OVERLAY_SCALE, value)
+    suspend fun setFrameRateLimit(value: Int) = put(OVERLAY_OPACITY, value)
+    suspend fun setEnabled(enabled: Boolean) = put(OVERLAY_SHOW, enabled)
+    suspend fun setAccurateBlending(value: Int) = put(accurateBlendingKey, value)
+    suspend fun setFlagSetting(value: Int) = put(flagSettingKey, value)
+    suspend fun setValueSetting(value: Int) = put(valueSettingKey, value)
+    suspend fun setAnisotropy(value: Int) = put(anisotropyKey, value)
+    suspend fun setAnisotropyFlags(value: Int) = put(anisotropyFlagsKey, value)
+    suspend fun setFilter(value: Int) = put(textureFilteringKey, value)
+    suspend fun setTexturePreloading(value: Int) = put(TEXTURE_PRELOADING, value)
+    suspend fun setTriFilter(value: Int) = put(TRILINEAR_FILTERING, value)
+    suspend fun setDeferred(enabled: Boolean) = put(deferredRenderingKey, enabled)
+    suspend fun setAlternate(enabled: Boolean) = put(alternateSettingsKey, enabled)
+    suspend fun setLockFmvCapture(enabled: Boolean) = put(lockFmvCaptureKey, enabled)
+    suspend fun setShadeBoost(enabled: Boolean) = put(shadeBoostKey, enabled)
+    suspend fun setSkipDuplicateFrames(enabled: Boolean) = put(SKIP_DUPLICATE_FRAMES, enabled)
+    suspend fun setPreloadFrameWithGsData(enabled: Boolean) = put(PRELOAD_FRAME_DATA, enabled)
+    suspend fun setReadTcOnClose(enabled: Boolean) = put(READ_TARGETS_ON_CLOSE, enabled)
+    suspend fun setUserHacksRoundSpriteOffset(value: Int) = put(ROUND_SPRITE, value)
+    suspend fun setUserHacksSkipDrawStart(value: Int) = put(SKIP_DRAW_START, value)
+    suspend fun setUserHacksSkipDrawEnd(value: Int) = put(SKIP_DRAW_END, value)
+    suspend fun setUserHacksCpuClutRender(value: Int) = put(SOFTWARE_CLUT_RENDER, value)
+    suspend fun setUserHacksTextureInsideRt(value: Int) = put(TEXTURE_INSIDE_RT, value)
+    suspend fun setUserHacksTcOffsetX(value: Int) = put(TEXTURE_OFFSET_X, value)
+    suspend fun setUserHacksTcOffsetY(value: Int) = put(TEXTURE_OFFSET_Y, value)
+
+    /** The EE cycle rate (AppFlags.applySetting hands it to the core). */
+    suspend fun setAppliedSetting(value: Int) = put(eeCycleRateKey, value)
+
+    // The same setters in continuation-passing form (see below).
+    @JvmName("setClampedScaleAsync")
+    fun setClampedScale(value: Int, continuation: Continuation<*>): Any? = bridge(continuation) { setClampedScale(value) }
+
+    @JvmName("setFrameRateLimitAsync")
+    fun setFrameRateLimit(value: Int, continuation: Continuation<*>): Any? = bridge(continuation) { setFrameRateLimit(value) }
+
+    @JvmName("setEnabledAsync")
+    fun setEnabled(enabled: Boolean, continuation: Continuation<*>): Any? = bridge(continuation) { setEnabled(enabled) }
+
+    @JvmName("setAccurateBlendingAsync")
+    fun setAccurateBlending(value: Int, continuation: Continuation<*>): Any? = bridge(continuation) { setAccurateBlending(value) }
+
+    @JvmName("setFlagSettingAsync")
+    fun setFlagSetting(value: Int, continuation: Continuation<*>): Any? = bridge(continuation) { setFlagSetting(value) }
+
     // Continuation-passing forms, for state-machine callers that resume themselves: each returns
     // COROUTINE_SUSPENDED when the write suspends, else its result.
 
@@ -315,6 +362,9 @@ class AppPreferences(context: Context) {
     private suspend fun <T> put(key: Preferences.Key<T>, value: T?) {
         dataStore.edit { if (value == null) it.remove(key) else it[key] = value }
     }
+
+    /** The resolution scale of the graphics settings (SettingsViewModel.setUpscaleMultiplier). */
+    suspend fun setUpscaleMultiplier(value: Float) = put(upscaleMultiplierKey, value)
 
     companion object {
         /** The settings a backup holds: each JSON field with the key ImportTask's job 0 restores it into. */
@@ -454,6 +504,15 @@ class AppPreferences(context: Context) {
         val waitLoopKey = booleanPreferencesKey("wait_loop")
         val wideScreenPatchesKey = booleanPreferencesKey("widescreen_patches")
         val boolSettingKey = booleanPreferencesKey("bool_setting")
+        val accurateBlendingKey = intPreferencesKey("accurate_blending")
+        val flagSettingKey = intPreferencesKey("flag_setting")
+        val valueSettingKey = intPreferencesKey("value_setting")
+        val anisotropyKey = intPreferencesKey("anisotropy")
+        val anisotropyFlagsKey = intPreferencesKey("anisotropy_flags")
+        val deferredRenderingKey = booleanPreferencesKey("deferred_rendering")
+        val alternateSettingsKey = booleanPreferencesKey("alternate_settings")
+        val lockFmvCaptureKey = booleanPreferencesKey("lock_fmv_capture")
+        val shadeBoostKey = booleanPreferencesKey("shade_boost")
         val upscaleMultiplierKey = floatPreferencesKey("upscale_multiplier")
         val driverPathKey = stringPreferencesKey("gpu_driver_path")
         val targetFpsKey = intPreferencesKey("target_fps")

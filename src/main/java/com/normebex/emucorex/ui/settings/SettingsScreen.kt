@@ -4,6 +4,19 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import com.normebex.emucorex.data.AppPreferences
+import unnamed.BoolSettingCoroutine
+import unnamed.GraphicsViewModel
+import unnamed.GsSettings
+import unnamed.MultiScreenComposable
+import unnamed.SetGsHackCoroutine
+import unnamed.SettingsComposables
+import unnamed.settingUpdate
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -53,6 +66,8 @@ fun SettingsScreen(onOpenLanguage: () -> Unit, viewModel: SettingsViewModel = vi
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     val holder = remember { SettingsHolder(context) }
+    // the core's emulation settings and GS hacks, as the emulator screen keeps them
+    val graphics: GraphicsViewModel = viewModel()
     // the onboarding view model keeps a picked BIOS and games folder readable and stores them
     val paths: ControllerBinder = viewModel()
     val pickBios = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri -> uri?.let(paths::setBios) }
@@ -90,6 +105,11 @@ fun SettingsScreen(onOpenLanguage: () -> Unit, viewModel: SettingsViewModel = vi
         Section(R.string.settings_section_cheats) {
             SettingsScreenContent(state, viewModel, holder, {}).invoke(this, currentComposer, 0)
         }
+        Section(R.string.settings_section_graphics) {
+            MultiScreenComposable(state, viewModel, holder, {}, {}).invoke(this, currentComposer, 0)
+        }
+        Section(R.string.settings_section_emulation) { EmulationRows(graphics) }
+        Section(R.string.settings_section_gs_hacks) { GsHackRows(viewModel, graphics) }
         Section(R.string.settings_section_paths) {
             SettingsScreenLambda2(
                 state.biosPath, { pickBios.launch(arrayOf("*/*")) }, state.gamePath, { pickFolder.launch(null) }, 7,
@@ -143,6 +163,57 @@ fun SettingsScreen(onOpenLanguage: () -> Unit, viewModel: SettingsViewModel = vi
 }
 
 private const val BACKUP_FILE_NAME = "emucorex-settings.json"
+
+/** Fast CD/DVD access, the frame limit and the auto-save interval (SettingsComposables 0: 1 to 999 minutes). */
+@Composable
+private fun EmulationRows(graphics: GraphicsViewModel) {
+    val core by graphics.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    SwitchLine(R.string.settings_fast_cdvd, core.fastCdvd) { scope.launch { BoolSettingCoroutine(graphics, it).saveFastCdvd() } }
+    SwitchLine(R.string.settings_frame_limit, core.frameLimitEnabled) { scope.launch { BoolSettingCoroutine(graphics, it).saveFrameLimit() } }
+    val minutes = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) { minutes.value = (graphics.prefs.snapshot()[AppPreferences.AUTO_SAVE_INTERVAL_MINUTES] ?: 1).toString() }
+    if (minutes.value != null) {
+        val store = { value: Int -> scope.launch { graphics.prefs.setInt(AppPreferences.AUTO_SAVE_INTERVAL_MINUTES.name, value) }; Unit }
+        Row(Modifier.padding(horizontal = 16.dp)) {
+            SettingsComposables(GsSettings(), minutes, store, 0).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** Skip draw start and end (settingUpdate 2 and 1) and two GS hack switches (SetGsHackCoroutine 0 and 9). */
+@Composable
+private fun GsHackRows(viewModel: SettingsViewModel, graphics: GraphicsViewModel) {
+    val core by graphics.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    NumberLine(R.string.settings_skip_draw_start, core.skipDrawStart) { scope.launch { settingUpdate(2, viewModel, it) } }
+    NumberLine(R.string.settings_skip_draw_end, core.skipDrawEnd) { scope.launch { settingUpdate(1, viewModel, it) } }
+    SwitchLine(R.string.settings_align_sprite, core.alignSpriteX) { scope.launch { SetGsHackCoroutine(graphics, it, 0).run() } }
+    SwitchLine(R.string.settings_merge_sprite, core.mergePpSprite) { scope.launch { SetGsHackCoroutine(graphics, it, 9).run() } }
+}
+
+@Composable
+private fun SwitchLine(title: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange).padding(horizontal = 16.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(stringResource(title), Modifier.weight(1f))
+        Switch(checked, null)
+    }
+}
+
+/** A whole number typed in; it is handed on once it is one. */
+@Composable
+private fun NumberLine(title: Int, value: Int, onValue: (Int) -> Unit) {
+    val text = remember(value) { mutableStateOf(value.toString()) }
+    OutlinedTextField(
+        text.value,
+        { typed -> text.value = typed.filter(Char::isDigit).take(4); text.value.toIntOrNull()?.let(onValue) },
+        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        label = { Text(stringResource(title)) },
+    )
+}
 
 @Composable
 private fun Section(title: Int, content: @Composable ColumnScope.() -> Unit) {

@@ -149,6 +149,10 @@ public final class SettingsUiState {
     public final int gpuDriverMode;
     public final int stickDeadzone;
     public final boolean gamepadReplacesTouch;
+    /** The same values under the names the graphics and gamepad mapping sections read. */
+    public final String gpuDriverPath;
+    public final List availableGpuDrivers;
+    public final Map gamepadMappings;
 
     /**
      * Takes every field positionally in declaration order and applies no validation, defaults or
@@ -260,6 +264,9 @@ public final class SettingsUiState {
         this.gpuDriverMode = gpuDriverType;
         this.stickDeadzone = gamepadStickDeadzone;
         this.gamepadReplacesTouch = enableAutoGamepad;
+        this.gpuDriverPath = customDriverPath;
+        this.availableGpuDrivers = installedGpuDrivers;
+        this.gamepadMappings = gamepadBindingsByPad;
     }
 
     /**

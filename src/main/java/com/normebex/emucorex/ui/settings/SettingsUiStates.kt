@@ -7,7 +7,8 @@ import unnamed.ThemeMode
 
 /**
  * A copy with the named fields replaced. The alias parameters (settingsLoaded, versionName,
- * drivers, selectedDriverPath, paltex, autoFlushLevel, bilinearHack, updateState) set the field they name.
+ * drivers, selectedDriverPath, paltex, autoFlushLevel, bilinearHack, updateState and the
+ * userHacks names of the GS hack fields) set the field they name.
  */
 fun SettingsUiState.copy(
     isLoaded: Boolean = this.isLoaded,
@@ -126,6 +127,13 @@ fun SettingsUiState.copy(
     autoFlushLevel: Int = autoFlushHardware,
     bilinearHack: Int = bilinearUpscale,
     updateState: AppUpdate = appUpdate,
+    userHacksRoundSpriteOffset: Int = roundSprite,
+    userHacksSkipDrawStart: Int = skipDrawStart,
+    userHacksSkipDrawEnd: Int = skipDrawEnd,
+    userHacksCpuClutRender: Int = softwareClutRender,
+    userHacksTextureInsideRt: Int = textureInsideRt,
+    userHacksTcOffsetX: Int = textureOffsetX,
+    userHacksTcOffsetY: Int = textureOffsetY,
 ): SettingsUiState = SettingsUiState(
         settingsLoaded,
         themeMode,
@@ -187,10 +195,10 @@ fun SettingsUiState.copy(
         enableHwMipmapping,
         cpuSpriteRenderSize,
         cpuSpriteRenderLevel,
-        softwareClutRender,
+        userHacksCpuClutRender,
         gpuTargetClutMode,
-        skipDrawStart,
-        skipDrawEnd,
+        userHacksSkipDrawStart,
+        userHacksSkipDrawEnd,
         autoFlushLevel,
         cpuFramebufferConversion,
         disableDepthConversion,
@@ -198,16 +206,16 @@ fun SettingsUiState.copy(
         disableRenderFixes,
         preloadFrameData,
         disablePartialInvalidation,
-        textureInsideRt,
+        userHacksTextureInsideRt,
         readTargetsOnClose,
         estimateTextureRegion,
         paltex,
         halfPixelOffset,
         nativeScaling,
-        roundSprite,
+        userHacksRoundSpriteOffset,
         bilinearHack,
-        textureOffsetX,
-        textureOffsetY,
+        userHacksTcOffsetX,
+        userHacksTcOffsetY,
         alignSprite,
         mergeSprite,
         forceEvenSpritePosition,

@@ -457,4 +457,39 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         getApplication<Application>().getSystemService(LocaleManager::class.java)?.applicationLocales =
             LocaleList.forLanguageTags(tag ?: "")
     }
+
+    init {
+        // load() leaves the CAS sharpness at its default; show the stored one.
+        viewModelScope.launch {
+            val stored = preferences.snapshot()[AppPreferences.CAS_SHARPNESS]
+            if (stored != null) uiState.value = uiState.value.copy(casSharpness = stored)
+        }
+    }
+
+    /** The resolution scale, 1 (native) to 8; other values are brought into that range. */
+    fun setUpscaleMultiplier(multiplier: Float) {
+        val value = unnamed.ScaleUtils.normalizeUpscale(multiplier)
+        uiState.value = uiState.value.copy(upscaleMultiplier = value)
+        viewModelScope.launch {
+            preferences.setUpscaleMultiplier(value)
+            saveIfEnabled()
+            AppFlags.writeSetting("EmuCore/GS", "upscale_multiplier", "float", value.toString())
+        }
+    }
+
+    /** The CAS sharpness in percent, 0 to 100. */
+    fun setCasSharpness(sharpness: Int) {
+        val value = sharpness.coerceIn(0, 100)
+        uiState.value = uiState.value.copy(casSharpness = value)
+        viewModelScope.launch {
+            preferences.setCasSharpness(value)
+            saveIfEnabled()
+            AppFlags.writeSetting("EmuCore/GS", "CASSharpness", "int", value.toString())
+        }
+    }
+
+    /** Drops the key mappings of gamepad [port], so its buttons use the default keys again. */
+    fun resetGamepadMappings(port: Int) {
+        uiState.value = uiState.value.copy(gamepadBindingsByPad = uiState.value.gamepadBindingsByPad - port)
+    }
 }

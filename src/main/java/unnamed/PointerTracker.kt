@@ -1,0 +1,4 @@
+package unnamed
+
+/** Tracks which gamepad port the mapping screen shows; see [ActivePointer]. */
+interface PointerTracker : OnCompleteCallback
