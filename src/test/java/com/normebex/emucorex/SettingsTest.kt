@@ -3,6 +3,7 @@ package com.normebex.emucorex
 import android.app.Application
 import android.app.LocaleManager
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -26,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import unnamed.settingUpdate
@@ -115,10 +117,11 @@ class SettingsTest {
     fun aGraphicsChoiceAndAHackReachTheCore() {
         openSettings()
         tap("Software")
-        compose.waitUntil(5_000) { NativeApp.getSetting("EmuCore/GS", "Renderer") == "13" }
+        // the core is written after the preference, from the main thread: let it run while waiting
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); NativeApp.getSetting("EmuCore/GS", "Renderer") == "13" }
         assertEquals(13, runBlocking { prefs.snapshot()[AppPreferences.RENDERER] })
         tap("Align sprites")
-        compose.waitUntil(5_000) { NativeApp.getSetting("EmuCore/GS", "UserHacks_align_sprite_X") == "true" }
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); NativeApp.getSetting("EmuCore/GS", "UserHacks_align_sprite_X") == "true" }
     }
 
     @Test
