@@ -10,6 +10,10 @@ data class InputBinding(
     @JvmField val opacity: Int = 100,
     @JvmField val visible: Boolean = true,
 ) {
+    /** Whether the control is hidden (the editor's show/hide button reads this). */
+    @JvmField
+    val hidden: Boolean = !visible
+
     /**
      * Kotlin's default-arguments form for the callers that give only [scale] and [visible]: bit 0
      * of [defaults] is offset, bit 1 scale, bit 2 opacity, bit 3 visible; a set bit takes the

@@ -109,7 +109,7 @@ public final class LambdaDispatch implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ButtonSettings buttonSettings = (ButtonSettings) captured;
+                InputBinding buttonSettings = (InputBinding) captured;
                 RowScope $this$LeadingIconTextButton = (RowScope) p1;
                 Composer $composer = (Composer) p2;
                 int $dirty = (Integer) p3;

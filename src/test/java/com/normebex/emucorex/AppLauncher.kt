@@ -16,7 +16,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowToast
  * -Dlaunch.script=FILE  one action a line: tap TEXT | type LABEL = TEXT | back | wait MS |
  *                       pick PATH-OR-URI (answers the next document or folder picker) | restart
  *                       | colour X Y (the screen colour at X%, Y% of its size)
- *                       | core SECTION KEY (the INI value the core holds)
+ *                       | core SECTION KEY (the INI value the core holds) | drag LABEL DX DY | where LABEL
  * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
  * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
  * -Dlaunch.dataDir=DIR  the app's data folder kept between runs, as a device keeps it
@@ -86,6 +88,18 @@ class AppLauncher {
                     val field = if (labelled.fetchSemanticsNodes().isNotEmpty()) labelled.onFirst()
                     else compose.onAllNodes(hasSetTextAction() and isFocused()).onFirst()
                     field.performTextReplacement(text)
+                }
+                // where a control (by its text or label) is on screen, in pixels
+                "where" -> println("where: $arg at " + compose.onAllNodes(hasText(arg) or hasContentDescription(arg)).onFirst().fetchSemanticsNode().boundsInRoot.topLeft)
+                // drag a control (by its text or label) by dx, dy pixels
+                "drag" -> {
+                    val (label, dx, dy) = arg.split(' ').let { Triple(it.dropLast(2).joinToString(" "), it[it.size - 2].toFloat(), it.last().toFloat()) }
+                    compose.onAllNodes(hasText(label) or hasContentDescription(label)).onFirst().performTouchInput {
+                        down(center)
+                        moveBy(Offset(dx / 2, dy / 2))
+                        moveBy(Offset(dx / 2, dy / 2))
+                        up()
+                    }
                 }
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Thread.sleep(arg.toLong())

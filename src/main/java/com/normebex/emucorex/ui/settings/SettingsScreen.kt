@@ -61,7 +61,7 @@ import unnamed.SettingsScreenLambda2
  * folder, cover art, backup and about. Each section is one of the app's section bodies.
  */
 @Composable
-fun SettingsScreen(onOpenLanguage: () -> Unit, viewModel: SettingsViewModel = viewModel()) {
+fun SettingsScreen(onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit, viewModel: SettingsViewModel = viewModel()) {
     val state by viewModel.uiStateHolder.collectAsState()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -110,6 +110,9 @@ fun SettingsScreen(onOpenLanguage: () -> Unit, viewModel: SettingsViewModel = vi
         }
         Section(R.string.settings_section_emulation) { EmulationRows(graphics) }
         Section(R.string.settings_section_gs_hacks) { GsHackRows(viewModel, graphics) }
+        Section(R.string.settings_section_controls) {
+            Text(stringResource(R.string.settings_controls_editor), Modifier.fillMaxWidth().clickable(onClick = onOpenControlsEditor).padding(16.dp))
+        }
         Section(R.string.settings_section_paths) {
             SettingsScreenLambda2(
                 state.biosPath, { pickBios.launch(arrayOf("*/*")) }, state.gamePath, { pickFolder.launch(null) }, 7,
