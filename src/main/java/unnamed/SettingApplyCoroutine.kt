@@ -35,12 +35,12 @@ class SettingApplyCoroutine(
         val label = this.label
         if (label != 0) {
             if (label != 1) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                j00.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(o)
+            rh3.B(o)
         } else {
-            ResultUtils.throwOnFailure(o)
+            rh3.B(o)
             val preferences: AppPreferences = viewModel.preferences
             this.label = 1
             val result = preferences.setClampedScale(value, this)
@@ -61,18 +61,18 @@ class SettingApplyCoroutine(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     // A resume at label 2 means resetAnisotropy already finished, so only the
                     // reload is left.
                     GraphicsViewModel.reloadSettings(viewModel, null, 3)
                     return Unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                j00.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(o)
+            rh3.B(o)
         } else {
-            ResultUtils.throwOnFailure(o)
+            rh3.B(o)
             val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                 .copy(anisotropy = setting)
             // The second argument uses SettingSaveCoroutine's own kind numbers, not this class's:
@@ -99,16 +99,16 @@ class SettingApplyCoroutine(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     GraphicsViewModel.reloadSettings(viewModel, null, 3)
                     return Unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                j00.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(o)
+            rh3.B(o)
         } else {
-            ResultUtils.throwOnFailure(o)
+            rh3.B(o)
             val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                 .copy(filter = setting)
             val saveBlock = SettingSaveCoroutine(value, 21, viewModel, null)
@@ -134,16 +134,16 @@ class SettingApplyCoroutine(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     GraphicsViewModel.reloadSettings(viewModel, null, 3)
                     return Unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                j00.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(o)
+            rh3.B(o)
         } else {
-            ResultUtils.throwOnFailure(o)
+            rh3.B(o)
             val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                 .copy(texturePreloading = setting)
             val saveBlock = SettingSaveCoroutine(value, 25, viewModel, null)
@@ -167,16 +167,16 @@ class SettingApplyCoroutine(
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     GraphicsViewModel.reloadSettings(viewModel, null, 3)
                     return Unit
                 }
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                j00.k("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultUtils.throwOnFailure(o)
+            rh3.B(o)
         } else {
-            ResultUtils.throwOnFailure(o)
+            rh3.B(o)
             val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                 .copy(trilinearFiltering = setting)
             val saveBlock = SettingSaveCoroutine(value, 26, viewModel, null)
@@ -227,16 +227,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(o)
+                            rh3.B(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                         .copy(maxAnisotropy = setting)
                     // The save block receives the same unmodified value that is written below.
@@ -262,16 +262,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(o)
+                            rh3.B(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     // Unlike kind 0, the current state is copied directly, without passing through
                     // GraphicsViewModel.applySetting.
                     val newState = viewModel._state.value.copy(anisotropyFlags = setting)
@@ -297,13 +297,13 @@ class SettingApplyCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(o)
+                        rh3.B(o)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     val preferences: AppPreferences = viewModel.preferences
                     val value = setting
                     this.label = 1
@@ -319,16 +319,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(o)
+                            rh3.B(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                         .copy(accurateBlendingUnit = setting)
                     // Kind 3 passes 4 to SettingSaveCoroutine. These numbers do not line up with
@@ -353,16 +353,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(o)
+                            rh3.B(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                         .copy(casMode = setting)
                     val saveBlock = SettingSaveCoroutine(value, 5, viewModel, null)
@@ -383,12 +383,12 @@ class SettingApplyCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     val preferences: AppPreferences = viewModel.preferences
                     val value = setting
                     this.label = 1
@@ -406,13 +406,13 @@ class SettingApplyCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        ResultUtils.throwOnFailure(o)
+                        rh3.B(o)
                     } else {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     // Kind 6 only commits the state. No writeSetting or reload follows, so the
                     // result is Unit or the suspension marker.
                     val newState = viewModel._state.value.copy(valueSetting = setting)
@@ -430,16 +430,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(o)
+                            rh3.B(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                         .copy(frameSkip = setting)
                     val saveBlock = SettingSaveCoroutine(value, 10, viewModel, null)
@@ -462,16 +462,16 @@ class SettingApplyCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(o)
+                            rh3.B(o)
                             GraphicsViewModel.reloadSettings(viewModel, null, 3)
                             return Unit
                         }
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     val newState = GraphicsViewModel.applySetting(viewModel, viewModel._state.value)
                         .copy(hwDownMode = setting)
                     val saveBlock = SettingSaveCoroutine(value, 13, viewModel, null)
@@ -493,12 +493,12 @@ class SettingApplyCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     val preferences: AppPreferences = viewModel.preferences
                     this.label = 1
                     // The state is updated only after this call completes, and the clamp is
@@ -525,13 +525,13 @@ class SettingApplyCoroutine(
                 val enabled: Int
                 if (step != 0) {
                     if (step != 1) {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        j00.k("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     enabled = this.label
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                 } else {
-                    ResultUtils.throwOnFailure(o)
+                    rh3.B(o)
                     // The toggle is decided once, from the state at first entry: enabled true
                     // gives 0 and false gives 1.
                     enabled = if (!stateFlow.value.enabled) 1 else 0
