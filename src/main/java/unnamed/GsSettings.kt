@@ -5,8 +5,6 @@ package unnamed
  * only carried through [copy] by position.
  */
 class GsSettings(
-    /** The per-game settings entries, by key. */
-    @JvmField val entries: Map<String, Any?> = emptyMap(),
     /** The on-screen controller's buttons, by key. */
     @JvmField val buttonMap: Map<String, Any?> = emptyMap(),
     @JvmField val compactMode: Boolean = false,
@@ -25,13 +23,16 @@ class GsSettings(
     /** Whether the graphics feature the view model toggles is on. */
     @JvmField val enabled: Boolean = false,
 ) {
+    /** The on-screen controller's buttons under the name the layout editor's reset effect reads. */
+    @JvmField val entries: Map<String, Any?> = buttonMap
+
     /** This state with another [status]. */
     fun copy(status: String? = this.status): GsSettings =
-        GsSettings(entries, buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, enabled)
+        GsSettings(buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, enabled)
 
     /** This state with [enabled] switched. */
     fun toggled(): GsSettings =
-        GsSettings(entries, buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, !enabled)
+        GsSettings(buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, !enabled)
 
     companion object {
         private val DEFAULT_VALUES: List<Any?> = listOf(false, false, false, false, false, null, false, false, false, false, 0, 0, 0, false, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, false, null, null, 0, null, 0f, null, null, 0, 0, 0f, 0, 0, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, false, 0, null, null, false, 0L, false, 0, 0L, false, 0L)
@@ -156,7 +157,7 @@ class GsSettings(
                 if ((masks[index / 32] ushr (index % 32)) and 1 != 0) source.values.getOrNull(index) else value
             }
             return GsSettings(
-                source.entries, source.buttonMap, source.compactMode, source.stickSizeDefault, source.targetFps,
+                source.buttonMap, source.compactMode, source.stickSizeDefault, source.targetFps,
                 source.version, source.autoSaveLocked, source.status, values, source.enabled,
             )
         }

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 
 /**
- * Start-up work of the controller layout view model ([id] 0): publishes the current layout again
- * under the lock, so readers started before it see a settled value.
+ * Start-up work of the controller layout view model ([id] 0): brings the stored layout up to the
+ * current layout version, then publishes it under the lock.
  */
 class InitTask(
     private val viewModel: ScreenSettingsViewModel,
@@ -13,11 +14,10 @@ class InitTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (id) {
-            0 -> viewModel.mutex.lock().also {
-                try {
-                    viewModel.stateFlow.value = viewModel.stateFlow.value
-                } finally {
-                    viewModel.mutex.unlock()
+            0 -> {
+                viewModel.preferences.migrateLayout()
+                viewModel.mutex.withLock {
+                    viewModel.stateFlow.value = viewModel.preferences.loadSnapshot(viewModel.stateFlow.value)
                 }
             }
             else -> throw IllegalArgumentException("InitTask $id")

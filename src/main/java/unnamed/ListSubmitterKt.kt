@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -28,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -110,9 +112,10 @@ object ListSubmitterKt {
     ) {
         val isEnabled = enabled || defaults and 128 != 0
         UiSupport.call(composer) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            // the whole row switches, as its title names the switch
+            Column(Modifier.fillMaxWidth().toggleable(checked, enabled = isEnabled, role = Role.Switch, onValueChange = onToggle).padding(horizontal = 16.dp, vertical = 8.dp)) {
                 Header(icon, title, description, help, onReset) {
-                    Switch(checked = checked, onCheckedChange = onToggle, enabled = isEnabled)
+                    Switch(checked = checked, onCheckedChange = null, enabled = isEnabled)
                 }
             }
         }

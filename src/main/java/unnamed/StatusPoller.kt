@@ -6,8 +6,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 /**
- * Dispatches on variant: 0 polls the running state, 1 selects stepIndex, anything else saves extra
- * under stepIndex. subject and extra are cast to the type each variant expects.
+ * Dispatches on variant: 0 polls the running state, 1 selects stepIndex, anything else clears the
+ * gamepad mapping of pad button extra on port stepIndex. subject and extra are cast to the type each
+ * variant expects.
  */
 class StatusPoller(
     private val variant: Int,
@@ -17,7 +18,7 @@ class StatusPoller(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: GraphicsViewModel) : this(0, 0, viewModel, null)
 
-    /** Saves [optionKey] under [index] in the settings (variant 2); the continuation is unused. */
+    /** Clears the mapping of pad button [optionKey] on gamepad [index] (variant 2); the continuation is unused. */
     @Suppress("UNUSED_PARAMETER")
     constructor(viewModel: SettingsViewModel, index: Int, optionKey: String, continuation: Any?, variant: Int) :
         this(variant, index, viewModel, optionKey)
@@ -29,10 +30,7 @@ class StatusPoller(
                 FileSelection.selectIndex(subject as UnitHolder, stepIndex)
                 (extra as StepRunner).setIndex(stepIndex)
             }
-            else -> {
-                val preferences = (subject as SettingsViewModel).preferences
-                preferences.saveEntry(stepIndex, extra as String)
-            }
+            else -> (subject as SettingsViewModel).clearGamepadMapping(stepIndex, extra as String)
         }
     }
 

@@ -5,9 +5,14 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.view.KeyEvent
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onFirst
@@ -18,6 +23,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -44,9 +52,13 @@ import org.robolectric.shadows.ShadowToast
  *                       pick PATH-OR-URI (answers the next document or folder picker) | restart
  *                       | colour X Y (the screen colour at X%, Y% of its size)
  *                       | core SECTION KEY (the INI value the core holds) | drag LABEL DX DY | where LABEL
+ *                       | slide VALUE (sets the first slider on screen) | key KEYCODE_NAME (a gamepad
+ *                       or keyboard key pressed and let go, to what has focus)
  * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
  * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
  * -Dlaunch.dataDir=DIR  the app's data folder kept between runs, as a device keeps it
+ * -Dlaunch.screen=Q     the device's screen as Robolectric qualifiers, e.g. w891dp-h411dp-land for a
+ *                       phone held in landscape (the controls editor and the game screen ask for it)
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -57,6 +69,7 @@ class AppLauncher {
 
     private lateinit var scenario: ActivityScenario<MainActivity>
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
     fun run() {
         // the app's data from earlier runs goes in place before the app starts
@@ -64,6 +77,7 @@ class AppLauncher {
         val dataDir = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.normebex.emucorex.v017-dataDir").toFile()
         if (kept != null && kept.isDirectory) kept.copyRecursively(dataDir, overwrite = true)
         ShadowEnvironment.addExternalDir("emulated") // the device's shared storage
+        System.getProperty("launch.screen")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val intent = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
         System.getProperty("launch.data")?.takeIf { it.isNotBlank() }?.let {
@@ -100,6 +114,11 @@ class AppLauncher {
                         moveBy(Offset(dx / 2, dy / 2))
                         up()
                     }
+                }
+                "slide" -> compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onFirst()
+                    .performSemanticsAction(SemanticsActions.SetProgress) { it(arg.toFloat()) }
+                "key" -> compose.onAllNodes(isFocused()).onFirst().performKeyInput {
+                    pressKey(Key(KeyEvent.keyCodeFromString(arg)))
                 }
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Thread.sleep(arg.toLong())

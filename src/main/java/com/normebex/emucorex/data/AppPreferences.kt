@@ -13,15 +13,18 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.BackgroundTaskLambda
 import unnamed.FloatPair
 import unnamed.GlobalSettings
 import unnamed.ImportTask
 import unnamed.InputBinding
+import unnamed.SettingsSnapshot
 
 private val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
@@ -175,6 +178,11 @@ class AppPreferences(context: Context) {
     suspend fun setLeftStickSensitivity(value: Int) = put(LEFT_STICK_SENSITIVITY, value)
     suspend fun setRightStickSensitivity(value: Int) = put(RIGHT_STICK_SENSITIVITY, value)
 
+    /** Every player's gamepad mappings: by port, the key code each pad button is mapped to. */
+    suspend fun getGamepadMappings(): Map<Int, Map<String, Int>> = parseGamepadMappings(read(GAMEPAD_BINDINGS))
+    suspend fun setGamepadMappings(mappings: Map<Int, Map<String, Int>>) =
+        put(GAMEPAD_BINDINGS, JSONObject(mappings.mapKeys { it.key.toString() }).toString())
+
     /** Every stored setting as it is now (read the keys above from it). */
     suspend fun snapshot(): Preferences = dataStore.data.first()
 
@@ -235,9 +243,6 @@ class AppPreferences(context: Context) {
     /** The games folder, as chosen in the library (a path or a tree URI). */
     suspend fun savePath(path: String) = setGamesFolder(path)
 
-    /** Remembers [value] as the entry chosen at [index] (a list of picks kept by index). */
-    suspend fun saveEntry(index: Int, value: String) = put(stringPreferencesKey("entry_$index"), value)
-
     /** Stores [value] under the int preference named [name]. */
     suspend fun setInt(name: String, value: Int) = put(intPreferencesKey(name), value)
 
@@ -283,6 +288,31 @@ class AppPreferences(context: Context) {
             it[LAYOUT_ENTRY_EIGHTH] = scale.toString()
             it[LAYOUT_BUTTONS] = formatBindings(buttons)
         }
+    }
+
+    /** Brings a stored on-screen controls layout up to the current layout version. */
+    suspend fun migrateLayout() {
+        dataStore.edit { store ->
+            suspendCoroutineUninterceptedOrReturn<Any?> { BackgroundTaskLambda(this, null, 0).invoke(store, it) }
+        }
+    }
+
+    /** The stored on-screen controls layout ([saveSnapshot]); what is not stored keeps its value in [current]. */
+    suspend fun loadSnapshot(current: SettingsSnapshot): SettingsSnapshot {
+        val p = snapshot()
+        fun offset(key: Preferences.Key<String>, fallback: Pair<Float, Float>) =
+            parseOffset(this, p[key], FloatPair(fallback.first, fallback.second)).let { it.first to it.second }
+        return current.copy(
+            leftStick = offset(LAYOUT_OFFSET_FIRST, current.leftStick),
+            rightStick = offset(LAYOUT_OFFSET_SECOND, current.rightStick),
+            center = offset(LAYOUT_OFFSET_CENTER, current.center),
+            dpad = offset(LAYOUT_ENTRY_THIRD, current.dpad),
+            faceButtons = offset(LAYOUT_ENTRY_FOURTH, current.faceButtons),
+            leftTrigger = offset(LAYOUT_ENTRY_FIFTH, current.leftTrigger),
+            rightTrigger = offset(LAYOUT_ENTRY_SIXTH, current.rightTrigger),
+            scale = p[LAYOUT_ENTRY_EIGHTH]?.toIntOrNull() ?: current.scale,
+            buttonScales = current.buttonScales + parseBindings(this, p[LAYOUT_BUTTONS]),
+        )
     }
 
     // The emulator screen's graphics settings (GraphicsViewModel): the on-screen controls' scale,
@@ -696,6 +726,18 @@ class AppPreferences(context: Context) {
                 )
             }
             return bindings
+        }
+
+        /** Reads the gamepad mappings, stored as {"0": {"cross": 96}, ...}; unreadable text or entries are left out. */
+        @JvmStatic
+        fun parseGamepadMappings(value: String?): Map<Int, Map<String, Int>> {
+            val json = value?.let { runCatching { JSONObject(it) }.getOrNull() } ?: return emptyMap()
+            val mappings = LinkedHashMap<Int, Map<String, Int>>()
+            for (port in json.keys()) {
+                val keys = json.optJSONObject(port) ?: continue
+                mappings[port.toIntOrNull() ?: continue] = keys.keys().asSequence().filter { keys.opt(it) is Number }.associateWith { keys.getInt(it) }
+            }
+            return mappings
         }
 
         /** The JSON text [parseBindings] reads; values that are not an [InputBinding] are left out. */

@@ -3,14 +3,28 @@ package com.normebex.emucorex.ui.settings
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import com.normebex.emucorex.data.AppPreferences
+import unnamed.ActivePointer
 import unnamed.BoolSettingCoroutine
+import unnamed.ControlLabels
+import unnamed.GlobalSearchState
+import unnamed.HelpState
+import unnamed.ListBuilder
+import unnamed.OptionItem
 import unnamed.GraphicsViewModel
 import unnamed.GsSettings
 import unnamed.MultiScreenComposable
@@ -79,6 +93,11 @@ fun SettingsScreen(onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit,
     val exportStatus = remember { mutableStateOf<Any?>(ExportStatus.Idle) }
     val backupMessage = remember { mutableStateOf<Any?>(null) }
     val restored = remember { mutableStateOf<Any?>(null) }
+    val helpState = remember { HelpState() }
+    // the gamepad whose mappings are shown, its pad buttons, and the (port, button) waiting for a key press
+    val mappingPort = remember { ActivePointer() }
+    val mappingKeys = remember { GlobalSearchState.defaultKeys.map { OptionItem(it) } }
+    val capture = remember { mutableStateOf<Pair<Int, String>?>(null) }
     val restoredText = stringResource(R.string.settings_backup_restored)
     val restoreFailedText = stringResource(R.string.settings_backup_restore_failed)
     val saveBackup = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri ->
@@ -112,6 +131,9 @@ fun SettingsScreen(onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit,
         Section(R.string.settings_section_gs_hacks) { GsHackRows(viewModel, graphics) }
         Section(R.string.settings_section_controls) {
             Text(stringResource(R.string.settings_controls_editor), Modifier.fillMaxWidth().clickable(onClick = onOpenControlsEditor).padding(16.dp))
+            SettingsScreenLambda2(state, viewModel, holder, helpState, 6).invoke(this, currentComposer, 0)
+            MultiScreenComposable(state, mappingPort, mappingKeys, { port: Int, key: String -> capture.value = port to key }, viewModel)
+                .invoke(this, currentComposer, 0)
         }
         Section(R.string.settings_section_paths) {
             SettingsScreenLambda2(
@@ -156,6 +178,7 @@ fun SettingsScreen(onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit,
             dismissButton = { TextButton(onClick = { urlDialog.value = false }) { Text(stringResource(R.string.common_cancel)) } },
         )
     }
+    capture.value?.let { (port, key) -> KeyCaptureDialog(port, key, viewModel) { capture.value = null } }
     if (showAbout.value == true) {
         AlertDialog(
             onDismissRequest = { showAbout.value = false },
@@ -166,6 +189,32 @@ fun SettingsScreen(onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit,
 }
 
 private const val BACKUP_FILE_NAME = "emucorex-settings.json"
+
+/** Waits for a key press and maps pad button [key] of gamepad [port] to it; Back or Cancel keep the mapping. */
+@Composable
+private fun KeyCaptureDialog(port: Int, key: String, viewModel: SettingsViewModel, onClose: () -> Unit) {
+    val focus = remember { FocusRequester() }
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(stringResource(R.string.settings_gamepad_mapping_press, ControlLabels.name(key))) },
+        text = {
+            Text(
+                ListBuilder.playerLabel(port),
+                Modifier.focusRequester(focus).onPreviewKeyEvent {
+                    if (it.key == Key.Back) return@onPreviewKeyEvent false
+                    if (it.type == KeyEventType.KeyDown) {
+                        viewModel.setGamepadMapping(port, key, it.nativeKeyEvent.keyCode)
+                        onClose()
+                    }
+                    true
+                }.focusable(),
+            )
+            LaunchedEffect(Unit) { focus.requestFocus() }
+        },
+        confirmButton = {},
+        dismissButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.common_cancel)) } },
+    )
+}
 
 /** Fast CD/DVD access, the frame limit and the auto-save interval (SettingsComposables 0: 1 to 999 minutes). */
 @Composable

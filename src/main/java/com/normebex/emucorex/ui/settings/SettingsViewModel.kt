@@ -91,6 +91,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                     gamepadRightStickSensitivity = p[AppPreferences.GAMEPAD_RIGHT_STICK_SENSITIVITY] ?: it.gamepadRightStickSensitivity,
                     leftStickSensitivity = p[AppPreferences.LEFT_STICK_SENSITIVITY] ?: it.leftStickSensitivity,
                     rightStickSensitivity = p[AppPreferences.RIGHT_STICK_SENSITIVITY] ?: it.rightStickSensitivity,
+                    gamepadBindingsByPad = AppPreferences.parseGamepadMappings(p[AppPreferences.GAMEPAD_BINDINGS]),
                 )
             }
             // paths, cover URLs and language also change outside this view model (pickers, dialogs, backups)
@@ -489,7 +490,20 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     }
 
     /** Drops the key mappings of gamepad [port], so its buttons use the default keys again. */
-    fun resetGamepadMappings(port: Int) {
-        uiState.value = uiState.value.copy(gamepadBindingsByPad = uiState.value.gamepadBindingsByPad - port)
+    fun resetGamepadMappings(port: Int) = storeGamepadMappings(port) { emptyMap() }
+
+    /** Maps pad button [key] of gamepad [port] to the Android key code [keyCode]. */
+    fun setGamepadMapping(port: Int, key: String, keyCode: Int) = storeGamepadMappings(port) { it + (key to keyCode) }
+
+    /** Drops the mapping of pad button [key] of gamepad [port], so it uses its default key again. */
+    fun clearGamepadMapping(port: Int, key: String) = storeGamepadMappings(port) { it - key }
+
+    /** Changes the mappings of [port] as [change] says, shows them and stores every port's. */
+    private fun storeGamepadMappings(port: Int, change: (Map<String, Int>) -> Map<String, Int>) {
+        @Suppress("UNCHECKED_CAST")
+        val all = uiState.value.gamepadBindingsByPad as Map<Int, Map<String, Int>>
+        val mappings = (all + (port to change(all[port].orEmpty()))).filterValues { it.isNotEmpty() }
+        uiState.value = uiState.value.copy(gamepadBindingsByPad = mappings)
+        viewModelScope.launch { preferences.setGamepadMappings(mappings) }
     }
 }
