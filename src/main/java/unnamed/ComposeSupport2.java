@@ -1445,7 +1445,7 @@ public abstract class ComposeSupport2 {
                         break;
                     }
                     candidate = iterator.next();
-                } while (!((InstalledDriver) candidate).id.equals(((SettingsUiState) state.getValue()).customDriverPath));
+                } while (!((InstalledDriver) candidate).path.equals(((SettingsUiState) state.getValue()).customDriverPath));
                 cachedSelection = (InstalledDriver) candidate;
                 group.updateRememberedValue(cachedSelection);
             }
@@ -1612,7 +1612,7 @@ public abstract class ComposeSupport2 {
                         break effect;
                     }
                 }
-                cachedEffect = new LoadDriversEffect(viewModel, state, null, 6);
+                cachedEffect = new BackgroundTaskLambda(viewModel, state, null, 6);
                 group.updateRememberedValue(cachedEffect);
             }
             Function2 effectBody = (Function2) cachedEffect;

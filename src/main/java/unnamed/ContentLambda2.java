@@ -50,12 +50,12 @@ public final class ContentLambda2 implements Function2 {
                 // The second argument to t is false only when the low two bits of the mask equal
                 // 2. For example, 6 & 3 is 2 and gives false, while 1 & 3 is 1 and gives true.
                 // When t returns false the case only calls e().
-                if ($this$Column.t(((Number) secondValue).intValue() & 1, (((Number) secondValue).intValue() & 3) != 2)) {
+                if ($this$Column.shouldExecute((((Number) secondValue).intValue() & 3) != 2, ((Number) secondValue).intValue() & 1)) {
                     ThemeTokens themeTokens = AppThemeHolder.tokens;
                     Modifier child = Constants.paddingSymmetric(SizeModifiers.fullWidth, 18.0f, 16.0f);
                     FileErrors.ContentBox(child, ComposeAlignments.boxAlignment, FileErrors.rememberLambda(-115101046, new UpdateInfoLambda(this.flag, boxScopeHolder, function0, function02), $this$Column), $this$Column, 3126, 4);
                 } else {
-                    $this$Column.e();
+                    $this$Column.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -82,31 +82,31 @@ public final class ContentLambda2 implements Function2 {
                 String str2 = (String) this.third;
                 MutableState mutableState = (MutableState) this.second;
                 Composer $this$Row = (Composer) firstValue;
-                if ($this$Row.t(((Number) secondValue).intValue() & 1, (((Number) secondValue).intValue() & 3) != 2)) {
+                if ($this$Row.shouldExecute((((Number) secondValue).intValue() & 3) != 2, ((Number) secondValue).intValue() & 1)) {
                     ThemeTokens themeTokens = AppThemeHolder.tokens;
                     Modifier modifier3 = Constants.paddingAll(Modifier.Companion, 16.0f);
                     SpacedArrangement arrangement = new SpacedArrangement(6.0f, true, new AlignmentLambda(0));
                     StackPolicy policy = RowMeasure.measurePolicy(arrangement, ComposeAlignments.columnAlignment, $this$Row, 6);
                     // The key hash, locals and materialized modifier are all read before the node
                     // is opened, and the setters below apply them afterwards.
-                    int hashCode = Long.hashCode($this$Row.f());
-                    LocalValues localValues = $this$Row.o();
+                    int hashCode = Long.hashCode($this$Row.getCompositeKeyHashCode());
+                    LocalValues localValues = $this$Row.getCurrentCompositionLocalMap();
                     Modifier I = HackSettingsEvaluator.materializeModifier($this$Row, modifier3);
                     ComposeNode.Companion.getClass();
                     NodeSetter nodeSetter = NodeSetters.create;
                     // With H() null the node cannot be emitted. invalidApplier is called, and the
                     // throw null ends the branch even if that call returns.
-                    if ($this$Row.H() == null) {
+                    if ($this$Row.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
                         throw null;
                     }
                     // Each z() here is matched by a later G(). n() decides whether K creates the
                     // node through the create setter or q() is called instead.
-                    $this$Row.z();
-                    if ($this$Row.n()) {
-                        $this$Row.K(nodeSetter);
+                    $this$Row.startReusableNode();
+                    if ($this$Row.getInserting()) {
+                        $this$Row.createNode(nodeSetter);
                     } else {
-                        $this$Row.q();
+                        $this$Row.useNode();
                     }
                     // Every node in this class runs its setters in the same order: policy, locals,
                     // key hash, reuse init, then modifier.
@@ -116,33 +116,33 @@ public final class ContentLambda2 implements Function2 {
                     NodeUpdater.init($this$Row, NodeSetters.reuse);
                     NodeUpdater.set($this$Row, I, NodeSetters.setModifier);
                     ProvidableLocal typographyLocal = TypographyLocal.local;
-                    TextStyleSpec titleStyle = ((TypeScale) $this$Row.D(typographyLocal)).labelMedium;
+                    TextStyleSpec titleStyle = ((TypeScale) $this$Row.consume(typographyLocal)).labelMedium;
                     ProvidableLocal colorsLocal = ColorsLocal.local;
-                    TextComposables.TextLine(str, null, ((Palette) $this$Row.D(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $this$Row, 0, 0, 131066);
-                    TextStyleSpec bodyStyle = ((TypeScale) $this$Row.D(typographyLocal)).bodyLarge;
-                    TextComposables.TextLine(str2, null, ((Palette) $this$Row.D(colorsLocal)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $this$Row, 0, 0, 131066);
+                    TextComposables.TextLine(str, null, ((Palette) $this$Row.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $this$Row, 0, 0, 131066);
+                    TextStyleSpec bodyStyle = ((TypeScale) $this$Row.consume(typographyLocal)).bodyLarge;
+                    TextComposables.TextLine(str2, null, ((Palette) $this$Row.consume(colorsLocal)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $this$Row, 0, 0, 131066);
                     if (this.flag) {
                         // Each branch opens a group with its own key and closes it with w(), so
                         // the group structure stays balanced whichever way flag goes.
-                        $this$Row.J(1595835900);
-                        boolean b2 = $this$Row.I(mutableState);
-                        Object nextSlot = $this$Row.g();
+                        $this$Row.startReplaceGroup(1595835900);
+                        boolean b2 = $this$Row.changed(mutableState);
+                        Object nextSlot = $this$Row.rememberedValue();
                         // A new StateAction is built only when I(mutableState) is true or the slot
                         // still holds EMPTY, and it is then stored with y(). Otherwise the stored
                         // instance is reused.
                         if (b2 || nextSlot == ComposerSlots.EMPTY) {
                             nextSlot = new StateAction(mutableState, 2);
-                            $this$Row.y(nextSlot);
+                            $this$Row.updateRememberedValue(nextSlot);
                         }
                         Constants.ActionButton((Function0) nextSlot, null, false, null, null, new PaddingSpec(0.0f, 0.0f, 0.0f, 0.0f), FileErrors.rememberLambda(-1674104172, new StateContent(mutableState, 3), $this$Row), $this$Row, 817889280, 382);
-                        $this$Row.w();
+                        $this$Row.endReplaceGroup();
                     } else {
-                        $this$Row.J(1596260662);
-                        $this$Row.w();
+                        $this$Row.startReplaceGroup(1596260662);
+                        $this$Row.endReplaceGroup();
                     }
-                    $this$Row.G();
+                    $this$Row.endNode();
                 } else {
-                    $this$Row.e();
+                    $this$Row.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -160,24 +160,24 @@ public final class ContentLambda2 implements Function2 {
                 List list = (List) this.third;
                 OnCompleteCallback onCompleteCallback = (OnCompleteCallback) this.second;
                 Composer $this$Row2 = (Composer) firstValue;
-                if ($this$Row2.t(((Number) secondValue).intValue() & 1, (((Number) secondValue).intValue() & 3) != 2)) {
+                if ($this$Row2.shouldExecute((((Number) secondValue).intValue() & 3) != 2, ((Number) secondValue).intValue() & 1)) {
                     ThemeTokens themeTokens2 = AppThemeHolder.tokens;
                     SpacedArrangement arrangement2 = new SpacedArrangement(12.0f, true, new AlignmentLambda(0));
                     StackPolicy policy2 = RowMeasure.measurePolicy(arrangement2, ComposeAlignments.columnAlignment, $this$Row2, 6);
-                    int hashCode2 = Long.hashCode($this$Row2.f());
-                    LocalValues localValues2 = $this$Row2.o();
+                    int hashCode2 = Long.hashCode($this$Row2.getCompositeKeyHashCode());
+                    LocalValues localValues2 = $this$Row2.getCurrentCompositionLocalMap();
                     Modifier I2 = HackSettingsEvaluator.materializeModifier($this$Row2, Modifier.Companion);
                     ComposeNode.Companion.getClass();
                     NodeSetter nodeSetter2 = NodeSetters.create;
-                    if ($this$Row2.H() == null) {
+                    if ($this$Row2.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
                         throw null;
                     }
-                    $this$Row2.z();
-                    if ($this$Row2.n()) {
-                        $this$Row2.K(nodeSetter2);
+                    $this$Row2.startReusableNode();
+                    if ($this$Row2.getInserting()) {
+                        $this$Row2.createNode(nodeSetter2);
                     } else {
-                        $this$Row2.q();
+                        $this$Row2.useNode();
                     }
                     NodeUpdater.set($this$Row2, policy2, NodeSetters.setPolicy);
                     NodeUpdater.set($this$Row2, localValues2, NodeSetters.setLocals);
@@ -186,27 +186,27 @@ public final class ContentLambda2 implements Function2 {
                     NodeUpdater.set($this$Row2, I2, NodeSetters.setModifier);
                     String value = (String) mutableState2.getValue();
                     RoundedShape roundedShape = CornerShapes.rounded(18.0f);
-                    boolean z2 = $this$Row2.I(mutableState2);
-                    Object nextSlot2 = $this$Row2.g();
+                    boolean z2 = $this$Row2.changed(mutableState2);
+                    Object nextSlot2 = $this$Row2.rememberedValue();
                     if (z2 || nextSlot2 == ComposerSlots.EMPTY) {
                         nextSlot2 = new StateSetter(mutableState2, 18);
-                        $this$Row2.y(nextSlot2);
+                        $this$Row2.updateRememberedValue(nextSlot2);
                     }
                     ProfileAndComposeUtils.OutlinedInput(value, (Function1) nextSlot2, null, false, null, ImportExportManager.inputStyle, null, null, null, null, null, null, null, true, 0, 0, roundedShape, null, $this$Row2, 1572864, 12582912, 6160316);
                     if (this.flag) {
-                        $this$Row2.J(-880491769);
+                        $this$Row2.startReplaceGroup(-880491769);
                         String sizeTitle = StringResources.string($this$Row2, R.string.memory_card_size_title);
-                        TextStyleSpec textStyle = ((TypeScale) $this$Row2.D(TypographyLocal.local)).labelLarge;
-                        TextComposables.TextLine(sizeTitle, null, ((Palette) $this$Row2.D(ColorsLocal.local)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $this$Row2, 0, 0, 131066);
+                        TextStyleSpec textStyle = ((TypeScale) $this$Row2.consume(TypographyLocal.local)).labelLarge;
+                        TextComposables.TextLine(sizeTitle, null, ((Palette) $this$Row2.consume(ColorsLocal.local)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $this$Row2, 0, 0, 131066);
                         ProgressSpacers.FlowLayout(null, new SpacedArrangement(8.0f, true, new AlignmentLambda(0)), new SpacedArrangement(8.0f, true, new AlignmentLambda(0)), null, 0, 0, FileErrors.rememberLambda(-1857282493, new ListContent(8, list, onCompleteCallback), $this$Row2), $this$Row2, 1573296, 57);
-                        $this$Row2.w();
+                        $this$Row2.endReplaceGroup();
                     } else {
-                        $this$Row2.J(-879638401);
-                        $this$Row2.w();
+                        $this$Row2.startReplaceGroup(-879638401);
+                        $this$Row2.endReplaceGroup();
                     }
-                    $this$Row2.G();
+                    $this$Row2.endNode();
                 } else {
-                    $this$Row2.e();
+                    $this$Row2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -223,11 +223,11 @@ public final class ContentLambda2 implements Function2 {
                 Composer $this$Row3 = (Composer) firstValue;
                 // Kind 7 is a full-width bordered button that calls third. Its content shows the
                 // icon, the label and flag.
-                if ($this$Row3.t(((Number) secondValue).intValue() & 1, (((Number) secondValue).intValue() & 3) != 2)) {
+                if ($this$Row3.shouldExecute((((Number) secondValue).intValue() & 3) != 2, ((Number) secondValue).intValue() & 1)) {
                     ThemeTokens themeTokens3 = AppThemeHolder.tokens;
                     ComposeSupport.IconButtonWithBorder(function08, SizeModifiers.fillWidth(Modifier.Companion, 1.0f), false, null, null, FileErrors.rememberLambda(546214190, new IconLabelContent(imageVector, str6, this.flag), $this$Row3), $this$Row3, 1572912, 60);
                 } else {
-                    $this$Row3.e();
+                    $this$Row3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 8:
@@ -238,24 +238,24 @@ public final class ContentLambda2 implements Function2 {
                 String str8 = (String) this.third;
                 String str9 = (String) this.second;
                 Composer $this$Row4 = (Composer) firstValue;
-                if ($this$Row4.t(((Number) secondValue).intValue() & 1, (((Number) secondValue).intValue() & 3) != 2)) {
+                if ($this$Row4.shouldExecute((((Number) secondValue).intValue() & 3) != 2, ((Number) secondValue).intValue() & 1)) {
                     ThemeTokens themeTokens4 = AppThemeHolder.tokens;
                     Modifier b0 = Constants.paddingSymmetric(Modifier.Companion, 14.0f, 14.0f);
                     LinePolicy rowPolicy = BuiltinArrayScope.measurePolicy(ComposeSupport2.rowArrangement, ComposeAlignments.rowAlignment, $this$Row4, 48);
-                    int hashCode4 = Long.hashCode($this$Row4.f());
-                    LocalValues localValues4 = $this$Row4.o();
+                    int hashCode4 = Long.hashCode($this$Row4.getCompositeKeyHashCode());
+                    LocalValues localValues4 = $this$Row4.getCurrentCompositionLocalMap();
                     Modifier I3 = HackSettingsEvaluator.materializeModifier($this$Row4, b0);
                     ComposeNode.Companion.getClass();
                     NodeSetter nodeSetter3 = NodeSetters.create;
-                    if ($this$Row4.H() == null) {
+                    if ($this$Row4.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
                         throw null;
                     }
-                    $this$Row4.z();
-                    if ($this$Row4.n()) {
-                        $this$Row4.K(nodeSetter3);
+                    $this$Row4.startReusableNode();
+                    if ($this$Row4.getInserting()) {
+                        $this$Row4.createNode(nodeSetter3);
                     } else {
-                        $this$Row4.q();
+                        $this$Row4.useNode();
                     }
                     // The setters are held in locals because the same five are reused for all four
                     // nested nodes of this row.
@@ -275,29 +275,29 @@ public final class ContentLambda2 implements Function2 {
                     // When selected, the badge uses primary at 0.18 alpha. Otherwise it uses
                     // surfaceVariant at 0.55 alpha.
                     if (this.flag) {
-                        $this$Row4.J(-1233945199);
-                        badgeColor = ColorMath.withAlpha(0.18f, ((Palette) $this$Row4.D(ColorsLocal.local)).primary);
-                        $this$Row4.w();
+                        $this$Row4.startReplaceGroup(-1233945199);
+                        badgeColor = ColorMath.withAlpha(0.18f, ((Palette) $this$Row4.consume(ColorsLocal.local)).primary);
+                        $this$Row4.endReplaceGroup();
                     } else {
-                        $this$Row4.J(-1233942319);
-                        badgeColor = ColorMath.withAlpha(0.55f, ((Palette) $this$Row4.D(ColorsLocal.local)).surfaceVariant);
-                        $this$Row4.w();
+                        $this$Row4.startReplaceGroup(-1233942319);
+                        badgeColor = ColorMath.withAlpha(0.55f, ((Palette) $this$Row4.consume(ColorsLocal.local)).surfaceVariant);
+                        $this$Row4.endReplaceGroup();
                     }
                     BackgroundShape backgroundShape = ComposeSupport2.primaryCache;
                     Modifier v = Constants.background(badgeModifier, badgeColor, backgroundShape);
                     PlacerResult d = LayoutPlacer.boxPolicy(ComposeAlignments.boxAlignment, false);
-                    int hashCode5 = Long.hashCode($this$Row4.f());
-                    LocalValues localValues5 = $this$Row4.o();
+                    int hashCode5 = Long.hashCode($this$Row4.getCompositeKeyHashCode());
+                    LocalValues localValues5 = $this$Row4.getCurrentCompositionLocalMap();
                     Modifier I4 = HackSettingsEvaluator.materializeModifier($this$Row4, v);
-                    if ($this$Row4.H() == null) {
+                    if ($this$Row4.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
                         throw null;
                     }
-                    $this$Row4.z();
-                    if ($this$Row4.n()) {
-                        $this$Row4.K(nodeSetter3);
+                    $this$Row4.startReusableNode();
+                    if ($this$Row4.getInserting()) {
+                        $this$Row4.createNode(nodeSetter3);
                     } else {
-                        $this$Row4.q();
+                        $this$Row4.useNode();
                     }
                     NodeUpdater.set($this$Row4, d, setPolicy);
                     NodeUpdater.set($this$Row4, localValues5, setLocals);
@@ -311,48 +311,48 @@ public final class ContentLambda2 implements Function2 {
                     if (this.flag) {
                         // J is called in each branch, but the single w() after the if closes
                         // whichever group was opened.
-                        $this$Row4.J(-1032909941);
+                        $this$Row4.startReplaceGroup(-1032909941);
                         badgeTextColor = Constants.colors($this$Row4).primary;
                     } else {
-                        $this$Row4.J(-1032908684);
+                        $this$Row4.startReplaceGroup(-1032908684);
                         badgeTextColor = Constants.colors($this$Row4).onSurfaceVariant;
                     }
-                    $this$Row4.w();
+                    $this$Row4.endReplaceGroup();
                     TextComposables.TextLine(str7, null, badgeTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, badgeStyle, $this$Row4, 0, 0, 131066);
                     // Closes the badge box; the text column opens next.
-                    $this$Row4.G();
+                    $this$Row4.endNode();
                     Modifier textModifier = Constants.paddingSides(new WeightModifier(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     StackPolicy columnPolicy = RowMeasure.measurePolicy(ComposeSupport2.emptyStore, ComposeAlignments.columnAlignment, $this$Row4, 0);
-                    int hashCode6 = Long.hashCode($this$Row4.f());
-                    LocalValues localValues6 = $this$Row4.o();
+                    int hashCode6 = Long.hashCode($this$Row4.getCompositeKeyHashCode());
+                    LocalValues localValues6 = $this$Row4.getCurrentCompositionLocalMap();
                     Modifier I5 = HackSettingsEvaluator.materializeModifier($this$Row4, textModifier);
-                    if ($this$Row4.H() == null) {
+                    if ($this$Row4.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
                         throw null;
                     }
-                    $this$Row4.z();
-                    if ($this$Row4.n()) {
-                        $this$Row4.K(nodeSetter3);
+                    $this$Row4.startReusableNode();
+                    if ($this$Row4.getInserting()) {
+                        $this$Row4.createNode(nodeSetter3);
                     } else {
-                        $this$Row4.q();
+                        $this$Row4.useNode();
                     }
                     NodeUpdater.set($this$Row4, columnPolicy, setPolicy);
                     NodeUpdater.set($this$Row4, localValues6, setLocals);
                     NodeHelpers.setHashAndInit(hashCode6, $this$Row4, setKeyHash, $this$Row4, reuse);
                     NodeUpdater.set($this$Row4, I5, setModifier);
                     StackPolicy textPolicy = RowMeasure.measurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(0)), ComposeAlignments.columnAlignment, $this$Row4, 6);
-                    int hashCode7 = Long.hashCode($this$Row4.f());
-                    LocalValues localValues7 = $this$Row4.o();
+                    int hashCode7 = Long.hashCode($this$Row4.getCompositeKeyHashCode());
+                    LocalValues localValues7 = $this$Row4.getCurrentCompositionLocalMap();
                     Modifier I6 = HackSettingsEvaluator.materializeModifier($this$Row4, Modifier.Companion);
-                    if ($this$Row4.H() == null) {
+                    if ($this$Row4.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
                         throw null;
                     }
-                    $this$Row4.z();
-                    if ($this$Row4.n()) {
-                        $this$Row4.K(nodeSetter3);
+                    $this$Row4.startReusableNode();
+                    if ($this$Row4.getInserting()) {
+                        $this$Row4.createNode(nodeSetter3);
                     } else {
-                        $this$Row4.q();
+                        $this$Row4.useNode();
                     }
                     NodeUpdater.set($this$Row4, textPolicy, setPolicy);
                     NodeUpdater.set($this$Row4, localValues7, setLocals);
@@ -361,40 +361,40 @@ public final class ContentLambda2 implements Function2 {
                     TextStyleSpec textStyle3 = TextStyleSpec.copy(Constants.typography($this$Row4).bodyLarge, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
                     long titleColor;
                     if (this.flag) {
-                        $this$Row4.J(798357329);
+                        $this$Row4.startReplaceGroup(798357329);
                         titleColor = Constants.colors($this$Row4).primary;
                     } else {
-                        $this$Row4.J(798358579);
+                        $this$Row4.startReplaceGroup(798358579);
                         titleColor = Constants.colors($this$Row4).onSurface;
                     }
-                    $this$Row4.w();
+                    $this$Row4.endReplaceGroup();
                     TextComposables.TextLine(str8, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, $this$Row4, 0, 0, 131066);
                     // A null detail still opens and closes an empty group, which keeps both paths
                     // balanced. The detail line is drawn only for non-null text.
                     if (str9 == null) {
-                        $this$Row4.J(-1020618107);
-                        $this$Row4.w();
+                        $this$Row4.startReplaceGroup(-1020618107);
+                        $this$Row4.endReplaceGroup();
                     } else {
-                        $this$Row4.J(-1020618106);
+                        $this$Row4.startReplaceGroup(-1020618106);
                         TextStyleSpec detailStyle = Constants.typography($this$Row4).bodyMedium;
                         TextComposables.TextLine(str9, null, Constants.colors($this$Row4).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, $this$Row4, 0, 0, 131066);
-                        $this$Row4.w();
+                        $this$Row4.endReplaceGroup();
                     }
                     // These two calls close the inner text column and then the weighted column.
-                    $this$Row4.G();
-                    $this$Row4.G();
+                    $this$Row4.endNode();
+                    $this$Row4.endNode();
                     if (this.flag) {
-                        $this$Row4.J(403817632);
+                        $this$Row4.startReplaceGroup(403817632);
                         LayoutPlacer.EmptyBox(Constants.background(ComposeSupport2.withShape(SizeModifiers.size(Modifier.Companion, 10.0f), CornerShapes.rounded(999.0f)), Constants.colors($this$Row4).primary, backgroundShape), $this$Row4, 0);
-                        $this$Row4.w();
+                        $this$Row4.endReplaceGroup();
                     } else {
-                        $this$Row4.J(404067492);
-                        $this$Row4.w();
+                        $this$Row4.startReplaceGroup(404067492);
+                        $this$Row4.endReplaceGroup();
                     }
                     // Closes the outer row, the first node opened in this case.
-                    $this$Row4.G();
+                    $this$Row4.endNode();
                 } else {
-                    $this$Row4.e();
+                    $this$Row4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -404,25 +404,25 @@ public final class ContentLambda2 implements Function2 {
                 Function0 onRetry = (Function0) this.third;
                 String type = (String) this.second;
                 Composer $this$Column2 = (Composer) firstValue;
-                if ($this$Column2.t(((Number) secondValue).intValue() & 1, (((Number) secondValue).intValue() & 3) != 2)) {
+                if ($this$Column2.shouldExecute((((Number) secondValue).intValue() & 3) != 2, ((Number) secondValue).intValue() & 1)) {
                     ThemeTokens themeTokens5 = AppThemeHolder.tokens;
                     Modifier a0 = Constants.paddingAll(Modifier.Companion, 20.0f);
                     SpacedArrangement arrangement4 = new SpacedArrangement(14.0f, true, new AlignmentLambda(0));
                     StackPolicy policy4 = RowMeasure.measurePolicy(arrangement4, ComposeAlignments.columnAlignment, $this$Column2, 6);
-                    int hashCode8 = Long.hashCode($this$Column2.f());
-                    LocalValues localValues8 = $this$Column2.o();
+                    int hashCode8 = Long.hashCode($this$Column2.getCompositeKeyHashCode());
+                    LocalValues localValues8 = $this$Column2.getCurrentCompositionLocalMap();
                     Modifier I7 = HackSettingsEvaluator.materializeModifier($this$Column2, a0);
                     ComposeNode.Companion.getClass();
                     NodeSetter nodeSetter4 = NodeSetters.create;
-                    if ($this$Column2.H() == null) {
+                    if ($this$Column2.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
                         throw null;
                     }
-                    $this$Column2.z();
-                    if ($this$Column2.n()) {
-                        $this$Column2.K(nodeSetter4);
+                    $this$Column2.startReusableNode();
+                    if ($this$Column2.getInserting()) {
+                        $this$Column2.createNode(nodeSetter4);
                     } else {
-                        $this$Column2.q();
+                        $this$Column2.useNode();
                     }
                     NodeUpdater.set($this$Column2, policy4, NodeSetters.setPolicy);
                     NodeUpdater.set($this$Column2, localValues8, NodeSetters.setLocals);
@@ -431,24 +431,24 @@ public final class ContentLambda2 implements Function2 {
                     NodeUpdater.set($this$Column2, I7, NodeSetters.setModifier);
                     String t = StringResources.string($this$Column2, R.string.formats_overview_title);
                     ProvidableLocal providableLocal = TypographyLocal.local;
-                    TextStyleSpec headlineStyle = ((TypeScale) $this$Column2.D(providableLocal)).headlineSmall;
+                    TextStyleSpec headlineStyle = ((TypeScale) $this$Column2.consume(providableLocal)).headlineSmall;
                     ProvidableLocal colorsLocal5 = ColorsLocal.local;
-                    TextComposables.TextLine(t, null, ((Palette) $this$Column2.D(colorsLocal5)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, $this$Column2, 0, 0, 131066);
+                    TextComposables.TextLine(t, null, ((Palette) $this$Column2.consume(colorsLocal5)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, $this$Column2, 0, 0, 131066);
                     String body = StringResources.string($this$Column2, R.string.formats_overview_body);
-                    TextStyleSpec bodyStyle5 = ((TypeScale) $this$Column2.D(providableLocal)).bodyMedium;
-                    TextComposables.TextLine(body, null, ((Palette) $this$Column2.D(colorsLocal5)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle5, $this$Column2, 0, 0, 131066);
+                    TextStyleSpec bodyStyle5 = ((TypeScale) $this$Column2.consume(providableLocal)).bodyMedium;
+                    TextComposables.TextLine(body, null, ((Palette) $this$Column2.consume(colorsLocal5)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle5, $this$Column2, 0, 0, 131066);
                     ComposeSupport.ExportStatusView(currentStatus, $this$Column2, 0);
                     RoundedShape roundedShape = CornerShapes.rounded(18.0f);
                     // The primary color is read inside its own J/w group.
-                    $this$Column2.J(1160752885);
-                    long j = ((Palette) $this$Column2.D(colorsLocal5)).primary;
-                    $this$Column2.w();
+                    $this$Column2.startReplaceGroup(1160752885);
+                    long j = ((Palette) $this$Column2.consume(colorsLocal5)).primary;
+                    $this$Column2.endReplaceGroup();
                     // The button is enabled only when flag is false. StatusLabel receives flag and
                     // the type string from second to build its label.
                     ButtonComposables.FilledButton(onRetry, null, !this.flag, roundedShape, j, 0L, 0.0f, 0.0f, null, null, FileErrors.rememberLambda(2044736185, new StatusLabel(this.flag, type, 2), $this$Column2), $this$Column2, 0, 994);
-                    $this$Column2.G();
+                    $this$Column2.endNode();
                 } else {
-                    $this$Column2.e();
+                    $this$Column2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

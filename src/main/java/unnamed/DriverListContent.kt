@@ -1,9 +1,7 @@
 package unnamed
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
+import android.widget.Toast
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
@@ -17,8 +15,8 @@ import com.normebex.emucorex.v017.R
 
 /**
  * The GPU driver screen's list: top bar, status card, installed drivers, then the catalog with
- * search, filters and the releases that pass them. A catalog download opens the release's
- * download address; the downloaded file is then imported with the import action.
+ * search, filters and the releases that pass them. A catalog driver is installed (downloaded and
+ * unpacked) into a folder named after its zip, then applied or removed on its card.
  */
 class DriverListContent(
     @JvmField val visibleReleases: List<*>,
@@ -44,18 +42,15 @@ class DriverListContent(
         (launcher as ManagedActivityResultLauncher<Array<String>, *>).launch(arrayOf("application/zip", "*/*"))
     }
 
-    private fun openAddress(address: String) {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        } catch (e: ActivityNotFoundException) {
-        }
+    private fun installDone(installed: Boolean, title: String) {
+        Toast.makeText(context, if (installed) installSuccess.replace("%s", title) else installFailed, Toast.LENGTH_SHORT).show()
     }
 
     override fun invoke(scope: LazyListScope) {
         val ui = state.value as SettingsUiState
         val installed = ui.installedGpuDrivers.filterIsInstance<InstalledDriver>()
         val downloads = ui.gpuDriverDownloads ?: emptyMap<Any?, Any?>()
-        val refresh = { viewModel.refreshDriverList() }
+        val refresh = { viewModel.refreshDriverList(); viewModel.refreshGpuDriverCatalog() }
         scope.item {
             ComposeSupport2.screenTopBar(
                 stringResource(R.string.settings_gpu_driver_title), onBack, true, true, ::importDriver, refresh,
@@ -71,8 +66,8 @@ class DriverListContent(
             }
             scope.items(installed) { driver ->
                 ComposeSupport2.installedDriverItem(
-                    driver, driver.id == ui.customDriverPath, { viewModel.selectDriver(driver.id) },
-                    { pendingState.value = driver.id }, currentComposer, 0,
+                    driver, driver.path == ui.customDriverPath, { viewModel.selectDriver(driver.id) },
+                    { viewModel.removeDriver(driver.id) }, currentComposer, 0,
                 )
             }
         }
@@ -113,11 +108,13 @@ class DriverListContent(
             }
         }
         scope.items(visibleReleases.filterIsInstance<DriverRelease>()) { release ->
-            val match = installed.firstOrNull { it.name.equals(release.title, ignoreCase = true) || it.id == release.tag }
+            val id = DriverRepository.folderName(release.downloadUrl.substringAfterLast('/').substringBeforeLast('.'))
+            val match = installed.firstOrNull { it.id == id }
             val progress = downloads[release.downloadUrl] as? Number
             ComposeSupport2.remoteDriverItem(
-                release, match, match != null, progress != null, progress?.toFloat() ?: 0f,
-                { openAddress(release.downloadUrl) }, { if (match != null) viewModel.selectDriver(match.id) }, {},
+                release, match, match != null && match.path == ui.customDriverPath, progress != null, progress?.toFloat() ?: 0f,
+                { viewModel.installGpuDriver(release, id) { installed -> installDone(installed, release.title) } },
+                { if (match != null) viewModel.selectDriver(match.id) }, { if (match != null) viewModel.removeDriver(match.id) },
                 currentComposer, 0,
             )
         }

@@ -40,17 +40,17 @@ class DriverRepository(context: Context) {
 
     /**
      * Installs the driver zip at [source] (a file path or a content URI) into a new folder named
-     * after the package (its meta.json name, else the zip's name). Returns the folder name; throws
-     * when the zip holds no driver library.
+     * [name], else after the package (its meta.json name, else the zip's name). Returns the folder
+     * name; throws when the zip holds no driver library.
      */
-    fun importDriver(source: String): String {
+    fun importDriver(source: String, name: String? = null): String {
         val staging = File(base(), ".import-${System.nanoTime()}")
         try {
             open(source).use { input -> unzip(input, staging) }
             val library = findDriverFile(staging) ?: throw IOException("The archive holds no driver library")
-            val wanted = readMeta(staging)?.optString("name")?.takeIf { it.isNotBlank() }
+            val wanted = name?.takeIf { it.isNotBlank() } ?: readMeta(staging)?.optString("name")?.takeIf { it.isNotBlank() }
                 ?: source.substringAfterLast('/').substringBeforeLast('.').ifBlank { library.substringBeforeLast('.') }
-            val id = wanted.replace(Regex("[^A-Za-z0-9._ -]"), "_").trim()
+            val id = folderName(wanted)
             val target = File(base(), id)
             target.deleteRecursively()
             if (!staging.renameTo(target)) throw IOException("Could not install driver $id")
@@ -94,6 +94,10 @@ class DriverRepository(context: Context) {
             if (named != null && File(dir, named).isFile) return named
             return dir.listFiles()?.filter { it.isFile && it.name.endsWith(".so") }?.minByOrNull { it.name }?.name
         }
+
+        /** The folder a driver named [wanted] is installed in: its name with unusual characters replaced. */
+        @JvmStatic
+        fun folderName(wanted: String): String = wanted.replace(Regex("[^A-Za-z0-9._ -]"), "_").trim()
 
         /** The name of the driver library in [dir] (see [findDriverFile]), or null. */
         @JvmStatic

@@ -47,8 +47,8 @@ public final class GpuDriverItemContent implements Function2 {
         String description = driver.description;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        // When this check fails, only composer.e() runs below and nothing in the card is emitted.
-        if (composer.t(changed & 1, (changed & 3) != 2)) {
+        // When this check fails, only composer.skipToGroupEnd() runs below and nothing in the card is emitted.
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ThemeTokens tokens = AppThemeHolder.tokens;
             Modifier companion = Modifier.Companion;
             // The outer column has 14 padding and spaces its children 10 apart; the inner column
@@ -57,25 +57,25 @@ public final class GpuDriverItemContent implements Function2 {
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new CoroutineErrors(0));
             HorizontalAlignment horizontalAlignment = ComposeAlignments.columnHorizontal;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, horizontalAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.f());
-            CompositionLocals locals = composer.o();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
             // throwInvalidApplier is expected to throw; the throw null after it only ends the
             // branch if it returns.
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
                 ProfileAndComposeUtils.throwInvalidApplier();
                 throw null;
             }
             // Every node here is set up in the same order: measure policy, composition locals, key
             // hash, init, then modifier. The later rows repeat this sequence and should change
             // together.
-            composer.z();
-            if (composer.n()) {
-                composer.K(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
             NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
@@ -89,18 +89,18 @@ public final class GpuDriverItemContent implements Function2 {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, composed, setModifier);
             ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors(0)), horizontalAlignment, composer, 6);
-            int keyHash2 = Long.hashCode(composer.f());
-            CompositionLocals locals2 = composer.o();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocals locals2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierMaterializer.materialize(composer, companion);
-            if (composer.H() == null) {
+            if (composer.getApplier() == null) {
                 ProfileAndComposeUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.n()) {
-                composer.K(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
             NodeUpdater.set(composer, measurePolicy2, setMeasurePolicy);
             NodeUpdater.set(composer, locals2, setCompositionLocals);
@@ -110,11 +110,11 @@ public final class GpuDriverItemContent implements Function2 {
             NodeUpdater.set(composer, composed2, setModifier);
             String title = driver.title;
             String sourceUrl = driver.sourceUrl;
-            TextStyle titleStyle = ((TypographySet) composer.D(TypographyLocals.localTypography)).titleStyle;
+            TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography)).titleStyle;
             FontWeight.Companion.getClass();
             // The title keeps the theme title style with only the weight switched to semi-bold.
             TextStyle semiBoldTitle = TextStyle.copy(titleStyle, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, null, null, 16777211);
-            long titleColor = ((ColorPalette) composer.D(ColorLocals.localColors)).titleColor;
+            long titleColor = ((ColorPalette) composer.consume(ColorLocals.localColors)).titleColor;
             Texts.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, semiBoldTitle, composer, 0, 24960, 110586);
             boolean highlighted = driver.highlighted;
             InstalledGpuDriver installedDriver = this.installedDriver;
@@ -132,9 +132,9 @@ public final class GpuDriverItemContent implements Function2 {
             String subtitle = Lists.joinToString(nonBlankLabels, " / ", null, null, null, 62);
             ThemeTokens themeTokens = AppThemeHolder.tokens;
             StaticLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyle secondaryStyle = ((TypographySet) composer.D(typographyLocal)).secondaryStyle;
+            TextStyle secondaryStyle = ((TypographySet) composer.consume(typographyLocal)).secondaryStyle;
             StaticLocal colorsLocal = ColorLocals.localColors;
-            Texts.text(subtitle, null, ((ColorPalette) composer.D(colorsLocal)).secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
+            Texts.text(subtitle, null, ((ColorPalette) composer.consume(colorsLocal)).secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
             boolean isBusy = this.isBusy;
             Function0 onRemove = this.onRemove;
             Function0 onApply = this.onApply;
@@ -144,31 +144,31 @@ public final class GpuDriverItemContent implements Function2 {
             if (installedDriver == null) {
                 // Every branch in this method, even an empty one, opens with J and its own key and
                 // closes with w. That keeps each outcome of an if shaped alike.
-                composer.J(1595875737);
+                composer.startReplaceGroup(1595875737);
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                 ComposableContent installContent = StateUtils.installContent;
                 StateUtils.button(this.onInstall, fillWidth, !isBusy, null, null, null, null, null, installContent, composer, 805306416, 504);
-                composer.w();
+                composer.endReplaceGroup();
             } else {
-                composer.J(1596460025);
+                composer.startReplaceGroup(1596460025);
                 Modifier rowModifier = Modifier.Companion;
                 Modifier fillWidth2 = SizeModifiers.fillMaxWidth(rowModifier, 1.0F);
                 SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new CoroutineErrors(0));
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, ComposeAlignments.rowVertical, composer, 6);
-                int keyHash3 = Long.hashCode(composer.f());
-                CompositionLocals locals3 = composer.o();
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocals locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier composed3 = ModifierMaterializer.materialize(composer, fillWidth2);
                 UiNode.Companion.getClass();
                 NodeFactory nodeFactory2 = UiNodeSetters.nodeFactory;
-                if (composer.H() == null) {
+                if (composer.getApplier() == null) {
                     ProfileAndComposeUtils.throwInvalidApplier();
                     throw null;
                 }
-                composer.z();
-                if (composer.n()) {
-                    composer.K(nodeFactory2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory2);
                 } else {
-                    composer.q();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy);
                 NodeUpdater.set(composer, locals3, UiNodeSetters.setCompositionLocals);
@@ -186,19 +186,19 @@ public final class GpuDriverItemContent implements Function2 {
                 ComposeSupport2.DriverActionButton(onApply, PreferenceWriterKt.groupedStringResource(composer, groupKey, labelRes, composer), applyModifier, !isApplied, null, composer, 0, 16);
                 Modifier removeModifier = RowScope.a(rowModifier, 1.0F);
                 ComposeSupport2.DriverActionButton(onRemove, StringResources.stringResource(composer, R.string.settings_gpu_driver_remove_short), removeModifier, false, StateUtils.removeIcon, composer, 24576, 8);
-                composer.G();
-                composer.w();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
             // The description appears only when it is not blank.
             if (StringUtils.isBlank(description)) {
-                composer.J(751268869);
-                composer.w();
+                composer.startReplaceGroup(751268869);
+                composer.endReplaceGroup();
             } else {
-                composer.J(751057976);
-                TextStyle descriptionStyle = ((TypographySet) composer.D(typographyLocal)).secondaryStyle;
-                Texts.text(description, null, ((ColorPalette) composer.D(colorsLocal)).secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
-                composer.w();
+                composer.startReplaceGroup(751057976);
+                TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).secondaryStyle;
+                Texts.text(description, null, ((ColorPalette) composer.consume(colorsLocal)).secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                composer.endReplaceGroup();
             }
             // The footer row appears if either footerText or sourceUrl is non-blank. When only the
             // URL is set, the blank footerText is still drawn in its LayoutWeight(1.0F, true) slot
@@ -206,77 +206,77 @@ public final class GpuDriverItemContent implements Function2 {
             boolean footerBlank = StringUtils.isBlank(footerText);
             EmptyMarker empty = ComposerSentinels.empty;
             if (footerBlank && StringUtils.isBlank(sourceUrl)) {
-                composer.J(752354117);
-                composer.w();
+                composer.startReplaceGroup(752354117);
+                composer.endReplaceGroup();
             } else {
-                composer.J(751395566);
+                composer.startReplaceGroup(751395566);
                 Modifier fillWidth3 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                 RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new CoroutineErrors(0)), ComposeAlignments.footerVertical, composer, 54);
-                int keyHash4 = Long.hashCode(composer.f());
-                CompositionLocals locals4 = composer.o();
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocals locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier composed4 = ModifierMaterializer.materialize(composer, fillWidth3);
                 UiNode.Companion.getClass();
                 NodeFactory nodeFactory3 = UiNodeSetters.nodeFactory;
-                if (composer.H() == null) {
+                if (composer.getApplier() == null) {
                     ProfileAndComposeUtils.throwInvalidApplier();
                     throw null;
                 }
-                composer.z();
-                if (composer.n()) {
-                    composer.K(nodeFactory3);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory3);
                 } else {
-                    composer.q();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, footerPolicy, UiNodeSetters.setMeasurePolicy);
                 NodeUpdater.set(composer, locals4, UiNodeSetters.setCompositionLocals);
                 NodeUpdater.set(composer, keyHash4, UiNodeSetters.setCompositeKeyHash);
                 NodeUpdater.init(composer, UiNodeSetters.initNode);
                 NodeUpdater.set(composer, composed4, UiNodeSetters.setModifier);
-                TextStyle detailStyle = ((TypographySet) composer.D(typographyLocal)).detailStyle;
-                long footerColor = ((ColorPalette) composer.D(colorsLocal)).secondaryColor;
+                TextStyle detailStyle = ((TypographySet) composer.consume(typographyLocal)).detailStyle;
+                long footerColor = ((ColorPalette) composer.consume(colorsLocal)).secondaryColor;
                 Texts.text(footerText, new LayoutWeight(1.0F, true), footerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131064);
                 if (!StringUtils.isBlank(sourceUrl)) {
-                    composer.J(1559225793);
+                    composer.startReplaceGroup(1559225793);
                     String sourceLabel = StringResources.stringResource(composer, R.string.settings_gpu_driver_source);
                     StringCallback onOpenSource = this.onOpenSource;
                     // A new ActionCallback is built only when onOpenSource or driver is reported
                     // changed, or the slot still holds the empty marker. Otherwise the stored
                     // callback is reused.
-                    boolean callbackChanged = composer.k(onOpenSource) | composer.k(driver);
-                    Object openSource = composer.g();
+                    boolean callbackChanged = composer.changedInstance(onOpenSource) | composer.changedInstance(driver);
+                    Object openSource = composer.rememberedValue();
                     if (callbackChanged || openSource == empty) {
                         openSource = new ActionCallback(21, onOpenSource, driver);
-                        composer.y(openSource);
+                        composer.updateRememberedValue(openSource);
                     }
                     ComposeSupport2.DriverActionButton((Function0) openSource, sourceLabel, null, false, StateUtils.sourceIcon, composer, 24576, 12);
-                    composer.w();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.J(1559580123);
-                    composer.w();
+                    composer.startReplaceGroup(1559580123);
+                    composer.endReplaceGroup();
                 }
-                composer.G();
-                composer.w();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             if (isBusy) {
-                composer.J(752389798);
+                composer.startReplaceGroup(752389798);
                 float progress = this.progress;
                 // Same rule for the progress provider: it is rebuilt only when progress changes,
                 // so the bar reads the latest captured value.
-                boolean progressChanged = composer.h(progress);
-                Object progressProvider = composer.g();
+                boolean progressChanged = composer.changed(progress);
+                Object progressProvider = composer.rememberedValue();
                 if (progressChanged || progressProvider == empty) {
                     progressProvider = new ProgressProvider(progress);
-                    composer.y(progressProvider);
+                    composer.updateRememberedValue(progressProvider);
                 }
                 ProgressIndicators.linearProgress((Function0) progressProvider, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
-                composer.w();
+                composer.endReplaceGroup();
             } else {
-                composer.J(752573349);
-                composer.w();
+                composer.startReplaceGroup(752573349);
+                composer.endReplaceGroup();
             }
-            composer.G();
+            composer.endNode();
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -5,10 +5,9 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.widget.Toast
 import com.normebex.emucorex.ui.settings.SettingsViewModel
-import java.io.File
 
 /**
- * Installs the driver file picked by the user: copies it into the app's driver folder, refreshes
+ * Installs the driver zip picked by the user: unpacks it into the app's driver folder, refreshes
  * the driver list and shows successMessage (its %s replaced by the file name) or failureMessage.
  * No file picked does nothing.
  */
@@ -23,11 +22,8 @@ class InstallResultHandler(
         if (uri == null) return
         val name = displayName(uri) ?: "driver.zip"
         val installed = try {
-            val folder = File(context.getExternalFilesDir(null) ?: context.filesDir, "gpu_drivers")
-            folder.mkdirs()
-            context.contentResolver.openInputStream(uri)?.use { input ->
-                File(folder, name).outputStream().use { output -> input.copyTo(output) }
-            } != null
+            viewModel.driverRepository.importDriver(uri.toString(), name.substringBeforeLast('.'))
+            true
         } catch (e: Exception) {
             false
         }

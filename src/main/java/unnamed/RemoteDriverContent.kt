@@ -19,7 +19,8 @@ import com.normebex.emucorex.v017.R
 
 /**
  * The body of a catalog driver card: title, version and vendor, source, badges, description, the
- * download progress while downloading, and the actions (download or use, open the source page).
+ * download progress while installing, and the actions (install, or apply and remove; open the
+ * source page). alreadyInstalled is whether the installed driver is the one in use.
  */
 class RemoteDriverContent(
     @JvmField val release: DriverRelease,
@@ -46,7 +47,7 @@ class RemoteDriverContent(
                     style = MaterialTheme.typography.labelSmall,
                     color = MaterialTheme.colorScheme.primary,
                 )
-                ComposeSupport2.flagBadges(alreadyInstalled, installedDriver != null && alreadyInstalled, currentComposer, 0)
+                ComposeSupport2.flagBadges(installedDriver != null, alreadyInstalled, currentComposer, 0)
                 val description = release.description
                 if (!description.isNullOrBlank()) {
                     Text(
@@ -59,23 +60,31 @@ class RemoteDriverContent(
                 }
                 if (downloading) {
                     LinearProgressIndicator(progress = { progress.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
+                    Text(
+                        stringResource(R.string.settings_gpu_driver_downloading, (progress.coerceIn(0f, 1f) * 100).toInt()),
+                        style = MaterialTheme.typography.bodySmall,
+                    )
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (alreadyInstalled) {
+                    if (installedDriver == null) {
                         ComposeSupport2.compactActionButton(
-                            onSecondaryAction, stringResource(R.string.settings_gpu_driver_use), null, true, null,
-                            currentComposer, 0, 28,
+                            onPrimaryAction, stringResource(R.string.settings_gpu_driver_install), null, !downloading,
+                            null, currentComposer, 0, 20,
                         )
                     } else {
                         ComposeSupport2.compactActionButton(
-                            onPrimaryAction, stringResource(R.string.settings_gpu_driver_download), null, !downloading,
-                            null, currentComposer, 0, 20,
+                            onSecondaryAction,
+                            stringResource(if (alreadyInstalled) R.string.settings_gpu_driver_applied else R.string.settings_gpu_driver_apply),
+                            null, !alreadyInstalled, null, currentComposer, 0, 20,
+                        )
+                        ComposeSupport2.compactActionButton(
+                            onTertiaryAction, stringResource(R.string.settings_gpu_driver_remove_short), null, true, null,
+                            currentComposer, 0, 28,
                         )
                     }
                     ComposeSupport2.compactActionButton(
-                        { onTertiaryAction(); linkOpener.open(release.sourceUrl) },
-                        stringResource(R.string.settings_gpu_driver_open_source), null, true, null,
-                        currentComposer, 0, 28,
+                        { linkOpener.open(release.sourceUrl) }, stringResource(R.string.settings_gpu_driver_source), null, true,
+                        null, currentComposer, 0, 28,
                     )
                 }
             }

@@ -3,6 +3,7 @@ package unnamed
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.settings.SettingsUiState
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import com.normebex.emucorex.ui.settings.copy
 import java.io.File
 import java.util.Objects
 import kotlin.coroutines.Continuation
@@ -112,6 +113,7 @@ class SettingsActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (EmulatorNative.setCustomDriver("", this) === suspended) {
                     return suspended
                 }
+                viewModel.uiState.value = viewModel.uiState.value.copy(gpuDriverType = 0, customDriverPath = null)
                 viewModel.refreshDriverList()
                 return Unit
             }

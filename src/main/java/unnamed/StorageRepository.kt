@@ -55,6 +55,41 @@ class StorageRepository(context: Context) {
     }
 
     companion object {
+        /** Downloads [url] into [target], telling [onProgress] the share done (0 to 1) when the size is known. */
+        @JvmStatic
+        fun download(url: String, target: File, onProgress: (Float) -> Unit) {
+            val connection = URL(url).openConnection() as HttpURLConnection
+            try {
+                connection.connectTimeout = 10_000
+                connection.readTimeout = 15_000
+                connection.instanceFollowRedirects = true
+                if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+                    throw java.io.IOException("$url answered HTTP ${connection.responseCode}")
+                }
+                val size = connection.contentLengthLong
+                var done = 0L
+                var shown = -1
+                connection.inputStream.use { input ->
+                    target.outputStream().use { output ->
+                        val buffer = ByteArray(64 * 1024)
+                        while (true) {
+                            val read = input.read(buffer)
+                            if (read < 0) break
+                            output.write(buffer, 0, read)
+                            done += read
+                            val percent = if (size > 0) (done * 100 / size).toInt() else 0
+                            if (percent != shown) {
+                                shown = percent
+                                onProgress(percent / 100f)
+                            }
+                        }
+                    }
+                }
+            } finally {
+                connection.disconnect()
+            }
+        }
+
         /** A plain GET of [url]; the body as text, or an IOException for an answer other than 200. */
         @JvmStatic
         fun httpGet(url: String): String {

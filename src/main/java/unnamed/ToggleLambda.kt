@@ -13,17 +13,18 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.normebex.emucorex.v017.R
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
- * Small lambdas of the settings and controller screens. Kind 0: a click calling the onTap
- * callback held in an updated state with the button key. Kind 1: the body of an installed GPU
- * driver card (name, version and vendor, a check when selected, and a delete button calling the
- * secondary action). Kind 2: restarts toggleIconButton.
+ * Small composable lambdas of the settings screens. Kind 1: the body of an installed GPU driver
+ * card (name, version and vendor, a check when selected, and a delete button calling the secondary
+ * action). Kind 2: restarts toggleIconButton. Only a composable's (Composer, Int) form: Kotlin's
+ * casts take an object that is also a () -> Unit for a function of no arguments.
  */
 class ToggleLambda private constructor(
     @JvmField val kind: Int,
@@ -32,21 +33,13 @@ class ToggleLambda private constructor(
     @JvmField val third: Any?,
     @JvmField val flag: Boolean,
     @JvmField val changed: Int,
-) : () -> Unit, (Composer, Int) -> Unit {
-
-    constructor(key: String, state: MutableState<*>, kind: Int) : this(kind, key, state, null, false, 0)
+) : (Composer, Int) -> Unit {
 
     constructor(kind: Int, onSecondaryAction: Function0<*>, driver: InstalledDriver, selected: Boolean) :
         this(kind, onSecondaryAction, driver, null, selected, 0)
 
     constructor(selected: Boolean, onClick: Function0<*>, icon: ComposableLambdaHolder, changed: Int) :
         this(2, onClick, icon, null, selected, changed)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        val onTap = (second as MutableState<*>).value as Function1<Any?, Unit>
-        onTap(first)
-    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
@@ -80,7 +73,7 @@ class ToggleLambda private constructor(
                     Icon(Icons.Filled.Check, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
                 }
                 IconButton(onClick = onDelete) {
-                    Icon(Icons.Filled.Delete, contentDescription = null)
+                    Icon(Icons.Filled.Delete, contentDescription = stringResource(R.string.settings_gpu_driver_remove_short))
                 }
             }
         }

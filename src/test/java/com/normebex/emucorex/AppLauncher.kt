@@ -32,7 +32,9 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.core.NativeApp
+import com.normebex.emucorex.data.AppPreferences
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +59,7 @@ import org.robolectric.shadows.ShadowToast
  * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
  * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
  * -Dlaunch.dataDir=DIR  the app's data folder kept between runs, as a device keeps it
+ * -Dlaunch.driverCatalog=URL  the GPU driver catalog's address (the stand-in server of stubs/server)
  * -Dlaunch.screen=Q     the device's screen as Robolectric qualifiers, e.g. w891dp-h411dp-land for a
  *                       phone held in landscape (the controls editor and the game screen ask for it)
  */
@@ -79,6 +82,9 @@ class AppLauncher {
         ShadowEnvironment.addExternalDir("emulated") // the device's shared storage
         System.getProperty("launch.screen")?.takeIf { it.isNotBlank() }?.let { RuntimeEnvironment.setQualifiers(it) }
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        System.getProperty("launch.driverCatalog")?.takeIf { it.isNotBlank() }?.let {
+            runBlocking { AppPreferences(context).setDriverCatalogUrl(it) }
+        }
         val intent = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
         System.getProperty("launch.data")?.takeIf { it.isNotBlank() }?.let {
             intent.setAction(Intent.ACTION_VIEW).data = Uri.parse(it)

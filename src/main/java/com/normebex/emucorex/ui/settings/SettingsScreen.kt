@@ -75,7 +75,10 @@ import unnamed.SettingsScreenLambda2
  * folder, cover art, backup and about. Each section is one of the app's section bodies.
  */
 @Composable
-fun SettingsScreen(onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit, viewModel: SettingsViewModel = viewModel()) {
+fun SettingsScreen(
+    onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit, onOpenGpuDrivers: () -> Unit = {},
+    viewModel: SettingsViewModel = viewModel(),
+) {
     val state by viewModel.uiStateHolder.collectAsState()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -125,7 +128,7 @@ fun SettingsScreen(onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit,
             SettingsScreenContent(state, viewModel, holder, {}).invoke(this, currentComposer, 0)
         }
         Section(R.string.settings_section_graphics) {
-            MultiScreenComposable(state, viewModel, holder, {}, {}).invoke(this, currentComposer, 0)
+            MultiScreenComposable(state, viewModel, holder, onOpenGpuDrivers, {}).invoke(this, currentComposer, 0)
         }
         Section(R.string.settings_section_emulation) { EmulationRows(graphics) }
         Section(R.string.settings_section_gs_hacks) { GsHackRows(viewModel, graphics) }

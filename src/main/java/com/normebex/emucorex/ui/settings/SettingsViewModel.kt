@@ -10,6 +10,7 @@ import com.normebex.emucorex.data.AppPreferences
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -18,13 +19,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.ApkInstaller
 import unnamed.AppFlags
 import unnamed.ControllerRepository
+import unnamed.CoroutineUtils
 import unnamed.DisplayController
+import unnamed.DriverRelease
 import unnamed.DriverRepository
 import unnamed.HackSettingsEvaluator
+import unnamed.SettingsActionLambda
 import unnamed.SettingsStore
 import unnamed.StorageRepository
 import unnamed.ThemeMode
@@ -60,11 +65,16 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     private fun load() {
         viewModelScope.launch {
+            // read before the state is, so that no change made meanwhile (a catalog fetch) is lost
+            val upscaleMultiplier = preferences.getUpscaleMultiplier()
+            val aspectRatio = preferences.getAspectRatio()
+            val blendingAccuracy = preferences.getBlendingAccuracy()
+            val selectedDriverPath = preferences.getDriverPath()?.takeIf { preferences.snapshot()[AppPreferences.GPU_DRIVER_TYPE] == 1 }
             uiState.value = uiState.value.copy(
-                upscaleMultiplier = preferences.getUpscaleMultiplier(),
-                aspectRatio = preferences.getAspectRatio(),
-                blendingAccuracy = preferences.getBlendingAccuracy(),
-                selectedDriverPath = preferences.getDriverPath(),
+                upscaleMultiplier = upscaleMultiplier,
+                aspectRatio = aspectRatio,
+                blendingAccuracy = blendingAccuracy,
+                selectedDriverPath = selectedDriverPath,
             )
             val p = preferences.snapshot()
             uiState.value = uiState.value.let {
@@ -109,13 +119,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         )
     }
 
-    fun loadPendingData() {
-        // After settingsLoaded is set, later calls do nothing.
-        if (uiState.value.settingsLoaded) return
-        viewModelScope.launch(Dispatchers.IO) {
-            uiState.value = uiState.value.copy(settingsLoaded = true)
-        }
-    }
+    /** The GPU driver catalog fetch, under the name the driver screen's effect and refresh call. */
+    fun loadPendingData() = refreshGpuDriverCatalog()
 
     fun refreshDriverList() {
         uiState.value = uiState.value.copy(drivers = driverRepository.listDrivers())
@@ -175,6 +180,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         // fails.
         preferences.setDriverPath(path)
         preferences.setDriverType(1)
+        uiState.value = uiState.value.copy(gpuDriverType = 1, selectedDriverPath = path)
         return AppFlags.applyDriver(path)
     }
 
@@ -419,10 +425,46 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** Goes back to the system GPU driver; the custom driver path stays stored. */
     fun useSystemGpuDriver() {
-        uiState.value = uiState.value.copy(gpuDriverType = 0)
+        uiState.value = uiState.value.copy(gpuDriverType = 0, selectedDriverPath = null)
         viewModelScope.launch {
             preferences.setDriverType(0)
             AppFlags.applyDriver("")
+        }
+    }
+
+    /** Removes the installed driver [id]; if it was in use, the system driver is used again. */
+    fun removeDriver(id: String) {
+        @Suppress("UNCHECKED_CAST")
+        CoroutineUtils.launch(viewModelScope, Dispatchers.IO, SettingsActionLambda(this, id, null, 0) as suspend CoroutineScope.() -> Unit, 0)
+    }
+
+    /**
+     * Installs the catalog driver [release]: downloads its zip, showing the progress (0 to 1) in
+     * gpuDriverDownloads under its download address, and unpacks it into the driver folder as [id].
+     * [onDone] gets whether it worked, on the main thread.
+     */
+    fun installGpuDriver(release: DriverRelease, id: String, onDone: (Boolean) -> Unit) {
+        val url = release.downloadUrl
+        fun progress(value: Float?) {
+            @Suppress("UNCHECKED_CAST")
+            val downloads = uiState.value.gpuDriverDownloads as Map<Any?, Any?>
+            uiState.value = uiState.value.copy(gpuDriverDownloads = if (value == null) downloads - url else downloads + (url to value))
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            progress(0f)
+            val zip = File(storage.cacheDir, "gpu-driver-${System.nanoTime()}.zip")
+            val installed = try {
+                StorageRepository.download(url, zip) { progress(it) }
+                driverRepository.importDriver(zip.path, id)
+                true
+            } catch (e: Exception) {
+                false
+            } finally {
+                zip.delete()
+            }
+            progress(null)
+            refreshDriverList()
+            withContext(Dispatchers.Main) { onDone(installed) }
         }
     }
 
