@@ -2,11 +2,14 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -158,4 +161,99 @@ object AchievementsComponents {
     /** The Rounded.ContentCopy icon once built (the memory card menu's duplicate action). */
     @JvmField
     var roundedIconCache: androidx.compose.ui.graphics.vector.ImageVector? = null
+
+    /** A message of the RetroAchievements login card; [isError] shows it in the error colour. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun loginMessage(message: String, isError: Boolean, composer: Composer, changed: Int) {
+        UiSupport.call(composer) {
+            Text(
+                text = message,
+                modifier = Modifier.fillMaxWidth(),
+                color = if (isError) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyMedium,
+            )
+        }
+    }
+
+    /** A small card with [icon], a [value] and its [label], e.g. the user's points. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun statCard(value: String, label: String, icon: ImageVector, modifier: Modifier, composer: Composer, changed: Int) {
+        UiSupport.call(composer) {
+            androidx.compose.material3.Surface(
+                modifier = modifier,
+                shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp),
+                color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f),
+            ) {
+                androidx.compose.foundation.layout.Column(Modifier.padding(12.dp)) {
+                    androidx.compose.material3.Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+                    Text(value, style = MaterialTheme.typography.titleMedium, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                    Text(label, style = MaterialTheme.typography.labelMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                }
+            }
+        }
+    }
+
+    /**
+     * A full button of the login card: filled when [filled], else outlined, with [icon] before
+     * [label]; while [loading] it shows a progress circle instead of the icon.
+     */
+    @JvmStatic
+    @Composable
+    fun actionButton(
+        modifier: Modifier,
+        label: String,
+        icon: ImageVector? = null,
+        onClick: () -> Unit,
+        enabled: Boolean = true,
+        loading: Boolean = false,
+        filled: Boolean = false,
+    ) {
+        val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+            if (loading) {
+                androidx.compose.material3.CircularProgressIndicator(Modifier.size(18.dp), strokeWidth = 2.dp)
+                androidx.compose.foundation.layout.Spacer(Modifier.size(8.dp))
+            } else if (icon != null) {
+                androidx.compose.material3.Icon(icon, contentDescription = null, modifier = Modifier.size(18.dp))
+                androidx.compose.foundation.layout.Spacer(Modifier.size(8.dp))
+            }
+            Text(label)
+        }
+        if (filled) {
+            androidx.compose.material3.Button(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+        } else {
+            androidx.compose.material3.OutlinedButton(onClick = onClick, modifier = modifier, enabled = enabled, content = content)
+        }
+    }
+
+    /**
+     * The RetroAchievements card of the settings: the profile when logged in, else the login form
+     * (SettingsContentLambda's first layout) on a rounded surface.
+     */
+    @JvmStatic
+    @Composable
+    fun loginCard(
+        uiState: UiState,
+        username: String,
+        password: String,
+        rememberChecked: Boolean,
+        onUsernameChange: (String) -> Unit,
+        onPasswordChange: (String) -> Unit,
+        onRememberChange: (Boolean) -> Unit,
+        onOpenAllUnlocked: (() -> Unit)?,
+        onLoginClick: () -> Unit,
+    ) {
+        val body = SettingsContentLambda(
+            uiState, onOpenAllUnlocked, username, onUsernameChange, password, onPasswordChange, onLoginClick,
+            rememberChecked, onRememberChange,
+        )
+        androidx.compose.material3.Surface(
+            modifier = Modifier.fillMaxWidth(),
+            shape = androidx.compose.foundation.shape.RoundedCornerShape(24.dp),
+            color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.35f),
+        ) {
+            body.invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 }

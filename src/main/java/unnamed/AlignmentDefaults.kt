@@ -14,4 +14,8 @@ object AlignmentDefaults {
 
     @JvmField
     val center: Alignment = Alignment.Center
+
+    /** Alignment's companion, which Java code reads before using an alignment. */
+    @JvmField
+    val Companion: Any = Alignment.Companion
 }

@@ -126,4 +126,9 @@ object AppUiUtils {
             )
         }
     }
+
+    /** Converts a Float to and from the one-dimensional vector animations run on (Float.VectorConverter). */
+    @JvmField
+    val scaleAnim: androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> =
+        androidx.compose.animation.core.TwoWayConverter({ androidx.compose.animation.core.AnimationVector1D(it) }, { it.value })
 }

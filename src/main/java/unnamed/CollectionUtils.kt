@@ -24,4 +24,8 @@ object CollectionUtils {
         postfix = if (defaults and 4 != 0) "" else postfix ?: "",
         transform = if (defaults and 32 != 0) null else transform,
     )
+
+    /** The size of [items] when it is a collection, else [default] (collectionSizeOrDefault). */
+    @JvmStatic
+    fun sizeOrDefault(items: Iterable<*>, default: Int): Int = collectionSizeOrDefault(items, default)
 }

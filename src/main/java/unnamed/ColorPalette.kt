@@ -36,6 +36,10 @@ class ColorPalette(
             ColorPalette(scheme.onSurface.value.toLong()).apply {
                 secondaryText = scheme.onSurfaceVariant.value.toLong()
                 accent = scheme.primary.value.toLong()
+                primary = scheme.primary.value.toLong()
+                primaryContainer = scheme.primaryContainer.value.toLong()
+                surfaceVariant = scheme.surfaceVariant.value.toLong()
+                tertiary = scheme.tertiary.value.toLong()
                 backdrop = scheme.surfaceVariant.value.toLong()
                 surface = scheme.surface.value.toLong()
                 onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
@@ -57,4 +61,7 @@ class ColorPalette(
 
     /** Screen background. */
     @JvmField var background: Long = 0L
+
+    /** Tertiary accent colour. */
+    @JvmField var tertiary: Long = 0L
 }

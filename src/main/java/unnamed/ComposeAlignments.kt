@@ -56,4 +56,24 @@ object ComposeAlignments {
     /** Top alignment of a row's children. */
     @JvmField
     val top: Alignment.Vertical = Alignment.Top
+
+    /** Top alignment of a row's children. */
+    @JvmField
+    val rowTop: AlignmentVertical = AlignmentVertical(Alignment.Top)
+
+    /** Vertical centring of a row's children. */
+    @JvmField
+    val rowCenter: AlignmentVertical = AlignmentVertical(Alignment.CenterVertically)
+
+    /** Centre of a box. */
+    @JvmField
+    val boxCenter: AlignmentBox = AlignmentBox(Alignment.Center)
+
+    /** Start alignment of a column's children. */
+    @JvmField
+    val columnStart: AlignmentHorizontal = AlignmentHorizontal(Alignment.Start)
+
+    /** Horizontal centring of a column's children. */
+    @JvmField
+    val columnCenter: AlignmentHorizontal = AlignmentHorizontal(Alignment.CenterHorizontally)
 }

@@ -1305,4 +1305,14 @@ public final class ComposeCallbackLambda implements Function1 {
             }
         }
     }
+
+    /** A remembered composable lambda of [block] under [key] (composableLambda). */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return FileErrors.composableLambda(key, block, composer);
+    }
+
+    /** The icon of unlocked achievements: a check in a circle. */
+    public static androidx.compose.ui.graphics.vector.ImageVector achievementsIcon() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -18,4 +18,13 @@ object ComposeHelpers {
     @JvmStatic
     fun onSizeChanged(modifier: androidx.compose.ui.Modifier, onSizeChanged: (Any) -> Unit): androidx.compose.ui.Modifier =
         Modifiers.onSizeChanged(modifier, onSizeChanged)
+
+    /** Sets the current node's composite key hash, then runs [initializer] on a new node (as [applyKeyHash]). */
+    @JvmStatic
+    fun updateKeyHash(keyHash: Int, composer: Composer, setKeyHash: (Any, Int) -> Unit, initComposer: Composer, initializer: (Any) -> Unit) =
+        applyKeyHash(keyHash, composer, setKeyHash, initComposer, initializer)
+
+    /** [first] followed by [second] ("null" for null, as string concatenation). */
+    @JvmStatic
+    fun concat(first: String, second: Any?): String = first + second
 }

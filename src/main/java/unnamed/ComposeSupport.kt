@@ -131,4 +131,8 @@ object ComposeSupport {
     /** A list of the single [element] (listOf(element)). */
     @JvmStatic
     fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    /** The packed Color of an ARGB value, e.g. 0xFFF2A121 (Color(Long)). */
+    @JvmStatic
+    fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }

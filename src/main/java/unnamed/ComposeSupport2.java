@@ -1967,4 +1967,20 @@ public abstract class ComposeSupport2 {
             androidx.compose.runtime.Composer composer, int changed) {
         ListSubmitterKt.gpuDriverPicker(drivers, mode, useSystemDriver, importDriver, removeDrivers, composer, changed);
     }
+
+    /** Arrangement.SpaceBetween: children spread with the free space between them. */
+    public static final ArrangementSpec spaceBetween =
+            new ArrangementSpec(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
+
+    /** Arrangement.Top: a column's children from the top. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    /** RectangleShape. */
+    public static final Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** Modifier.clip(shape). */
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

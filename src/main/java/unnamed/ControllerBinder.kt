@@ -63,6 +63,11 @@ class ControllerBinder(@JvmField val application: Application) : AndroidViewMode
     private fun hasAllFilesAccess(): Boolean =
         Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()
 
+    /** Notes that the onboarding pager shows [page] now. */
+    fun bindFrame(page: Int) {
+        state.value = state.value.copy(frameTime = page)
+    }
+
     companion object {
         /** Replaces the fields whose bit in [defaults] is clear; isReady follows the BIOS and folder. */
         @JvmStatic

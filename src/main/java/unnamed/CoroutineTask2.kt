@@ -11,6 +11,7 @@ import androidx.navigation.NavBackStackEntry
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.settings.SettingsUiState
 import com.normebex.emucorex.ui.settings.SettingsViewModel
+import com.normebex.emucorex.ui.settings.copy
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -869,7 +870,7 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                     try {
                         CoroutineResults.throwOnFailure(result)
                     } catch (e: Throwable) {
-                        owner.lifecycle.b(watcher)
+                        owner.lifecycle.removeObserver(watcher)
                         throw e
                     }
                 } else {
@@ -900,11 +901,11 @@ class CoroutineTask2 : SuspendBlock, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        owner.lifecycle.b(watcher)
+                        owner.lifecycle.removeObserver(watcher)
                         throw e
                     }
                 }
-                owner.lifecycle.b(watcher)
+                owner.lifecycle.removeObserver(watcher)
                 return Unit
             }
         }

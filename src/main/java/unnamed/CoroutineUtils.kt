@@ -87,4 +87,14 @@ object CoroutineUtils {
     @JvmStatic
     fun launchJob(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         launch(scope, context, block, defaults)
+
+    /** Runs [block], a `suspend CoroutineScope.() -> Any?`, in a new child scope (coroutineScope). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun runScoped(block: Any, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspending(continuation) { kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?) }
+
+    /** A handle standing for [source] that does not keep it alive (a weak reference). */
+    @JvmStatic
+    fun toHandle(source: Any?): Any? = java.lang.ref.WeakReference(source)
 }

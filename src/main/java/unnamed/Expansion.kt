@@ -5,4 +5,5 @@ enum class Expansion {
     Hidden,
     Collapsed,
     Expanded,
+    PartiallyExpanded,
 }

@@ -9,4 +9,8 @@ object FileKt {
 
     @JvmStatic
     fun nameWithoutExtension(file: File): String = file.nameWithoutExtension
+
+    /** Copies [source] to [target] (copyTo, not overwriting an existing target). */
+    @JvmStatic
+    fun copyFile(source: File, target: File): File = source.copyTo(target)
 }

@@ -8,4 +8,14 @@ class FloatHolder(@JvmField var value: Float) {
 
     /** The current value. */
     fun value(): Float = value
+
+    /** A holder starting at 0. */
+    constructor() : this(0f)
+
+    /** The held value (the same as [value]). */
+    var element: Float
+        get() = value
+        set(newValue) {
+            value = newValue
+        }
 }

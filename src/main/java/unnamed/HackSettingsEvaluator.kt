@@ -80,4 +80,20 @@ object HackSettingsEvaluator {
             }
         }
     }
+
+    /**
+     * material3 HorizontalDivider. [defaults] is its mask: bit 0 no modifier, bit 1 the default
+     * thickness, bit 2 the default colour.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) {
+        UiSupport.call(composer) {
+            androidx.compose.material3.HorizontalDivider(
+                modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+                thickness = if (defaults and 2 != 0) androidx.compose.material3.DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness),
+                color = if (defaults and 4 != 0) androidx.compose.material3.DividerDefaults.color else androidx.compose.ui.graphics.Color(color.toULong()),
+            )
+        }
+    }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  */
 class LibraryViewModel(application: Application) : AndroidViewModel(application) {
     val repository = ErrorChannelHolder(application)
-    private val coverStore = ThumbnailLookup(application)
+    @JvmField val coverStore = ThumbnailLookup(application)
     @JvmField val preferences = AppPreferences(application)
     @JvmField val application: Application = application
     @JvmField var hasPendingChanges = false

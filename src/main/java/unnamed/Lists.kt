@@ -41,4 +41,15 @@ object Lists {
         postfix ?: "",
         transform = transform,
     )
+
+    /** The items of [items] joined, as the Iterable form does (Sequence.joinToString). */
+    @JvmStatic
+    fun joinToString(
+        items: Sequence<*>,
+        separator: CharSequence?,
+        prefix: CharSequence?,
+        postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?,
+        defaults: Int,
+    ): String = joinToString(items.asIterable(), separator, prefix, postfix, transform, defaults)
 }

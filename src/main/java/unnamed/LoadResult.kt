@@ -10,4 +10,12 @@ class LoadResult(
     val timestamp: Long,
     val games: List<GameItem>,
     val fromDisk: Boolean,
-) : LibraryLoadResult(games)
+) : LibraryLoadResult(games) {
+    /** What was loaded along with the list, for loaders that return two results. */
+    var details: Any? = null
+
+    /** A result made now, not from the disk cache: [items] and their [details]. */
+    constructor(items: List<GameItem>, details: Any?) : this(System.currentTimeMillis(), items, false) {
+        this.details = details
+    }
+}

@@ -9,8 +9,11 @@ import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.navigation.NavBackStackEntry;
 
 import com.normebex.emucorex.data.AppPreferences;
@@ -83,7 +86,7 @@ public final class MediaActionCoroutine extends SuspendLambdaBase implements Fun
             return coroutine;
          }
          case 1:
-            return new MediaActionCoroutine((AppUpdate) this.receiver, (Function1) this.first, (Function1) this.second, completion, 1);
+            return new MediaActionCoroutine((UpdateScreenState) this.receiver, (Function1) this.first, (Function1) this.second, completion, 1);
          case 2: {
             MediaActionCoroutine coroutine = new MediaActionCoroutine((String) this.first, (Context) this.second, completion, 2);
             coroutine.receiver = value;
@@ -98,7 +101,7 @@ public final class MediaActionCoroutine extends SuspendLambdaBase implements Fun
          case 6:
             return new MediaActionCoroutine((LibraryViewModel) this.receiver, (GameItem) this.first, (Uri) this.second, completion, 6);
          case 7: {
-            MediaActionCoroutine coroutine = new MediaActionCoroutine((PreferenceKey) this.first, (Long) this.second, completion, 7);
+            MediaActionCoroutine coroutine = new MediaActionCoroutine((Preferences.Key) this.first, (Long) this.second, completion, 7);
             coroutine.receiver = value;
             return coroutine;
          }
@@ -110,7 +113,7 @@ public final class MediaActionCoroutine extends SuspendLambdaBase implements Fun
          case 9:
             return new MediaActionCoroutine((MemCardSource) this.receiver, (ImportRequest) this.second, (String) this.first, completion);
          case 10:
-            return new MediaActionCoroutine((EmulatorSession) this.receiver, (ControllerBinder) this.first, (State) this.second, completion, 10);
+            return new MediaActionCoroutine((PagerState) this.receiver, (ControllerBinder) this.first, (State) this.second, completion, 10);
          default:
             return new MediaActionCoroutine((SaveStateRepository) this.receiver, (Uri) this.first, (MutableState) this.second, completion, 11);
       }
@@ -121,7 +124,7 @@ public final class MediaActionCoroutine extends SuspendLambdaBase implements Fun
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
-            ((MediaActionCoroutine) this.create((PreferenceStore) value, (Continuation) completion)).invokeSuspend(unit);
+            ((MediaActionCoroutine) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 1:
             ((MediaActionCoroutine) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
@@ -140,7 +143,7 @@ public final class MediaActionCoroutine extends SuspendLambdaBase implements Fun
          case 6:
             return ((MediaActionCoroutine) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
          case 7:
-            ((MediaActionCoroutine) this.create((PreferenceStore) value, (Continuation) completion)).invokeSuspend(unit);
+            ((MediaActionCoroutine) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 8:
             return ((MediaActionCoroutine) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
@@ -159,20 +162,20 @@ public final class MediaActionCoroutine extends SuspendLambdaBase implements Fun
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            PreferenceStore store = (PreferenceStore) this.receiver;
+            MutablePreferences store = (MutablePreferences) this.receiver;
             ResultUtils.throwOnFailure(result);
             String firstValue = (String) this.first;
             // A null value deletes the key rather than storing null, so a cleared pairing leaves
             // no stale entry.
             if (firstValue != null) {
-               store.put(AppPreferences.FIRST_PAIRED_KEY, firstValue);
+               store.set(AppPreferences.FIRST_PAIRED_KEY, firstValue);
             } else {
                store.remove(AppPreferences.FIRST_PAIRED_KEY);
             }
 
             String secondValue = (String) this.second;
             if (secondValue != null) {
-               store.put(AppPreferences.SECOND_PAIRED_KEY, secondValue);
+               store.set(AppPreferences.SECOND_PAIRED_KEY, secondValue);
             } else {
                store.remove(AppPreferences.SECOND_PAIRED_KEY);
             }
@@ -181,12 +184,12 @@ public final class MediaActionCoroutine extends SuspendLambdaBase implements Fun
          }
          case 1: {
             ResultUtils.throwOnFailure(result);
-            AppUpdate update = (AppUpdate) this.receiver;
-            if (!update.hasUpdate && !update.pending) {
+            UpdateScreenState update = (UpdateScreenState) this.receiver;
+            if (!update.getChecked() && !update.getChecking()) {
                ((Function1) this.first).invoke(Boolean.FALSE);
             }
 
-            if (update.assets.isEmpty() && !update.dismissed) {
+            if (update.getHistory().isEmpty() && !update.getHistoryLoading()) {
                ((Function1) this.second).invoke(Boolean.FALSE);
             }
 
@@ -443,7 +446,7 @@ public final class MediaActionCoroutine extends SuspendLambdaBase implements Fun
          }
          case 7:
             ResultUtils.throwOnFailure(result);
-            ((PreferenceStore) this.receiver).put((PreferenceKey) this.first, (Long) this.second);
+            ((MutablePreferences) this.receiver).set((Preferences.Key) this.first, (Long) this.second);
             return unit;
          case 8: {
             ResultUtils.throwOnFailure(result);
@@ -507,9 +510,9 @@ public final class MediaActionCoroutine extends SuspendLambdaBase implements Fun
          }
          case 10: {
             ResultUtils.throwOnFailure(result);
-            HeaderCollection headers = ((EmulatorSession) this.receiver).headers;
-            if (((BindableApi) headers.clock).current() != ((SettingsUiState2) ((State) this.second).getValue()).frameTime) {
-               ((ControllerBinder) this.first).bindFrame(((BindableApi) headers.clock).current());
+            PagerState pagerState = (PagerState) this.receiver;
+            if (pagerState.getCurrentPage() != ((SettingsUiState2) ((State) this.second).getValue()).frameTime) {
+               ((ControllerBinder) this.first).bindFrame(pagerState.getCurrentPage());
             }
 
             return unit;

@@ -7,7 +7,8 @@ import java.io.File
 
 /** The emulator's memory card files (the .ps2 files in filesDir/memcards) and their import from documents. */
 class MemCardSource(context: Context) {
-    private val context: Context = context.applicationContext ?: context
+    @JvmField
+    val context: Context = context.applicationContext ?: context
 
     fun cardsDir(): File = File(context.filesDir, "memcards").apply { mkdirs() }
 
@@ -56,4 +57,14 @@ class MemCardSource(context: Context) {
     /** Puts the card [name] in [slot] (1, else 2); null empties the slot. */
     suspend fun setSlot(slot: Int, name: String?) =
         com.normebex.emucorex.data.AppPreferences(context).setMemoryCardSlot(slot, name)
+
+    /**
+     * The file name of a card called [name]: characters a file name can't hold become '_', and
+     * [extension] (".ps2" when null) is added unless the name ends with it already.
+     */
+    fun fileNameFor(name: String, extension: String?): String {
+        val suffix = extension ?: ".ps2"
+        val clean = name.trim().replace(Regex("[\\\\/:*?\"<>|]"), "_").ifEmpty { "Memory card" }
+        return if (clean.endsWith(suffix, ignoreCase = true)) clean else clean + suffix
+    }
 }

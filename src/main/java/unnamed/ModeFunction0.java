@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.webkit.WebSettings;
 
-import androidx.compose.material3.DrawerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -86,7 +85,7 @@ public final class ModeFunction0 implements Function0 {
                before.invoke();
                // before always runs first. Then exactly one of onPresent or onAbsent runs,
                // depending on whether payload is null.
-               if (update.payload != null) {
+               if (update.pendingUpdate != null) {
                   onPresent.invoke();
                } else {
                   onAbsent.invoke();
@@ -95,7 +94,7 @@ public final class ModeFunction0 implements Function0 {
                return unit;
             }
             case 1: {
-               ValueHolder holder = (ValueHolder)this.first;
+               ValueCell holder = (ValueCell)this.first;
                IntStateRef source = (IntStateRef)this.second;
                IntStateRef target = (IntStateRef)this.third;
                MutableState state = (MutableState)this.fourth;
@@ -108,7 +107,7 @@ public final class ModeFunction0 implements Function0 {
             case 2: {
                CoroutineScope scope = (CoroutineScope)this.first;
                AppPreferences preferences = (AppPreferences)this.second;
-               ValueHolder holder = (ValueHolder)this.third;
+               ValueCell holder = (ValueCell)this.third;
                IntStateRef intState = (IntStateRef)this.fourth;
                CoroutineUtils.launch(scope, null, new ModeCoroutineBlock(preferences, holder, intState, null, 19), 3);
                return unit;
@@ -217,14 +216,14 @@ public final class ModeFunction0 implements Function0 {
                      // Both jobs start without waiting, and neither is ordered against the other.
                      // onHidden is not called on this path.
                      CoroutineUtils.launch(scope, null, new HolderSuspendBlock(animatableHolder, null, 8), 3);
-                     CoroutineUtils.launch(scope, null, new ModeSuspendLambda(sheetState, null, 0), 3);
+                     CoroutineUtils.launch(scope, null, new SheetStateBlock(sheetState, null, 0), 3);
                      return unit;
                   }
                }
 
                // The listener wrapping onHidden runs when the hide job completes, including by
                // cancellation.
-               CoroutineUtils.launch(scope, null, new ModeSuspendLambda(sheetState, null, 1), 3).invokeOnCompletion(new LoadListener(3, onHidden));
+               CoroutineUtils.launch(scope, null, new SheetStateBlock(sheetState, null, 1), 3).invokeOnCompletion(new LoadListener(3, onHidden));
                return unit;
             }
             case 7: {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The owner a navigation back stack effect is registered for. */
-public final class NavEffectOwner {
+public final class NavEffectOwner extends NavigatorHost {
 }

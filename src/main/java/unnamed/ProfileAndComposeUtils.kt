@@ -45,6 +45,109 @@ abstract class ProfileAndComposeUtils {
 
     companion object {
 
+        /** Fails for a node emitted under an applier of the wrong kind (Compose's invalidApplier). */
+        @JvmStatic
+        fun invalidApplier(): Unit = ComposeHelpers.invalidApplier()
+
+        /**
+         * material3 OutlinedTextField. The callers give value, onValueChange, modifier, label,
+         * leadingIcon, visualTransformation (a [PasswordMask]), keyboardOptions (a
+         * [KeyboardSettings]), singleLine, shape and colors (a [FieldColors]); a null or 0 argument
+         * takes OutlinedTextField's default. [readOnly] is kept false by the callers.
+         */
+        @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+        @JvmStatic
+        fun textField(
+            value: String,
+            onValueChange: (String) -> Unit,
+            modifier: Modifier?,
+            readOnly: Boolean,
+            textStyle: Any?,
+            label: Any?,
+            placeholder: Any?,
+            leadingIcon: Any?,
+            trailingIcon: Any?,
+            supportingText: Any?,
+            visualTransformation: Any?,
+            keyboardOptions: Any?,
+            keyboardActions: Any?,
+            singleLine: Boolean,
+            maxLines: Int,
+            minLines: Int,
+            shape: Any?,
+            colors: Any?,
+            composer: Composer,
+            changed: Int,
+            changed1: Int,
+            defaults: Int,
+        ) {
+            fun slot(lambda: Any?): (@androidx.compose.runtime.Composable () -> Unit)? =
+                (lambda as ((Composer, Int) -> Unit)?)?.let { body -> { body(androidx.compose.runtime.currentComposer, 0) } }
+            UiSupport.call(composer) {
+                androidx.compose.material3.OutlinedTextField(
+                    value = value,
+                    onValueChange = onValueChange,
+                    modifier = modifier ?: Modifier,
+                    readOnly = readOnly,
+                    label = slot(label),
+                    placeholder = slot(placeholder),
+                    leadingIcon = slot(leadingIcon),
+                    trailingIcon = slot(trailingIcon),
+                    supportingText = slot(supportingText),
+                    visualTransformation = visualTransformation as androidx.compose.ui.text.input.VisualTransformation?
+                        ?: androidx.compose.ui.text.input.VisualTransformation.None,
+                    keyboardOptions = (keyboardOptions as KeyboardSettings?)?.options
+                        ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+                    singleLine = singleLine,
+                    maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                    minLines = if (minLines > 0) minLines else 1,
+                    shape = shape as androidx.compose.ui.graphics.Shape? ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+                    colors = (colors as FieldColors?)?.colors ?: androidx.compose.material3.OutlinedTextFieldDefaults.colors(),
+                )
+            }
+        }
+
+        /** A label over its value, e.g. "Version" over "1.2.0". */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun infoCell(changed: Int, composer: Composer, modifier: Modifier, label: String, value: String) {
+            UiSupport.call(composer) {
+                androidx.compose.foundation.layout.Column(modifier) {
+                    androidx.compose.material3.Text(
+                        label,
+                        style = androidx.compose.material3.MaterialTheme.typography.labelMedium,
+                        color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                    androidx.compose.material3.Text(
+                        value,
+                        style = androidx.compose.material3.MaterialTheme.typography.bodyMedium,
+                        fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold,
+                    )
+                }
+            }
+        }
+
+        /** A titled card around [content], as [sectionCard] draws it. */
+        @JvmStatic
+        fun section(title: String, padding: Insets, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) =
+            sectionCard(title, padding, content, composer, changed)
+
+        /**
+         * The date of an ISO 8601 time (e.g. "2024-05-01T12:00:00Z") in the device's medium date
+         * format; text that is not such a time is returned as it is, null as "".
+         */
+        @JvmStatic
+        fun formatDate(isoTime: String?): String {
+            if (isoTime.isNullOrBlank()) return ""
+            return try {
+                val instant = java.time.Instant.parse(isoTime)
+                java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM)
+                    .format(instant.atZone(java.time.ZoneId.systemDefault()))
+            } catch (e: java.time.format.DateTimeParseException) {
+                isoTime
+            }
+        }
+
         @Volatile
         @JvmField
         var firstCachedEntry: CachedEntry? = null

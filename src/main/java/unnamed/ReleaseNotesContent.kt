@@ -27,4 +27,10 @@ class ReleaseNotesContent(
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
+
+    /** The notes of an [update] found by the update check. */
+    constructor(update: UpdateInfo?, kind: Int) : this(
+        update?.let { ReleaseInfo(version = it.version, title = it.name, notes = it.notes, publishedAt = it.publishedAt, pageUrl = it.link) },
+        kind,
+    )
 }

@@ -58,4 +58,17 @@ object RemoteImage {
             }
         }
     }
+
+    /** The image at [url], as [show] draws it. */
+    @JvmStatic
+    fun image(
+        url: String?,
+        contentDescription: String?,
+        modifier: Modifier?,
+        contentScale: ContentScale?,
+        placeholder: (Composer, Int) -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = show(url, contentDescription, modifier, contentScale, placeholder, composer, changed, defaults)
 }

@@ -13,4 +13,6 @@ data class SettingsUiState2(
     @JvmField val secondarySet: Boolean = false,
     @JvmField val extraSet: Boolean = false,
     @JvmField val isReady: Boolean = false,
+    /** The onboarding page shown (the pager's current page). */
+    @JvmField val frameTime: Int = 0,
 )

@@ -192,4 +192,65 @@ object StateUtils {
     val actionButtonLabel: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.normebex.emucorex.v017.R.string.ok))
     }
+
+    /** Modifier.padding(all) in dp. */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = StreamAndPaddingUtils.paddingWithDefaults(modifier, all, all, all, all, 0)
+
+    /** Modifier.padding(start, top, end, bottom); bits 0 to 3 of [defaults] leave a side at 0 dp. */
+    @JvmStatic
+    fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        StreamAndPaddingUtils.paddingWithDefaults(modifier, start, top, end, bottom, defaults)
+
+    /** The current MaterialTheme's type scale. */
+    @JvmStatic
+    fun typography(composer: Composer): TypeScale =
+        UiSupport.call(composer) { TypeScale.of(androidx.compose.material3.MaterialTheme.typography) }
+
+    /** The current MaterialTheme's colours, packed. */
+    @JvmStatic
+    fun colorScheme(composer: Composer): ColorPalette =
+        UiSupport.call(composer) { ColorPalette.of(androidx.compose.material3.MaterialTheme.colorScheme) }
+
+    /**
+     * material3 Button with all its parameters but the interaction source; [border] is not used.
+     * [defaults] is Button's mask, as for the shorter [button].
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Any?,
+        colors: Any?,
+        elevation: Any?,
+        border: Any?,
+        contentPadding: Any?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = button(
+        onClick, modifier, enabled, shape as androidx.compose.ui.graphics.Shape?, colors as ButtonColors?, elevation,
+        contentPadding as androidx.compose.foundation.layout.PaddingValues?, content, composer, changed, defaults,
+    )
+
+    /** material3 OutlinedButton with the default border and content padding; masks as for [button]. */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: () -> Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        shape: Any?,
+        colors: Any?,
+        elevation: Any?,
+        content: Any,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = outlinedButton(
+        onClick, modifier, enabled, shape as androidx.compose.ui.graphics.Shape?, colors as ButtonColors?, elevation,
+        null, null, content, composer, changed, defaults or 64 or 128,
+    )
 }

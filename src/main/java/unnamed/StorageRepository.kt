@@ -54,7 +54,25 @@ class StorageRepository(context: Context) {
         return UpdateInfo(primaryKey = apkUrl, secondaryKey = tag, fallbackKey = page, link = page)
     }
 
+    /** The last answer of the update source and when it came (epoch milliseconds). */
+    private var lastCheck: Pair<Long, UpdateInfo?>? = null
+
+    /**
+     * [checkForUpdate], reusing the last answer while it is younger than [CHECK_CACHE_MILLIS]
+     * unless [forceRefresh] is set. A rate-limited source throws [RateLimitException].
+     */
+    fun checkForUpdate(forceRefresh: Boolean): UpdateInfo? {
+        val cached = lastCheck
+        if (!forceRefresh && cached != null && System.currentTimeMillis() - cached.first < CHECK_CACHE_MILLIS) {
+            return cached.second
+        }
+        return checkForUpdate().also { lastCheck = System.currentTimeMillis() to it }
+    }
+
     companion object {
+        /** How long an update check's answer is reused when no refresh is forced: 15 minutes. */
+        const val CHECK_CACHE_MILLIS = 15 * 60_000L
+
         /** Downloads [url] into [target], telling [onProgress] the share done (0 to 1) when the size is known. */
         @JvmStatic
         fun download(url: String, target: File, onProgress: (Float) -> Unit) {
@@ -101,6 +119,7 @@ class StorageRepository(context: Context) {
                 connection.setRequestProperty("Accept", "application/json")
                 val code = connection.responseCode
                 if (code != HttpURLConnection.HTTP_OK) {
+                    RateLimitException.from(connection)?.let { throw it }
                     throw java.io.IOException("$url answered HTTP $code")
                 }
                 return connection.inputStream.bufferedReader().use { it.readText() }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.Star
 import android.graphics.drawable.Drawable
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -29,4 +30,9 @@ object StreamWriter {
     fun drawIcon(drawable: Drawable) {
         IconContent(3, drawable).invoke(Color.Unspecified, currentComposer, 0)
     }
+
+    /** The icon of achievement points: a star. */
+    @JvmStatic
+    fun pointsIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Star
 }

@@ -17,4 +17,8 @@ object StringExtensions {
     /** [text] without leading and trailing [ch] characters. */
     @JvmStatic
     fun trimChar(text: String, ch: Char): String = text.trim(ch)
+
+    /** [text] with every [oldValue] replaced by [newValue] (String.replace). */
+    @JvmStatic
+    fun replaceAll(text: String, oldValue: String, newValue: String): String = text.replace(oldValue, newValue)
 }

@@ -23,4 +23,12 @@ object StringUtils {
     fun requireNonNegativeLimit(limit: Int) {
         require(limit >= 0) { "Limit must be non-negative, but was $limit" }
     }
+
+    /** The part after the first [delimiter], or [missing] when there is none (substringAfter). */
+    @JvmStatic
+    fun substringAfter(text: String, delimiter: Char, missing: String): String = text.substringAfter(delimiter, missing)
+
+    /** The part before the first [delimiter], or all of [text] when there is none (substringBefore). */
+    @JvmStatic
+    fun substringBefore(text: String, delimiter: Char): String = text.substringBefore(delimiter)
 }

@@ -11,4 +11,27 @@ data class TypeScale(
     @JvmField val bodyStyle: TextStyle = defaultTypography.bodyMedium,
     val labelStyle: TextStyle = defaultTypography.labelMedium,
     val headlineStyle: TextStyle = defaultTypography.titleLarge,
-)
+) {
+    /** Large titles. */
+    @JvmField var titleLarge: TextStyle = defaultTypography.titleLarge
+
+    /** Medium titles. */
+    @JvmField var titleMedium: TextStyle = defaultTypography.titleMedium
+
+    /** Body text (the same as [bodyStyle]). */
+    @JvmField var bodyMedium: TextStyle = bodyStyle
+
+    /** Large labels, e.g. section headings. */
+    @JvmField var labelLarge: TextStyle = defaultTypography.labelLarge
+
+    companion object {
+        /** The type scale of a Material typography. */
+        @JvmStatic
+        fun of(typography: androidx.compose.material3.Typography): TypeScale =
+            TypeScale(typography.titleMedium, typography.bodyMedium, typography.labelMedium, typography.titleLarge).apply {
+                titleLarge = typography.titleLarge
+                titleMedium = typography.titleMedium
+                labelLarge = typography.labelLarge
+            }
+    }
+}

@@ -55,4 +55,8 @@ object UiNodeSetters {
     /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
     @JvmField
     val keyHashApplier: (Any) -> Unit = NodeInitializer()
+
+    /** Checks a new layout node is not a deactivated one; nothing to check in this Compose version. */
+    @JvmField
+    val checkDeactivated: NodeCheck = NodeCheck()
 }

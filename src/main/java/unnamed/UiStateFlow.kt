@@ -13,4 +13,7 @@ class UiStateFlow<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initi
             @Suppress("UNCHECKED_CAST")
             compareAndSet(expected as T, newValue)
         }
+
+    /** The same as [updateState]: sets [newValue], with a non-null [expected] only if it still matches. */
+    fun set(expected: Any?, newValue: T): Boolean = updateState(expected, newValue)
 }

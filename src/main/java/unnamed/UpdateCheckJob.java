@@ -23,11 +23,11 @@ public final class UpdateCheckJob extends SuspendLambdaBase implements Function2
     public final SettingsViewModel viewModel;
 
     public UpdateCheckJob(SettingsViewModel viewModel, boolean forceRefresh, boolean respectSkipped, boolean showErrors, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.forceRefresh = forceRefresh;
         this.respectSkipped = respectSkipped;
         this.showErrors = showErrors;
-        super(2, continuation);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class UpdateCheckJob extends SuspendLambdaBase implements Function2
         UiStateFlow uiState = settingsViewModel.uiState;
         // Before the check, the third AppUpdate field is set to true; both later writes set it
         // back to false.
-        uiState.set(null, SettingsUiState.copy$default((SettingsUiState) uiState.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy$default(((SettingsUiState) uiState.getValue()).appUpdate, null, null, true, false, null, null, null, null, null, null, false, false, 8155), false, 0, -1, -1, -1, 3583));
+        uiState.set(null, SettingsUiState.copy((SettingsUiState) uiState.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy$default(((SettingsUiState) uiState.getValue()).appUpdate, null, null, true, false, null, null, null, null, null, null, false, false, 8155), false, 0, -1, -1, -1, 3583));
         boolean forceRefresh = this.forceRefresh;
         try {
             result = settingsViewModel.storageRepository.checkForUpdate(forceRefresh);
@@ -73,7 +73,7 @@ public final class UpdateCheckJob extends SuspendLambdaBase implements Function2
             // The flag is true only with respectSkipped, a non-null update and a tag different,
             // ignoring case, from the saved "skipped_update_tag". A missing saved tag counts as
             // different, because equalsIgnoreCase(null) is false.
-            uiState.set(null, SettingsUiState.copy$default((SettingsUiState) uiState.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy$default(((SettingsUiState) uiState.getValue()).appUpdate, updateInfo, null, false, false, null, null, null, null, null, null, this.respectSkipped && updateInfo != null && !updateInfo.tagName.equalsIgnoreCase(viewModel.preferences.prefs.getString("skipped_update_tag", null)), false, 6090), false, 0, -1, -1, -1, 3583));
+            uiState.set(null, SettingsUiState.copy((SettingsUiState) uiState.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy$default(((SettingsUiState) uiState.getValue()).appUpdate, updateInfo, null, false, false, null, null, null, null, null, null, this.respectSkipped && updateInfo != null && !updateInfo.tagName.equalsIgnoreCase(viewModel.preferences.prefs.getString("skipped_update_tag", null)), false, 6090), false, 0, -1, -1, -1, 3583));
         }
         Throwable error = ResultExceptions.exceptionOf(result);
         if (error != null) {
@@ -97,7 +97,7 @@ public final class UpdateCheckJob extends SuspendLambdaBase implements Function2
                     message = errorMessage == null ? "Could not check for updates" : errorMessage;
                 }
             }
-            uiState.set(null, SettingsUiState.copy$default((SettingsUiState) uiState.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy$default(((SettingsUiState) uiState.getValue()).appUpdate, null, null, false, false, message, null, null, null, null, null, false, false, 6091), false, 0, -1, -1, -1, 3583));
+            uiState.set(null, SettingsUiState.copy((SettingsUiState) uiState.getValue(), null, null, 0, 0.0f, 0, false, 0, false, false, 0, 0, false, false, false, false, false, null, null, null, 0, false, false, null, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, false, false, 0, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, 0, 0, false, 0, 0, false, false, 0, 0, 0, null, null, 0, null, null, null, false, null, null, AppUpdate.copy$default(((SettingsUiState) uiState.getValue()).appUpdate, null, null, false, false, message, null, null, null, null, null, false, false, 6091), false, 0, -1, -1, -1, 3583));
         }
         return Unit.INSTANCE;
     }

@@ -396,6 +396,27 @@ class AppPreferences(context: Context) {
     /** The resolution scale of the graphics settings (SettingsViewModel.setUpscaleMultiplier). */
     suspend fun setUpscaleMultiplier(value: Float) = put(upscaleMultiplierKey, value)
 
+    /** Small plain values kept outside the DataStore, e.g. "skipped_update_tag" (the update the user skipped). */
+    @JvmField
+    val prefs: android.content.SharedPreferences =
+        context.applicationContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+
+    // RetroAchievements switches, in continuation-passing form too (CoroutineTask2 job 10 stores
+    // the "Achievements" section's "Enabled" and "ChallengeMode" keys through them).
+    private val achievementsEnabledKey = booleanPreferencesKey("achievements_enabled")
+    private val achievementsChallengeModeKey = booleanPreferencesKey("achievements_challenge_mode")
+
+    suspend fun setAchievementsEnabled(enabled: Boolean) = put(achievementsEnabledKey, enabled)
+    suspend fun setAchievementsChallengeMode(enabled: Boolean) = put(achievementsChallengeModeKey, enabled)
+
+    @JvmName("setAchievementsEnabledAsync")
+    fun setAchievementsEnabled(enabled: Boolean, continuation: Continuation<*>): Any? =
+        bridge(continuation) { setAchievementsEnabled(enabled) }
+
+    @JvmName("setAchievementsChallengeModeAsync")
+    fun setAchievementsChallengeMode(enabled: Boolean, continuation: Continuation<*>): Any? =
+        bridge(continuation) { setAchievementsChallengeMode(enabled) }
+
     companion object {
         /** The settings a backup holds: each JSON field with the key ImportTask's job 0 restores it into. */
         val BACKUP_FIELDS: List<Pair<String, Preferences.Key<*>>> by lazy {
@@ -679,6 +700,9 @@ class AppPreferences(context: Context) {
         @JvmField val CONTROL_LAYOUTS = LAYOUT_BUTTONS
         @JvmField val MEMORY_CARD_SLOT_1 = stringPreferencesKey("memory_card_slot_1")
         @JvmField val MEMORY_CARD_SLOT_2 = stringPreferencesKey("memory_card_slot_2")
+        /** The memory cards in slots 1 and 2, as the memory card screen stores them together. */
+        @JvmField val FIRST_PAIRED_KEY = MEMORY_CARD_SLOT_1
+        @JvmField val SECOND_PAIRED_KEY = MEMORY_CARD_SLOT_2
 
         /** A stored renderer code: 12 (OpenGL), 13 (software) or 14 (Vulkan); anything else is 14. */
         @JvmStatic

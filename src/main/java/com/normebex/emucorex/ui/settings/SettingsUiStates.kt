@@ -385,3 +385,26 @@ fun AppUpdate.copy(showUpdateDialog: Boolean = showDialog, patreonUpdateInProgre
         latestVersion, pendingUpdate, checking, patreonUpdateInProgress, statusMessage, errorMessage, scale,
         activeDownloads, values, downloadedApks, autoCheck, showUpdateDialog,
     )
+
+/** Where [AppUpdate.downloadedApks] files the app update's own downloaded APK. */
+const val APP_UPDATE_DOWNLOAD_KEY = "app"
+
+/** The path of the downloaded app update APK, or null. */
+val AppUpdate.downloadedFilePath: String? get() = downloadedApks[APP_UPDATE_DOWNLOAD_KEY] as String?
+
+/** The download progress of the app update (0 to 1; null when none runs), kept in [AppUpdate.scale]. */
+val AppUpdate.downloadProgress: Float? get() = scale
+
+/** A copy with the app update download's error, progress and downloaded file replaced. */
+fun AppUpdate.copy(
+    errorMessage: String? = this.errorMessage,
+    downloadProgress: Float? = this.downloadProgress,
+    downloadedFilePath: String? = this.downloadedFilePath,
+): AppUpdate {
+    val downloaded = LinkedHashMap<Any?, Any?>(downloadedApks)
+    if (downloadedFilePath == null) downloaded.remove(APP_UPDATE_DOWNLOAD_KEY) else downloaded[APP_UPDATE_DOWNLOAD_KEY] = downloadedFilePath
+    return AppUpdate(
+        latestVersion, pendingUpdate, checking, busy, statusMessage, errorMessage, downloadProgress,
+        activeDownloads, values, downloaded, autoCheck, showDialog,
+    )
+}

@@ -33,23 +33,24 @@ import unnamed.SettingsActionLambda
 import unnamed.SettingsStore
 import unnamed.StorageRepository
 import unnamed.ThemeMode
+import unnamed.UiStateFlow
 
 /**
  * Holds editable settings state. Values read from preferences replace the defaults only once the
  * coroutine started by load() runs.
  */
 class SettingsViewModel(application: Application) : AndroidViewModel(application), SettingsStore {
-    val preferences = AppPreferences(application)
+    @JvmField val preferences = AppPreferences(application)
     val driverRepository = DriverRepository(application)
     val controllerRepository = ControllerRepository(application)
-    val storageRepository = StorageRepository(application)
+    @JvmField val storageRepository = StorageRepository(application)
     private var dirty = false
 
     /**
      * Starts with the driver list already filled. listDrivers() runs on the thread that builds
      * this view model.
      */
-    val uiState = MutableStateFlow(SettingsUiState(drivers = driverRepository.listDrivers()))
+    @JvmField val uiState = UiStateFlow(SettingsUiState(drivers = driverRepository.listDrivers()))
     val uiStateHolder = uiState.asStateFlow()
 
     init {
@@ -548,4 +549,18 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         uiState.value = uiState.value.copy(gamepadBindingsByPad = mappings)
         viewModelScope.launch { preferences.setGamepadMappings(mappings) }
     }
+
+    /** The settings state for Java callers ([uiState] is a field). */
+    fun getUiState(): MutableStateFlow<SettingsUiState> = uiState
+
+    /** The application, for resources and strings. */
+    @JvmField val appContext: Context = application
+
+    /** [uiState] as the writable state flow the update download job sets (CoroutineTask2 job 13). */
+    @Suppress("UNCHECKED_CAST")
+    val mutableUiState: MutableStateFlow<Any?>
+        get() = uiState as MutableStateFlow<Any?>
+
+    /** Downloads app updates into the cache. */
+    val updateDownloader = unnamed.UpdateDownloader(application)
 }

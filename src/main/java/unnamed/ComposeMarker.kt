@@ -1,0 +1,4 @@
+package unnamed
+
+/** A marker object a composable body reads before its first layout; it carries nothing. */
+class ComposeMarker

@@ -1,0 +1,6 @@
+package unnamed
+
+object ComposeMarkers {
+    @JvmField
+    val current: ComposeMarker = ComposeMarker()
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The logged-in RetroAchievements user. */
+class RaUserProfile(
+    @JvmField val username: String,
+    @JvmField val displayName: String,
+    @JvmField val avatarUrl: String?,
+    @JvmField val points: Int,
+    @JvmField val softcorePoints: Int,
+)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What both jobs of a [TaskHost] work on. */
+interface TaskInput
