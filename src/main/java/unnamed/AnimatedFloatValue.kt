@@ -5,8 +5,9 @@ import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.withFrameNanos
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -50,9 +51,11 @@ class AnimatedFloatValue(
     /** Starts following frames, unless already running. */
     fun start() {
         if (job != null) return
-        job = CoroutineScope(AndroidUiDispatcher.Main).launch {
+        // in the composition's context, whose policy may stop infinite animations (as tests do)
+        val context = (transition as? RepeatingTransition)?.context ?: EmptyCoroutineContext
+        job = CoroutineScope(AndroidUiDispatcher.Main + context).launch {
             while (isActive) {
-                withFrameNanos { now ->
+                withInfiniteAnimationFrameNanos { now ->
                     if (startNanos == Long.MIN_VALUE) {
                         startNanos = now
                     }

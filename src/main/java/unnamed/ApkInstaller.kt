@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import androidx.core.content.FileProvider
 import java.io.File
 
 /** Hands a downloaded APK to the system's package installer. */
@@ -13,7 +13,7 @@ class ApkInstaller(context: Context) {
     fun open(apk: File) {
         check(apk.isFile) { "APK not found: ${apk.absolutePath}" }
         val intent = Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(apk), "application/vnd.android.package-archive")
+            .setDataAndType(FileProvider.getUriForFile(context, context.packageName + ".fileprovider", apk), "application/vnd.android.package-archive")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         context.startActivity(intent)
     }

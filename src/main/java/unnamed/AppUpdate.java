@@ -75,12 +75,13 @@ public final class AppUpdate {
      * A copy with some fields replaced, in the update check's form: bit n of mask set means
      * argument n keeps the value of state. The arguments start with the update found (kept in
      * pendingUpdate) and the latest version; bit 4 stands for a field this class does not keep, so
-     * from statusMessage on argument n goes with bit n + 1, as in {@link #copy}. updateAvailable is
-     * stored in autoCheck.
+     * from statusMessage on argument n goes with bit n + 1, as in {@link #copy}. showUpdateDialog
+     * (the update check's "update found and not skipped") is stored in showDialog, the flag the
+     * update dialog is shown by and dismissUpdateDialog clears; the last argument goes to autoCheck.
      */
     public static AppUpdate copy$default(AppUpdate state, Object pendingUpdate, String latestVersion, boolean checking,
             boolean busy, String statusMessage, String errorMessage, Float scale, Map activeDownloads, Map values,
-            Map downloadedApks, boolean updateAvailable, boolean showDialog, int mask) {
+            Map downloadedApks, boolean showUpdateDialog, boolean autoCheck, int mask) {
         return new AppUpdate(
                 (mask & 0x2) != 0 ? state.latestVersion : latestVersion,
                 (mask & 0x1) != 0 ? state.pendingUpdate : pendingUpdate,
@@ -92,8 +93,8 @@ public final class AppUpdate {
                 (mask & 0x100) != 0 ? state.activeDownloads : activeDownloads,
                 (mask & 0x200) != 0 ? state.values : values,
                 (mask & 0x400) != 0 ? state.downloadedApks : downloadedApks,
-                (mask & 0x800) != 0 ? state.autoCheck : updateAvailable,
-                (mask & 0x1000) != 0 ? state.showDialog : showDialog);
+                (mask & 0x1000) != 0 ? state.autoCheck : autoCheck,
+                (mask & 0x800) != 0 ? state.showDialog : showUpdateDialog);
     }
 
     @Override

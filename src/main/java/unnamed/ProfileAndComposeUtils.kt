@@ -1525,7 +1525,7 @@ abstract class ProfileAndComposeUtils {
                 val effectChanged = (stateBits == 4) or (checkBits == 32) or (historyBits == 256)
                 var effect = jo.rememberedValue()
                 if (effectChanged || effect === empty) {
-                    effect = UpdateEffect(state, onCheck, onLoadHistory, null, 1)
+                    effect = MediaActionCoroutine(state, onCheck, onLoadHistory, null, 1)
                     jo.updateRememberedValue(effect)
                 }
                 Effects.launched(jo, Unit, effect as Function2<*, *, *>)

@@ -51,7 +51,19 @@ class StorageRepository(context: Context) {
                 }
             }
         }
-        return UpdateInfo(primaryKey = apkUrl, secondaryKey = tag, fallbackKey = page, link = page)
+        return UpdateInfo(
+            primaryKey = apkUrl, secondaryKey = tag, fallbackKey = page, link = page, name = release.optString("name"),
+            version = tag, publishedAt = release.optString("published_at"), notes = release.optString("body"),
+        )
+    }
+
+    /**
+     * Where the releases list is: GitHub's .../releases for a .../releases/latest check URL, else
+     * releases.json in the check URL's folder.
+     */
+    fun releasesUrl(): String {
+        val url = runBlocking { preferences.getUpdateCheckUrl() }
+        return if (url.endsWith("/releases/latest")) url.removeSuffix("/latest") else url.substringBeforeLast('/') + "/releases.json"
     }
 
     /** The last answer of the update source and when it came (epoch milliseconds). */
@@ -70,6 +82,23 @@ class StorageRepository(context: Context) {
     }
 
     companion object {
+        /** A GitHub-style releases list (a JSON array of latest-release objects) as [ReleaseInfo]s. */
+        @JvmStatic
+        fun parseReleases(json: String): List<ReleaseInfo> {
+            val array = org.json.JSONArray(json)
+            return (0 until array.length()).mapNotNull { array.optJSONObject(it) }.map { release ->
+                val assets = release.optJSONArray("assets")
+                val apk = (0 until (assets?.length() ?: 0)).mapNotNull { assets!!.optJSONObject(it) }
+                    .firstOrNull { it.optString("name").endsWith(".apk", ignoreCase = true) }
+                ReleaseInfo(
+                    primaryId = release.optString("tag_name"), version = release.optString("tag_name"),
+                    title = release.optString("name"), notes = release.optString("body"),
+                    publishedAt = release.optString("published_at"), pageUrl = release.optString("html_url"),
+                    downloadUrl = apk?.optString("browser_download_url").orEmpty(), sizeBytes = apk?.optLong("size") ?: 0L,
+                )
+            }
+        }
+
         /** How long an update check's answer is reused when no refresh is forced: 15 minutes. */
         const val CHECK_CACHE_MILLIS = 15 * 60_000L
 

@@ -1,22 +1,19 @@
 package unnamed
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
-import com.normebex.emucorex.v017.R
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** The button labels of the update dialog. */
+/** The button labels of the update dialog (AppScreenContent 10 to 12). */
 object UpdateDialogLabels {
     /** The full-width button: the update's details. */
     @JvmField
-    val topButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_updates_dialog_details)) }
+    val topButtonLabel: ComposableLambda = composableLambdaInstance(-1167453046, false, AppScreenContent(10))
 
     /** The left button of the bottom row: ask again later. */
     @JvmField
-    val leftButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_updates_dialog_later)) }
+    val leftButtonLabel: ComposableLambda = composableLambdaInstance(-1167453047, false, AppScreenContent(11))
 
     /** The right button of the bottom row: skip this version. */
     @JvmField
-    val rightButtonLabel: @Composable RowScope.() -> Unit = { Text(stringResource(R.string.settings_updates_dialog_skip)) }
+    val rightButtonLabel: ComposableLambda = composableLambdaInstance(-1167453048, false, AppScreenContent(12))
 }

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.v017.R
 
 /**
- * The content of the update dialog's rounded surface (kind 0): the offered version and the
- * release page it comes from.
+ * The content of the update dialog's rounded surface (kind 0): the offered version, its release
+ * notes and the release page it comes from.
  */
 class UpdateDialogLambda(private val updateInfo: UpdateInfo, private val kind: Int) : (Composer, Int) -> Unit {
     @OptIn(androidx.compose.runtime.InternalComposeApi::class)
@@ -30,6 +30,9 @@ class UpdateDialogLambda(private val updateInfo: UpdateInfo, private val kind: I
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
                 Text(updateInfo.secondaryKey, style = MaterialTheme.typography.bodyLarge)
+                if (updateInfo.notes.isNotBlank()) {
+                    Text(updateInfo.notes.trim(), style = MaterialTheme.typography.bodyMedium)
+                }
                 if (updateInfo.link.isNotBlank()) {
                     Text(
                         updateInfo.link,

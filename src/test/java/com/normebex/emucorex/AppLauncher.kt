@@ -55,11 +55,13 @@ import org.robolectric.shadows.ShadowToast
  *                       | colour X Y (the screen colour at X%, Y% of its size)
  *                       | core SECTION KEY (the INI value the core holds) | drag LABEL DX DY | where LABEL
  *                       | slide VALUE (sets the first slider on screen) | key KEYCODE_NAME (a gamepad
- *                       or keyboard key pressed and let go, to what has focus)
+ *                       or keyboard key pressed and let go, to what has focus) | started (prints the
+ *                       next activity the app started, e.g. the system installer, as Android got it)
  * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
  * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
  * -Dlaunch.dataDir=DIR  the app's data folder kept between runs, as a device keeps it
  * -Dlaunch.driverCatalog=URL  the GPU driver catalog's address (the stand-in server of stubs/server)
+ * -Dlaunch.updateUrl=URL      the update check's address (the latest release; same server)
  * -Dlaunch.screen=Q     the device's screen as Robolectric qualifiers, e.g. w891dp-h411dp-land for a
  *                       phone held in landscape (the controls editor and the game screen ask for it)
  */
@@ -84,6 +86,9 @@ class AppLauncher {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         System.getProperty("launch.driverCatalog")?.takeIf { it.isNotBlank() }?.let {
             runBlocking { AppPreferences(context).setDriverCatalogUrl(it) }
+        }
+        System.getProperty("launch.updateUrl")?.takeIf { it.isNotBlank() }?.let {
+            runBlocking { AppPreferences(context).setUpdateCheckUrl(it) }
         }
         val intent = Intent(context, MainActivity::class.java).setAction(Intent.ACTION_MAIN)
         System.getProperty("launch.data")?.takeIf { it.isNotBlank() }?.let {
@@ -146,6 +151,9 @@ class AppLauncher {
                         ?: error("no picker is open")
                     val uri = if (arg.contains("://")) Uri.parse(arg) else Uri.fromFile(File(arg))
                     shadow.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+                }
+                "started" -> scenario.onActivity {
+                    println("started: " + (shadowOf(it).nextStartedActivity?.let { i -> "${i.action} ${i.data} ${i.type} flags=${i.flags}" } ?: "nothing"))
                 }
                 "restart" -> {
                     scenario.close()

@@ -77,7 +77,7 @@ import unnamed.SettingsScreenLambda2
 @Composable
 fun SettingsScreen(
     onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit, onOpenGpuDrivers: () -> Unit = {},
-    viewModel: SettingsViewModel = viewModel(),
+    viewModel: SettingsViewModel = viewModel(), onOpenUpdates: () -> Unit = {},
 ) {
     val state by viewModel.uiStateHolder.collectAsState()
     val context = LocalContext.current
@@ -153,6 +153,10 @@ fun SettingsScreen(
         Section(R.string.settings_section_backup) {
             CaseFunction(12, { restoreBackup.launch(arrayOf("application/json", "*/*")) }, exportBackup).invoke(this, currentComposer, 0)
             (backupMessage.value as? String)?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
+        }
+        Section(R.string.settings_section_updates) {
+            Text(stringResource(R.string.settings_updates_installed, state.versionName), Modifier.padding(horizontal = 16.dp))
+            Text(stringResource(R.string.settings_updates_open), Modifier.fillMaxWidth().clickable(onClick = onOpenUpdates).padding(16.dp))
         }
         Section(R.string.settings_section_about) {
             Text(
