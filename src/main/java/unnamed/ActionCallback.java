@@ -21,6 +21,11 @@ public final class ActionCallback implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (kind == 21) {
+            // Opens a GPU driver's source page: first the StringCallback, second the GpuDriverInfo.
+            ((StringCallback) first).accept(((GpuDriverInfo) second).sourceUrl);
+            return Unit.INSTANCE;
+        }
         if (kind == 15) {
             ((ContextMenuAction) second).invoke(first);
             return Unit.INSTANCE;

@@ -35,6 +35,7 @@ class ColorPalette(
         fun of(scheme: androidx.compose.material3.ColorScheme): ColorPalette =
             ColorPalette(scheme.onSurface.value.toLong()).apply {
                 secondaryText = scheme.onSurfaceVariant.value.toLong()
+                secondaryColor = scheme.onSurfaceVariant.value.toLong()
                 accent = scheme.primary.value.toLong()
                 primary = scheme.primary.value.toLong()
                 primaryContainer = scheme.primaryContainer.value.toLong()
@@ -64,4 +65,10 @@ class ColorPalette(
 
     /** Tertiary accent colour. */
     @JvmField var tertiary: Long = 0L
+
+    /** Titles of cards. */
+    @JvmField var titleColor: Long = textColor
+
+    /** Secondary text of cards (the scheme's onSurfaceVariant). */
+    @JvmField var secondaryColor: Long = textColor
 }

@@ -10,4 +10,9 @@ object ColumnLayout {
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
         UiSupport.call(composer) { ColumnLayouts.measurePolicy(arrangement, alignment) }
+
+    /** A Column's measure policy for children [arrangement] apart, as a [ColumnMeasurePolicy]. */
+    @JvmStatic
+    fun measurePolicy(arrangement: SpacedArrangement, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(measurePolicy(arrangement as Arrangement.Vertical, alignment, composer, changed))
 }

@@ -14,6 +14,11 @@ public final class ComposableBlock implements Function2<Composer, Integer, Objec
         this.lambda = lambda;
     }
 
+    /** The runtime's composable lambda of group [key] around [block] (a FunctionN ending in Composer, int). */
+    public ComposableBlock(int key, Object block, boolean tracked) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+    }
+
     @Override
     public Object invoke(Composer composer, Integer changed) {
         return lambda.invoke(composer, changed);

@@ -76,4 +76,16 @@ object ComposeAlignments {
     /** Horizontal centring of a column's children. */
     @JvmField
     val columnCenter: AlignmentHorizontal = AlignmentHorizontal(Alignment.CenterHorizontally)
+
+    /** Start alignment of a driver card's column. */
+    @JvmField
+    val columnHorizontal: Alignment.Horizontal = Alignment.Start
+
+    /** Vertical centring of a driver card's button row. */
+    @JvmField
+    val rowVertical: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Vertical centring of a driver card's footer row. */
+    @JvmField
+    val footerVertical: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -135,4 +135,21 @@ object ComposeSupport {
     /** The packed Color of an ARGB value, e.g. 0xFFF2A121 (Color(Long)). */
     @JvmStatic
     fun color(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+
+    /** One line telling where an export stands. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ExportStatusView(status: ExportStatus) {
+        ContentLambda2Parts.ExportStatusView(status)
+    }
+
+    /** An outlined button around [content]; [defaults] bit 4 leaves enabled at true. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun IconButtonWithBorder(
+        onClick: () -> Unit, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        border: androidx.compose.foundation.BorderStroke?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        ContentLambda2Parts.borderedButton(onClick, modifier, if (defaults and 4 != 0) true else enabled, shape, border, content, composer)
+    }
 }

@@ -1983,4 +1983,37 @@ public abstract class ComposeSupport2 {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    /** A GPU driver card's status badges: highlighted (recommended) and installed. */
+    public static final void DriverStatusBadge(boolean highlighted, boolean installed, Composer composer, int changed) {
+        flagBadges(highlighted, installed, composer, changed);
+    }
+
+    /** A GPU driver card's action button (the same as compactActionButton). */
+    public static final void DriverActionButton(Function0 onClick, String label, Modifier modifier, boolean enabled,
+            Function2 icon, Composer composer, int changed, int defaults) {
+        compactActionButton(onClick, label, modifier, enabled, icon, composer, changed, defaults);
+    }
+
+    /** A GPU driver row (ContentLambda2 kind 4): picks the driver with onSelect, deletes it with onDelete. */
+    public static final void DriverListItem(GpuDriver driver, boolean selected, Function0 onSelect, Function0 onDelete,
+            Composer composer, int changed) {
+        ContentLambda2Parts.INSTANCE.DriverListItem(driver, selected, onSelect, onDelete, composer, changed);
+    }
+
+    /** modifier.clip(shape). */
+    public static final Modifier withShape(Modifier modifier, Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** The shape a clipped badge's background is drawn in: a plain rectangle. */
+    public static final BackgroundShape primaryCache = new BackgroundShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
+    /** A Row's default arrangement (Arrangement.Start). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    /** A Column's default arrangement (Arrangement.Top). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical emptyStore =
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

@@ -160,4 +160,43 @@ object Constants {
             if (defaults and 4 != 0) 0.dp else end.dp,
             if (defaults and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** Modifier.padding([all].dp). */
+    @JvmStatic
+    fun paddingAll(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** Modifier.padding(horizontal.dp, vertical.dp). */
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /** Modifier.padding(start, top, end, bottom); a set [defaults] bit (1 start, 2 top, 4 end, 8 bottom) means 0. */
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    /** The screen text styles ([TypeScaleLocal.local]). */
+    @JvmStatic
+    fun typography(composer: androidx.compose.runtime.Composer): TypeScale = UiSupport.call(composer) { TypeScaleLocal.local.current }
+
+    /** The screen colours ([ColorsLocal.local]). */
+    @JvmStatic
+    fun colors(composer: androidx.compose.runtime.Composer): Palette = UiSupport.call(composer) { ColorsLocal.local.current }
+
+    /**
+     * A text button with [contentPadding]. [defaults] bits mark omitted arguments: 2 modifier, 4
+     * enabled (true), 8 shape; the others keep TextButton's own.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ActionButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?, content: Any,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        ContentLambda2Parts.actionButton(
+            onClick, if (defaults and 2 != 0) null else modifier, if (defaults and 4 != 0) true else enabled,
+            if (defaults and 8 != 0) null else shape, contentPadding, content, composer,
+        )
+    }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.normebex.emucorex.v017.R;
 
@@ -90,10 +95,10 @@ public final class ContentLambda2 implements Function2 {
                     // The key hash, locals and materialized modifier are all read before the node
                     // is opened, and the setters below apply them afterwards.
                     int hashCode = Long.hashCode($this$Row.getCompositeKeyHashCode());
-                    LocalValues localValues = $this$Row.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = $this$Row.getCurrentCompositionLocalMap();
                     Modifier I = HackSettingsEvaluator.materializeModifier($this$Row, modifier3);
                     ComposeNode.Companion.getClass();
-                    NodeSetter nodeSetter = NodeSetters.create;
+                    Function0 nodeSetter = NodeSetters.create;
                     // With H() null the node cannot be emitted. invalidApplier is called, and the
                     // throw null ends the branch even if that call returns.
                     if ($this$Row.getApplier() == null) {
@@ -115,11 +120,11 @@ public final class ContentLambda2 implements Function2 {
                     NodeUpdater.set($this$Row, hashCode, NodeSetters.setKeyHash);
                     NodeUpdater.init($this$Row, NodeSetters.reuse);
                     NodeUpdater.set($this$Row, I, NodeSetters.setModifier);
-                    ProvidableLocal typographyLocal = TypographyLocal.local;
-                    TextStyleSpec titleStyle = ((TypeScale) $this$Row.consume(typographyLocal)).labelMedium;
-                    ProvidableLocal colorsLocal = ColorsLocal.local;
+                    ProvidableCompositionLocal typographyLocal = TypographyLocal.TYPOGRAPHY;
+                    TextStyle titleStyle = ((TypeScale) $this$Row.consume(typographyLocal)).labelMedium;
+                    ProvidableCompositionLocal colorsLocal = ColorsLocal.local;
                     TextComposables.TextLine(str, null, ((Palette) $this$Row.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $this$Row, 0, 0, 131066);
-                    TextStyleSpec bodyStyle = ((TypeScale) $this$Row.consume(typographyLocal)).bodyLarge;
+                    TextStyle bodyStyle = ((TypeScale) $this$Row.consume(typographyLocal)).bodyLarge;
                     TextComposables.TextLine(str2, null, ((Palette) $this$Row.consume(colorsLocal)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, $this$Row, 0, 0, 131066);
                     if (this.flag) {
                         // Each branch opens a group with its own key and closes it with w(), so
@@ -165,10 +170,10 @@ public final class ContentLambda2 implements Function2 {
                     SpacedArrangement arrangement2 = new SpacedArrangement(12.0f, true, new AlignmentLambda(0));
                     StackPolicy policy2 = RowMeasure.measurePolicy(arrangement2, ComposeAlignments.columnAlignment, $this$Row2, 6);
                     int hashCode2 = Long.hashCode($this$Row2.getCompositeKeyHashCode());
-                    LocalValues localValues2 = $this$Row2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = $this$Row2.getCurrentCompositionLocalMap();
                     Modifier I2 = HackSettingsEvaluator.materializeModifier($this$Row2, Modifier.Companion);
                     ComposeNode.Companion.getClass();
-                    NodeSetter nodeSetter2 = NodeSetters.create;
+                    Function0 nodeSetter2 = NodeSetters.create;
                     if ($this$Row2.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
                         throw null;
@@ -185,7 +190,7 @@ public final class ContentLambda2 implements Function2 {
                     NodeUpdater.init($this$Row2, NodeSetters.reuse);
                     NodeUpdater.set($this$Row2, I2, NodeSetters.setModifier);
                     String value = (String) mutableState2.getValue();
-                    RoundedShape roundedShape = CornerShapes.rounded(18.0f);
+                    Shape roundedShape = CornerShapes.rounded(18.0f);
                     boolean z2 = $this$Row2.changed(mutableState2);
                     Object nextSlot2 = $this$Row2.rememberedValue();
                     if (z2 || nextSlot2 == ComposerSlots.EMPTY) {
@@ -196,7 +201,7 @@ public final class ContentLambda2 implements Function2 {
                     if (this.flag) {
                         $this$Row2.startReplaceGroup(-880491769);
                         String sizeTitle = StringResources.string($this$Row2, R.string.memory_card_size_title);
-                        TextStyleSpec textStyle = ((TypeScale) $this$Row2.consume(TypographyLocal.local)).labelLarge;
+                        TextStyle textStyle = ((TypeScale) $this$Row2.consume(TypographyLocal.TYPOGRAPHY)).labelLarge;
                         TextComposables.TextLine(sizeTitle, null, ((Palette) $this$Row2.consume(ColorsLocal.local)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $this$Row2, 0, 0, 131066);
                         ProgressSpacers.FlowLayout(null, new SpacedArrangement(8.0f, true, new AlignmentLambda(0)), new SpacedArrangement(8.0f, true, new AlignmentLambda(0)), null, 0, 0, FileErrors.rememberLambda(-1857282493, new ListContent(8, list, onCompleteCallback), $this$Row2), $this$Row2, 1573296, 57);
                         $this$Row2.endReplaceGroup();
@@ -243,10 +248,10 @@ public final class ContentLambda2 implements Function2 {
                     Modifier b0 = Constants.paddingSymmetric(Modifier.Companion, 14.0f, 14.0f);
                     LinePolicy rowPolicy = BuiltinArrayScope.measurePolicy(ComposeSupport2.rowArrangement, ComposeAlignments.rowAlignment, $this$Row4, 48);
                     int hashCode4 = Long.hashCode($this$Row4.getCompositeKeyHashCode());
-                    LocalValues localValues4 = $this$Row4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues4 = $this$Row4.getCurrentCompositionLocalMap();
                     Modifier I3 = HackSettingsEvaluator.materializeModifier($this$Row4, b0);
                     ComposeNode.Companion.getClass();
-                    NodeSetter nodeSetter3 = NodeSetters.create;
+                    Function0 nodeSetter3 = NodeSetters.create;
                     if ($this$Row4.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
                         throw null;
@@ -261,14 +266,14 @@ public final class ContentLambda2 implements Function2 {
                     // nested nodes of this row.
                     NodeUpdate setPolicy = NodeSetters.setPolicy;
                     NodeUpdater.set($this$Row4, rowPolicy, setPolicy);
-                    NodeUpdate setLocals = NodeSetters.setLocals;
+                    Function2 setLocals = NodeSetters.setLocals;
                     NodeUpdater.set($this$Row4, localValues4, setLocals);
                     Integer hashKey = hashCode4;
-                    NodeUpdate setKeyHash = NodeSetters.setKeyHash;
+                    Function2 setKeyHash = NodeSetters.setKeyHash;
                     NodeUpdater.set($this$Row4, hashKey, setKeyHash);
                     NodeInit reuse = NodeSetters.reuse;
                     NodeUpdater.init($this$Row4, reuse);
-                    NodeUpdate setModifier = NodeSetters.setModifier;
+                    Function2 setModifier = NodeSetters.setModifier;
                     NodeUpdater.set($this$Row4, I3, setModifier);
                     Modifier badgeModifier = ComposeSupport2.withShape(SizeModifiers.size(Modifier.Companion, 42.0f), CornerShapes.rounded(14.0f));
                     long badgeColor;
@@ -285,9 +290,9 @@ public final class ContentLambda2 implements Function2 {
                     }
                     BackgroundShape backgroundShape = ComposeSupport2.primaryCache;
                     Modifier v = Constants.background(badgeModifier, badgeColor, backgroundShape);
-                    PlacerResult d = LayoutPlacer.boxPolicy(ComposeAlignments.boxAlignment, false);
+                    MeasurePolicy d = LayoutPlacer.boxPolicy(ComposeAlignments.boxAlignment, false);
                     int hashCode5 = Long.hashCode($this$Row4.getCompositeKeyHashCode());
-                    LocalValues localValues5 = $this$Row4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues5 = $this$Row4.getCurrentCompositionLocalMap();
                     Modifier I4 = HackSettingsEvaluator.materializeModifier($this$Row4, v);
                     if ($this$Row4.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
@@ -303,10 +308,10 @@ public final class ContentLambda2 implements Function2 {
                     NodeUpdater.set($this$Row4, localValues5, setLocals);
                     NodeHelpers.setHashAndInit(hashCode5, $this$Row4, setKeyHash, $this$Row4, reuse);
                     NodeUpdater.set($this$Row4, I4, setModifier);
-                    TextStyleSpec badgeBase = Constants.typography($this$Row4).labelLarge;
+                    TextStyle badgeBase = Constants.typography($this$Row4).labelLarge;
                     // 16777211 is 0xFFFFFB, so only bit 2 is clear. Of the copied fields, only the
                     // weight argument is taken, and the rest keep the base style's values.
-                    TextStyleSpec badgeStyle = TextStyleSpec.copy(badgeBase, 0L, 0L, FontWeights.badgeWeight, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle badgeStyle = TextStyleData.copyOf(badgeBase, 0L, 0L, FontWeights.badgeWeight, null, 0L, null, 0L, null, null, 16777211);
                     long badgeTextColor;
                     if (this.flag) {
                         // J is called in each branch, but the single w() after the if closes
@@ -324,7 +329,7 @@ public final class ContentLambda2 implements Function2 {
                     Modifier textModifier = Constants.paddingSides(new WeightModifier(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     StackPolicy columnPolicy = RowMeasure.measurePolicy(ComposeSupport2.emptyStore, ComposeAlignments.columnAlignment, $this$Row4, 0);
                     int hashCode6 = Long.hashCode($this$Row4.getCompositeKeyHashCode());
-                    LocalValues localValues6 = $this$Row4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues6 = $this$Row4.getCurrentCompositionLocalMap();
                     Modifier I5 = HackSettingsEvaluator.materializeModifier($this$Row4, textModifier);
                     if ($this$Row4.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
@@ -342,7 +347,7 @@ public final class ContentLambda2 implements Function2 {
                     NodeUpdater.set($this$Row4, I5, setModifier);
                     StackPolicy textPolicy = RowMeasure.measurePolicy(new SpacedArrangement(2.0f, true, new AlignmentLambda(0)), ComposeAlignments.columnAlignment, $this$Row4, 6);
                     int hashCode7 = Long.hashCode($this$Row4.getCompositeKeyHashCode());
-                    LocalValues localValues7 = $this$Row4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues7 = $this$Row4.getCurrentCompositionLocalMap();
                     Modifier I6 = HackSettingsEvaluator.materializeModifier($this$Row4, Modifier.Companion);
                     if ($this$Row4.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
@@ -358,7 +363,7 @@ public final class ContentLambda2 implements Function2 {
                     NodeUpdater.set($this$Row4, localValues7, setLocals);
                     NodeHelpers.setHashAndInit(hashCode7, $this$Row4, setKeyHash, $this$Row4, reuse);
                     NodeUpdater.set($this$Row4, I6, setModifier);
-                    TextStyleSpec textStyle3 = TextStyleSpec.copy(Constants.typography($this$Row4).bodyLarge, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle textStyle3 = TextStyleData.copyOf(Constants.typography($this$Row4).bodyLarge, 0L, 0L, FontWeights.titleWeight, null, 0L, null, 0L, null, null, 16777211);
                     long titleColor;
                     if (this.flag) {
                         $this$Row4.startReplaceGroup(798357329);
@@ -376,7 +381,7 @@ public final class ContentLambda2 implements Function2 {
                         $this$Row4.endReplaceGroup();
                     } else {
                         $this$Row4.startReplaceGroup(-1020618106);
-                        TextStyleSpec detailStyle = Constants.typography($this$Row4).bodyMedium;
+                        TextStyle detailStyle = Constants.typography($this$Row4).bodyMedium;
                         TextComposables.TextLine(str9, null, Constants.colors($this$Row4).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, $this$Row4, 0, 0, 131066);
                         $this$Row4.endReplaceGroup();
                     }
@@ -410,10 +415,10 @@ public final class ContentLambda2 implements Function2 {
                     SpacedArrangement arrangement4 = new SpacedArrangement(14.0f, true, new AlignmentLambda(0));
                     StackPolicy policy4 = RowMeasure.measurePolicy(arrangement4, ComposeAlignments.columnAlignment, $this$Column2, 6);
                     int hashCode8 = Long.hashCode($this$Column2.getCompositeKeyHashCode());
-                    LocalValues localValues8 = $this$Column2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues8 = $this$Column2.getCurrentCompositionLocalMap();
                     Modifier I7 = HackSettingsEvaluator.materializeModifier($this$Column2, a0);
                     ComposeNode.Companion.getClass();
-                    NodeSetter nodeSetter4 = NodeSetters.create;
+                    Function0 nodeSetter4 = NodeSetters.create;
                     if ($this$Column2.getApplier() == null) {
                         ProfileAndComposeUtils.invalidApplier();
                         throw null;
@@ -430,15 +435,15 @@ public final class ContentLambda2 implements Function2 {
                     NodeUpdater.init($this$Column2, NodeSetters.reuse);
                     NodeUpdater.set($this$Column2, I7, NodeSetters.setModifier);
                     String t = StringResources.string($this$Column2, R.string.formats_overview_title);
-                    ProvidableLocal providableLocal = TypographyLocal.local;
-                    TextStyleSpec headlineStyle = ((TypeScale) $this$Column2.consume(providableLocal)).headlineSmall;
-                    ProvidableLocal colorsLocal5 = ColorsLocal.local;
+                    ProvidableCompositionLocal providableLocal = TypographyLocal.TYPOGRAPHY;
+                    TextStyle headlineStyle = ((TypeScale) $this$Column2.consume(providableLocal)).headlineSmall;
+                    ProvidableCompositionLocal colorsLocal5 = ColorsLocal.local;
                     TextComposables.TextLine(t, null, ((Palette) $this$Column2.consume(colorsLocal5)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, $this$Column2, 0, 0, 131066);
                     String body = StringResources.string($this$Column2, R.string.formats_overview_body);
-                    TextStyleSpec bodyStyle5 = ((TypeScale) $this$Column2.consume(providableLocal)).bodyMedium;
+                    TextStyle bodyStyle5 = ((TypeScale) $this$Column2.consume(providableLocal)).bodyMedium;
                     TextComposables.TextLine(body, null, ((Palette) $this$Column2.consume(colorsLocal5)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle5, $this$Column2, 0, 0, 131066);
                     ComposeSupport.ExportStatusView(currentStatus, $this$Column2, 0);
-                    RoundedShape roundedShape = CornerShapes.rounded(18.0f);
+                    Shape roundedShape = CornerShapes.rounded(18.0f);
                     // The primary color is read inside its own J/w group.
                     $this$Column2.startReplaceGroup(1160752885);
                     long j = ((Palette) $this$Column2.consume(colorsLocal5)).primary;

@@ -244,4 +244,11 @@ object CoroutineLaunchers {
     /** The icon of the graphics settings rows. */
     @JvmStatic
     fun graphicsIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Settings
+
+    /** A clickable title and value row (ContentLambda2 kind 6). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LabeledRow(title: String, value: String, highlighted: Boolean, onClick: () -> Unit) {
+        ContentLambda2Parts.LabeledRow(title, value, highlighted, onClick)
+    }
 }

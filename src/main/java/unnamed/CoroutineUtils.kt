@@ -97,4 +97,11 @@ object CoroutineUtils {
     /** A handle standing for [source] that does not keep it alive (a weak reference). */
     @JvmStatic
     fun toHandle(source: Any?): Any? = java.lang.ref.WeakReference(source)
+
+    /** A memory card row (ContentLambda2 kind 2). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ImportRequestItem(card: ImportRequest, selected: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier) {
+        ContentLambda2Parts.ImportRequestItem(card, selected, onClick, modifier)
+    }
 }

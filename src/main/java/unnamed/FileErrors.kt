@@ -144,4 +144,15 @@ object FileErrors {
         val body = FunctionCasts.f3<BoxWithConstraintsScope, Composer, Int, Unit>(content)
         UiSupport.call(composer) { boxWithConstraints(modifier, alignment, body) }
     }
+
+    /** [block] remembered as a composable lambda under [key] (rememberComposableLambda). */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda = composableLambda(key, block, composer)
+
+    /** Box(modifier, contentAlignment) { content }; propagateMinConstraints keeps its default. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ContentBox(modifier: Modifier, alignment: Alignment, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        ContentLambda2Parts.contentBox(modifier, alignment, content, composer)
+    }
 }

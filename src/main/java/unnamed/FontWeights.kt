@@ -11,4 +11,12 @@ object FontWeights {
 
     @JvmField
     val bold: FontWeight = FontWeight.Bold
+
+    /** Weight of the letter on a list entry's badge. */
+    @JvmField
+    val badgeWeight: FontWeight = FontWeight.Bold
+
+    /** Weight of a list entry's title. */
+    @JvmField
+    val titleWeight: FontWeight = FontWeight.SemiBold
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.normebex.emucorex.v017.R;
 
@@ -55,10 +62,10 @@ public final class GpuDriverItemContent implements Function2 {
             // below spaces them 8 apart.
             Modifier padded = StateUtils.padding(companion, 14.0F);
             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new CoroutineErrors(0));
-            HorizontalAlignment horizontalAlignment = ComposeAlignments.columnHorizontal;
+            Alignment.Horizontal horizontalAlignment = ComposeAlignments.columnHorizontal;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, horizontalAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
@@ -90,7 +97,7 @@ public final class GpuDriverItemContent implements Function2 {
             NodeUpdater.set(composer, composed, setModifier);
             ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors(0)), horizontalAlignment, composer, 6);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocals locals2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier composed2 = ModifierMaterializer.materialize(composer, companion);
             if (composer.getApplier() == null) {
                 ProfileAndComposeUtils.throwInvalidApplier();
@@ -110,10 +117,10 @@ public final class GpuDriverItemContent implements Function2 {
             NodeUpdater.set(composer, composed2, setModifier);
             String title = driver.title;
             String sourceUrl = driver.sourceUrl;
-            TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography)).titleStyle;
+            TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).titleStyle;
             FontWeight.Companion.getClass();
             // The title keeps the theme title style with only the weight switched to semi-bold.
-            TextStyle semiBoldTitle = TextStyle.copy(titleStyle, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, null, null, 16777211);
+            TextStyle semiBoldTitle = TextStyleSpecKt.copyWith(TextStyle.Companion, titleStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
             long titleColor = ((ColorPalette) composer.consume(ColorLocals.localColors)).titleColor;
             Texts.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, semiBoldTitle, composer, 0, 24960, 110586);
             boolean highlighted = driver.highlighted;
@@ -131,9 +138,9 @@ public final class GpuDriverItemContent implements Function2 {
             }
             String subtitle = Lists.joinToString(nonBlankLabels, " / ", null, null, null, 62);
             ThemeTokens themeTokens = AppThemeHolder.tokens;
-            StaticLocal typographyLocal = TypographyLocals.localTypography;
+            ProvidableCompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyle secondaryStyle = ((TypographySet) composer.consume(typographyLocal)).secondaryStyle;
-            StaticLocal colorsLocal = ColorLocals.localColors;
+            ProvidableCompositionLocal colorsLocal = ColorLocals.localColors;
             Texts.text(subtitle, null, ((ColorPalette) composer.consume(colorsLocal)).secondaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
             boolean isBusy = this.isBusy;
             Function0 onRemove = this.onRemove;
@@ -146,7 +153,7 @@ public final class GpuDriverItemContent implements Function2 {
                 // closes with w. That keeps each outcome of an if shaped alike.
                 composer.startReplaceGroup(1595875737);
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-                ComposableContent installContent = StateUtils.installContent;
+                ComposableLambda installContent = StateUtils.installContent;
                 StateUtils.button(this.onInstall, fillWidth, !isBusy, null, null, null, null, null, installContent, composer, 805306416, 504);
                 composer.endReplaceGroup();
             } else {
@@ -156,7 +163,7 @@ public final class GpuDriverItemContent implements Function2 {
                 SpacedArrangement rowArrangement = new SpacedArrangement(8.0F, true, new CoroutineErrors(0));
                 RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, ComposeAlignments.rowVertical, composer, 6);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocals locals3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                 Modifier composed3 = ModifierMaterializer.materialize(composer, fillWidth2);
                 UiNode.Companion.getClass();
                 NodeFactory nodeFactory2 = UiNodeSetters.nodeFactory;
@@ -175,7 +182,7 @@ public final class GpuDriverItemContent implements Function2 {
                 NodeUpdater.set(composer, keyHash3, UiNodeSetters.setCompositeKeyHash);
                 NodeUpdater.init(composer, UiNodeSetters.initNode);
                 NodeUpdater.set(composer, composed3, UiNodeSetters.setModifier);
-                Modifier applyModifier = RowScope.a(rowModifier, 1.0F);
+                Modifier applyModifier = RowScopeInstance.INSTANCE.weight(rowModifier, 1.0F, true);
                 int groupKey = 2046452175;
                 int labelRes = R.string.settings_gpu_driver_applied;
                 // The label resource and its group key switch together on isApplied.
@@ -184,7 +191,7 @@ public final class GpuDriverItemContent implements Function2 {
                     labelRes = R.string.settings_gpu_driver_apply;
                 }
                 ComposeSupport2.DriverActionButton(onApply, PreferenceWriterKt.groupedStringResource(composer, groupKey, labelRes, composer), applyModifier, !isApplied, null, composer, 0, 16);
-                Modifier removeModifier = RowScope.a(rowModifier, 1.0F);
+                Modifier removeModifier = RowScopeInstance.INSTANCE.weight(rowModifier, 1.0F, true);
                 ComposeSupport2.DriverActionButton(onRemove, StringResources.stringResource(composer, R.string.settings_gpu_driver_remove_short), removeModifier, false, StateUtils.removeIcon, composer, 24576, 8);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -204,7 +211,7 @@ public final class GpuDriverItemContent implements Function2 {
             // URL is set, the blank footerText is still drawn in its LayoutWeight(1.0F, true) slot
             // ahead of the source button.
             boolean footerBlank = StringUtils.isBlank(footerText);
-            EmptyMarker empty = ComposerSentinels.empty;
+            Object empty = ComposerSentinels.empty;
             if (footerBlank && StringUtils.isBlank(sourceUrl)) {
                 composer.startReplaceGroup(752354117);
                 composer.endReplaceGroup();
@@ -213,7 +220,7 @@ public final class GpuDriverItemContent implements Function2 {
                 Modifier fillWidth3 = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
                 RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new CoroutineErrors(0)), ComposeAlignments.footerVertical, composer, 54);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocals locals4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier composed4 = ModifierMaterializer.materialize(composer, fillWidth3);
                 UiNode.Companion.getClass();
                 NodeFactory nodeFactory3 = UiNodeSetters.nodeFactory;
@@ -234,7 +241,7 @@ public final class GpuDriverItemContent implements Function2 {
                 NodeUpdater.set(composer, composed4, UiNodeSetters.setModifier);
                 TextStyle detailStyle = ((TypographySet) composer.consume(typographyLocal)).detailStyle;
                 long footerColor = ((ColorPalette) composer.consume(colorsLocal)).secondaryColor;
-                Texts.text(footerText, new LayoutWeight(1.0F, true), footerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131064);
+                Texts.text(footerText, new WeightModifier(1.0F, true), footerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131064);
                 if (!StringUtils.isBlank(sourceUrl)) {
                     composer.startReplaceGroup(1559225793);
                     String sourceLabel = StringResources.stringResource(composer, R.string.settings_gpu_driver_source);
@@ -278,6 +285,6 @@ public final class GpuDriverItemContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

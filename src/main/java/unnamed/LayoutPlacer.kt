@@ -28,4 +28,10 @@ object LayoutPlacer {
     fun layout(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         UiSupport.call(composer) { androidx.compose.foundation.layout.Box(modifier) }
     }
+
+    /** An empty Box with [modifier] (the same as [layout]). */
+    @JvmStatic
+    fun EmptyBox(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        layout(modifier, composer, changed)
+    }
 }

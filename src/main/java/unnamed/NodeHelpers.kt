@@ -18,4 +18,14 @@ object NodeHelpers {
         NodeUpdater.set(composer, keyHash, setKeyHash)
         NodeUpdater.initialize(attachComposer, attach)
     }
+
+    /** The same as [updateKeyHash]. */
+    @JvmStatic
+    fun setHashAndInit(
+        keyHash: Int,
+        composer: Composer,
+        setKeyHash: (Any, Int) -> Unit,
+        attachComposer: Composer,
+        attach: (Any) -> Unit,
+    ) = updateKeyHash(keyHash, composer, setKeyHash, attachComposer, attach)
 }

@@ -39,4 +39,16 @@ object NodeSetters {
     /** Run once when a node is created (the same as [applyDeferred]). */
     @JvmField
     val onApply: Any.() -> Unit = {}
+
+    /** Creates a layout node (ComposeUiNode.Constructor). */
+    @JvmField
+    val create: () -> Any = ComposeUiNode.Constructor
+
+    /** Sets a layout node's measure policy (ComposeUiNode.SetMeasurePolicy). */
+    @JvmField
+    val setPolicy: NodeUpdate = NodeUpdate(ComposeUiNode.SetMeasurePolicy as (Any, Any?) -> Unit)
+
+    /** Run once when a node is created; this Compose version has nothing to set up there. */
+    @JvmField
+    val reuse: NodeInit = NodeInit()
 }

@@ -9,10 +9,13 @@ private fun packed(color: Color): Long = color.value.toLong()
 
 /** The app's colors as packed Color values, by default those of the Material 3 light scheme. */
 data class Palette(
-    val primary: Long = packed(defaultScheme.primary),
-    val onSurface: Long = packed(defaultScheme.onSurface),
-    val onSurfaceVariant: Long = packed(defaultScheme.onSurfaceVariant),
+    @JvmField val primary: Long = packed(defaultScheme.primary),
+    @JvmField val onSurface: Long = packed(defaultScheme.onSurface),
+    @JvmField val onSurfaceVariant: Long = packed(defaultScheme.onSurfaceVariant),
     val outline: Long = packed(defaultScheme.outlineVariant),
     val cardContainer: Long = packed(defaultScheme.surfaceContainerLow),
     val tileContainer: Long = packed(defaultScheme.surfaceContainerHigh),
-)
+) {
+    /** Surface variant, e.g. an unselected badge. */
+    @JvmField var surfaceVariant: Long = packed(defaultScheme.surfaceVariant)
+}

@@ -64,4 +64,22 @@ object PreferenceWriterKt {
         composer.endReplaceGroup()
         return text
     }
+
+    /** Sets the new node's key hash with [setter], then runs [init] on it (Updater.set, Updater.init). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun applyKeyHash(keyHash: Int, composer: Composer, setter: NodeSetter, sameComposer: Composer, init: NodeInitializer) {
+        NodeUpdater.set(composer, keyHash, setter)
+        NodeUpdater.init(composer, init)
+    }
+
+    /** stringResource([id]) read inside a replace group with [key]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun groupedStringResource(composer: Composer, key: Int, id: Int, sameComposer: Composer): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.stringResource(composer, id)
+        composer.endReplaceGroup()
+        return text
+    }
 }

@@ -1927,6 +1927,26 @@ abstract class ProfileAndComposeUtils {
             }
         }
 
+        /**
+         * A single-line outlined text field for a name: value, onValueChange, modifier, enabled,
+         * label, textStyle, ..., singleLine, maxLines, minLines, shape, colors. [defaults] bit 4
+         * leaves modifier and 8 enabled (true) at their defaults; 0 line counts mean none given.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun OutlinedInput(
+            value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, label: Any?,
+            textStyle: androidx.compose.ui.text.TextStyle?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
+            suffix: Any?, supportingText: Any?, visualTransformation: Any?, singleLine: Boolean, maxLines: Int,
+            minLines: Int, shape: Shape?, colors: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            ContentLambda2Parts.outlinedInput(
+                value, onValueChange as (String) -> Unit, if (defaults and 4 != 0) null else modifier,
+                if (defaults and 8 != 0) true else enabled, textStyle, singleLine, maxLines, minLines, shape, composer,
+            )
+        }
+
         @JvmStatic
         fun textInput(
             value: String,

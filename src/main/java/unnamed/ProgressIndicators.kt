@@ -38,4 +38,30 @@ object ProgressIndicators {
             },
         )
     }
+
+    /**
+     * Determinate material3 LinearProgressIndicator; colours are packed Color values (0 takes the
+     * default), [strokeCap] 0 butt, 1 round, 2 square (others the default); [gapSize] and
+     * [drawStopIndicator] keep the indicator's defaults.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun linearProgress(
+        progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: Any?, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        UiSupport.call(composer) {
+            androidx.compose.material3.LinearProgressIndicator(
+                progress = { (progress.invoke() as Number).toFloat() },
+                modifier = modifier ?: Modifier,
+                color = if (color == 0L) ProgressIndicatorDefaults.linearColor else Color(color.toULong()),
+                trackColor = if (trackColor == 0L) ProgressIndicatorDefaults.linearTrackColor else Color(trackColor.toULong()),
+                strokeCap = when (strokeCap) {
+                    1 -> StrokeCap.Round
+                    2 -> StrokeCap.Square
+                    else -> ProgressIndicatorDefaults.LinearStrokeCap
+                },
+            )
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -60,7 +61,7 @@ public final class SettingsDialogContent implements Function1 {
 
     @Override
     public final Object invoke(Object p5) {
-        Value $this$LazyVerticalGrid = (Value) p5;
+        LazyGridScope $this$LazyVerticalGrid = (LazyGridScope) p5;
         $this$LazyVerticalGrid.getClass();
         if (((Boolean) this.showDialog.getValue()).booleanValue()) {
             SpacerSlot it = new SpacerSlot(this.dialogHeight);
@@ -98,7 +99,7 @@ public final class SettingsDialogContent implements Function1 {
                 IndexedKeyLambda keyProvider = new IndexedKeyLambda(13, keySelector, entries);
                 LazyItemProvider typeProvider = new LazyItemProvider(12, entries);
                 GridItemContent entryContent = new GridItemContent(entries, this.itemContent, this.pendingAction, this.confirmState, this.errorState, 2);
-                $this$LazyVerticalGrid.addItems(count, keyProvider, typeProvider, new ComposableBlock(802480018, entryContent, true));
+                Value.addItems($this$LazyVerticalGrid, count, keyProvider, typeProvider, new ComposableBlock(802480018, entryContent, true));
             }
         }
         return Unit.INSTANCE;

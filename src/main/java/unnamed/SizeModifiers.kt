@@ -43,4 +43,8 @@ object SizeModifiers {
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(min.dp, if ((defaults and 2) != 0) androidx.compose.ui.unit.Dp.Unspecified else max.dp)
+
+    /** Modifier.fillMaxWidth(). */
+    @JvmField
+    val fullWidth: Modifier = Modifier.fillMaxWidth()
 }

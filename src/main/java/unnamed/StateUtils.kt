@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Info
 
 object StateUtils {
     /** Modifier.padding(horizontal = [horizontal].dp, vertical = [vertical].dp). */
@@ -253,4 +255,38 @@ object StateUtils {
         onClick, modifier, enabled, shape as androidx.compose.ui.graphics.Shape?, colors as ButtonColors?, elevation,
         null, null, content, composer, changed, defaults or 64 or 128,
     )
+
+    /** modifier.padding(all.dp). */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** The install button's label (a Button's RowScope content). */
+    @JvmField
+    val installContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(
+            -1650207581, false,
+            { _: androidx.compose.foundation.layout.RowScope, composer: Composer, _: Int ->
+                UiSupport.call(composer) {
+                    androidx.compose.material3.Text(
+                        androidx.compose.ui.res.stringResource(com.normebex.emucorex.v017.R.string.settings_gpu_driver_install),
+                    )
+                }
+            },
+        )
+
+    /** The remove button's icon (a delete bin). */
+    @JvmField
+    val removeIcon: (Composer, Int) -> Unit = { composer, _ ->
+        UiSupport.call(composer) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Delete, contentDescription = null)
+        }
+    }
+
+    /** The source button's icon (an info sign). */
+    @JvmField
+    val sourceIcon: (Composer, Int) -> Unit = { composer, _ ->
+        UiSupport.call(composer) {
+            androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Info, contentDescription = null)
+        }
+    }
 }

@@ -27,11 +27,11 @@ class ToastResultJob(
         ComposeSupport.setStateValue(pendingState, true)
         // caseIndex 0 renames the card, and any other value copies it.
         val succeeded = if (caseIndex == 0) {
-            withContext(Dispatchers.IO) {
+            withContext<Boolean>(Dispatchers.IO) {
                 action.renameCard(request, requestKey)
             }
         } else {
-            withContext(Dispatchers.IO) {
+            withContext<Boolean>(Dispatchers.IO) {
                 action.copyCard(request, requestKey)
             }
         }

@@ -24,6 +24,15 @@ data class TypeScale(
     /** Large labels, e.g. section headings. */
     @JvmField var labelLarge: TextStyle = defaultTypography.labelLarge
 
+    /** Medium labels, e.g. a row's title. */
+    @JvmField var labelMedium: TextStyle = labelStyle
+
+    /** Large body text. */
+    @JvmField var bodyLarge: TextStyle = defaultTypography.bodyLarge
+
+    /** Small headlines, e.g. a page title. */
+    @JvmField var headlineSmall: TextStyle = defaultTypography.headlineSmall
+
     companion object {
         /** The type scale of a Material typography. */
         @JvmStatic
@@ -32,6 +41,8 @@ data class TypeScale(
                 titleLarge = typography.titleLarge
                 titleMedium = typography.titleMedium
                 labelLarge = typography.labelLarge
+                bodyLarge = typography.bodyLarge
+                headlineSmall = typography.headlineSmall
             }
     }
 }

@@ -25,4 +25,10 @@ class TypographySet(
             caption = typography.bodySmall,
         )
     }
+
+    /** Secondary text, e.g. a card's labels line. */
+    @JvmField var secondaryStyle: TextStyle = bodyStyle
+
+    /** Small print, e.g. a card's footer. */
+    @JvmField var detailStyle: TextStyle = captionStyle
 }

@@ -12,7 +12,7 @@ object UiNodeSetters {
     val constructor: () -> Any = ComposeUiNode.Constructor
 
     @JvmField
-    val setMeasurePolicy: (Any, MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy as (Any, MeasurePolicy) -> Unit
+    val setMeasurePolicy: NodeSetter = NodeSetter(ComposeUiNode.SetMeasurePolicy as (Any, Any?) -> Unit)
 
     @JvmField
     val setLocalMap: (Any, CompositionLocalMap) -> Unit = ComposeUiNode.SetResolvedCompositionLocals as (Any, CompositionLocalMap) -> Unit
@@ -24,11 +24,11 @@ object UiNodeSetters {
     val initializeNode: NodeInitializer = NodeInitializer()
 
     @JvmField
-    val setModifier: (Any, androidx.compose.ui.Modifier) -> Unit = ComposeUiNode.SetModifier as (Any, androidx.compose.ui.Modifier) -> Unit
+    val setModifier: NodeSetter = NodeSetter(ComposeUiNode.SetModifier as (Any, Any?) -> Unit)
 
     /** Creates a layout node (ComposeUiNode.Constructor). */
     @JvmField
-    val nodeFactory: () -> Any = ComposeUiNode.Constructor
+    val nodeFactory: NodeFactory = NodeFactory(ComposeUiNode.Constructor)
 
     @JvmField
     val setPolicy: (Any, MeasurePolicy) -> Unit = ComposeUiNode.SetMeasurePolicy as (Any, MeasurePolicy) -> Unit
@@ -59,4 +59,16 @@ object UiNodeSetters {
     /** Checks a new layout node is not a deactivated one; nothing to check in this Compose version. */
     @JvmField
     val checkDeactivated: NodeCheck = NodeCheck()
+
+    /** Sets a layout node's composition locals (ComposeUiNode.SetResolvedCompositionLocals). */
+    @JvmField
+    val setCompositionLocals: NodeSetter = NodeSetter(ComposeUiNode.SetResolvedCompositionLocals as (Any, Any?) -> Unit)
+
+    /** Sets a layout node's composite key hash (ComposeUiNode.SetCompositeKeyHash). */
+    @JvmField
+    val setCompositeKeyHash: NodeSetter = NodeSetter(ComposeUiNode.SetCompositeKeyHash as (Any, Any?) -> Unit)
+
+    /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
+    @JvmField
+    val initNode: NodeInitializer = NodeInitializer()
 }

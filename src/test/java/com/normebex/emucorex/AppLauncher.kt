@@ -13,7 +13,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.hasSetTextAction
@@ -104,8 +106,11 @@ class AppLauncher {
         for (line in script.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             val (verb, arg) = (line.split(' ', limit = 2) + "").let { it[0] to it[1] }
             when (verb) {
-                "tap" -> compose.onAllNodes((hasText(arg) or hasContentDescription(arg)) and hasClickAction())
-                    .onFirst().apply { runCatching { performScrollTo() } }.performClick()
+                // while a dialog is open, only the dialog can be touched
+                "tap" -> ((hasText(arg) or hasContentDescription(arg)) and hasClickAction()).let { match ->
+                    compose.onAllNodes(match and hasAnyAncestor(isDialog())).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                        ?: compose.onAllNodes(match)
+                }.onFirst().apply { runCatching { performScrollTo() } }.performClick()
                 "type" -> {
                     val (label, text) = arg.split("=", limit = 2).let { it[0].trim() to it.getOrElse(1) { "" }.trim() }
                     // the label is the field's hint, gone once it holds text: then the field that has focus

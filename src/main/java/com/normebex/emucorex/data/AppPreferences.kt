@@ -253,6 +253,12 @@ class AppPreferences(context: Context) {
     suspend fun setMemoryCardSlot(slot: Int, name: String?) =
         put(if (slot == 1) MEMORY_CARD_SLOT_1 else MEMORY_CARD_SLOT_2, name)
 
+    /** Stores the memory cards of both slots at once (MediaActionCoroutine's job 0); null empties a slot. */
+    suspend fun setMemoryCardSlots(first: String?, second: String?) {
+        val job = unnamed.MediaActionCoroutine(first, second, null, 0) as suspend (MutablePreferences) -> Unit
+        dataStore.edit { job(it) }
+    }
+
     /**
      * Inside an edit of the store: runs [block] on a map of names to text, then writes each entry
      * into [preferences] as a string preference of that name. [stage] does not change the edit.

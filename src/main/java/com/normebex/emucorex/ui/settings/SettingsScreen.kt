@@ -27,7 +27,10 @@ import unnamed.ListBuilder
 import unnamed.OptionItem
 import unnamed.GraphicsViewModel
 import unnamed.GsSettings
+import unnamed.MemCardSource
 import unnamed.MultiScreenComposable
+import unnamed.OnCompleteCallback
+import unnamed.SentinelKeyHolder
 import unnamed.SetGsHackCoroutine
 import unnamed.SettingsComposables
 import unnamed.settingUpdate
@@ -77,7 +80,7 @@ import unnamed.SettingsScreenLambda2
 @Composable
 fun SettingsScreen(
     onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit, onOpenGpuDrivers: () -> Unit = {},
-    viewModel: SettingsViewModel = viewModel(), onOpenUpdates: () -> Unit = {},
+    viewModel: SettingsViewModel = viewModel(), onOpenUpdates: () -> Unit = {}, onOpenMemoryCards: () -> Unit = {},
 ) {
     val state by viewModel.uiStateHolder.collectAsState()
     val context = LocalContext.current
@@ -97,6 +100,15 @@ fun SettingsScreen(
     val backupMessage = remember { mutableStateOf<Any?>(null) }
     val restored = remember { mutableStateOf<Any?>(null) }
     val helpState = remember { HelpState() }
+    // the memory card count and the cards in slots 1 and 2, read when the screen opens
+    val cardCount = remember { mutableStateOf(0) }
+    val slot1 = remember { mutableStateOf<String?>(null) }
+    val slot2 = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) {
+        val cards = MemCardSource(context)
+        cardCount.value = withContext(Dispatchers.IO) { cards.listCards().size }
+        cards.slots().let { slot1.value = it.firstSlot; slot2.value = it.secondSlot }
+    }
     // the gamepad whose mappings are shown, its pad buttons, and the (port, button) waiting for a key press
     val mappingPort = remember { ActivePointer() }
     val mappingKeys = remember { GlobalSearchState.defaultKeys.map { OptionItem(it) } }
@@ -149,6 +161,13 @@ fun SettingsScreen(
                 urlInput.value = urls.orEmpty()
                 urlDialog.value = true
             }, 5).invoke(this, currentComposer, 0)
+        }
+        Section(R.string.settings_section_memory_cards) {
+            val count = object : OnCompleteCallback, SentinelKeyHolder {
+                override fun onComplete() {}
+                override fun currentValue(): Int = cardCount.value
+            }
+            SettingsScreenLambda2(onOpenMemoryCards, count, slot1, slot2).invoke(this, currentComposer, 0)
         }
         Section(R.string.settings_section_backup) {
             CaseFunction(12, { restoreBackup.launch(arrayOf("application/json", "*/*")) }, exportBackup).invoke(this, currentComposer, 0)
