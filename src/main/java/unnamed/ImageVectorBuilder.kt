@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * ImageVector.Builder with sizes in dp and the tint as packed Color bits (0 is unspecified);
  * [tintBlendMode] and [defaults] are unused (the tint blends as SrcIn).
  */
-class ImageVectorBuilder(
+open class ImageVectorBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, @Suppress("UNUSED_PARAMETER") tintBlendMode: Int, autoMirror: Boolean,
     @Suppress("UNUSED_PARAMETER") defaults: Int,

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.PathBuilder as ComposePathBuilder
 
 /** Builds the nodes of a vector path (Compose's PathBuilder); [defaults] is unused. */
-class PathBuilder(@Suppress("UNUSED_PARAMETER") defaults: Int) {
+open class PathBuilder(@Suppress("UNUSED_PARAMETER") defaults: Int) {
     private val builder = ComposePathBuilder()
 
     /** The nodes added so far. */
