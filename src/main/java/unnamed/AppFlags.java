@@ -22,6 +22,11 @@ public final class AppFlags {
         return appContext == null ? null : appContext.get();
     }
 
+    /** The same context as appContext(). */
+    public static Context currentContext() {
+        return appContext();
+    }
+
     /** Hands one setting to the core; the value is text tagged with its type ("bool", "int"...). */
     public static void writeSetting(String section, String key, String type, String value) {
         NativeApp.setSetting(section, key, type, value);

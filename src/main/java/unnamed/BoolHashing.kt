@@ -17,4 +17,13 @@ object BoolHashing {
     /** The hash of [value] plus [hash], times [factor]. */
     @JvmStatic
     fun hashString(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    /** The same step as [hashString]. */
+    @JvmStatic
+    fun hashStep(value: String, hash: Int, factor: Int): Int = hashString(value, hash, factor)
+
+    /** A builder holding the five parts in order (the start of a data class's toString). */
+    @JvmStatic
+    fun startBuilder(a: String, b: String, c: String, d: String, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }

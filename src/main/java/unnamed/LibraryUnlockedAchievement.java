@@ -3,12 +3,12 @@ package unnamed;
 public final class LibraryUnlockedAchievement {
    public final String gameTitle;
    public final String gamePath;
-   public final AchievementData achievement;
+   public final RetroAchievement achievement;
 
    /**
     * All three arguments are required; a null one throws NullPointerException through getClass.
     */
-   public LibraryUnlockedAchievement(String gameTitle, String gamePath, AchievementData achievement) {
+   public LibraryUnlockedAchievement(String gameTitle, String gamePath, RetroAchievement achievement) {
       gameTitle.getClass();
       gamePath.getClass();
       achievement.getClass();

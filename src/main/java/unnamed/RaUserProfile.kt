@@ -7,4 +7,6 @@ class RaUserProfile(
     @JvmField val avatarUrl: String?,
     @JvmField val points: Int,
     @JvmField val softcorePoints: Int,
+    /** The user's place in the site's ranking; 0 when not known. */
+    @JvmField val rank: Int = 0,
 )

@@ -4,7 +4,7 @@ import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.data.AppPreferences
 import kotlinx.coroutines.flow.update
 
-private class RetroAchievementsLoginJob(
+internal class RetroAchievementsLoginJob(
     private val username: String,
     private val password: String,
     private val rememberLogin: Boolean,
@@ -13,7 +13,8 @@ private class RetroAchievementsLoginJob(
         val successResult = runCatching { RetroAchievementsBridge.nativeLogin(username, password) }
         if (successResult.isSuccess) {
             val token = successResult.getOrNull()
-            if (!token.isNullOrBlank()) {
+            // no token: the login did not go through, so nothing is stored (it was `!token.isNullOrBlank()`)
+            if (token.isNullOrBlank()) {
                 CrashReporter._loginState.update { it.copy(isLoggingIn = false, isBusy = false, token = token) }
             } else {
                 val ctx = AppFlags.currentContext()

@@ -89,8 +89,8 @@ object Surfaces {
     /** The same as [plain]. */
     @JvmStatic
     fun surface(
-        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
+        modifier: Modifier?, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
         shadowElevation: Float, border: BorderStroke?, content: ComposableLambda, composer: Composer,
         changed: Int, defaults: Int,
-    ) = plain(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
+    ) = plain(modifier ?: Modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }

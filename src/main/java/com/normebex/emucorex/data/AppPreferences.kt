@@ -240,6 +240,21 @@ class AppPreferences(context: Context) {
         }
     }
 
+    // The RetroAchievements login job's names for the same values; hardcore is challenge mode.
+    suspend fun storedUser(): String? = read(usernameKey)
+    suspend fun saveUsername(value: String?) = setUsername(value)
+    suspend fun setHardcoreEnabled(enabled: Boolean) = setAchievementsChallengeMode(enabled)
+    suspend fun saveToken(value: String?) = setToken(value)
+    suspend fun clearToken(unused: Any?) = clearSessionData(unused)
+
+    /** The profile is not kept in preferences (the native client holds it), so there is nothing to clear. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun clearProfile(unused: Any?) {
+    }
+
+    val achievementsEnabled: Flow<Boolean> = dataStore.data.map { it[achievementsEnabledKey] ?: false }
+    val achievementsChallengeMode: Flow<Boolean> = dataStore.data.map { it[achievementsChallengeModeKey] ?: false }
+
     /** The games folder, as chosen in the library (a path or a tree URI). */
     suspend fun savePath(path: String) = setGamesFolder(path)
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.ui.achievements.AchievementsSettings
 import unnamed.ActivePointer
 import unnamed.BoolSettingCoroutine
 import unnamed.ControlLabels
@@ -81,6 +82,7 @@ import unnamed.SettingsScreenLambda2
 fun SettingsScreen(
     onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit, onOpenGpuDrivers: () -> Unit = {},
     viewModel: SettingsViewModel = viewModel(), onOpenUpdates: () -> Unit = {}, onOpenMemoryCards: () -> Unit = {},
+    onOpenUnlockedAchievements: () -> Unit = {},
 ) {
     val state by viewModel.uiStateHolder.collectAsState()
     val context = LocalContext.current
@@ -173,6 +175,7 @@ fun SettingsScreen(
             CaseFunction(12, { restoreBackup.launch(arrayOf("application/json", "*/*")) }, exportBackup).invoke(this, currentComposer, 0)
             (backupMessage.value as? String)?.let { Text(it, Modifier.padding(horizontal = 16.dp)) }
         }
+        Section(R.string.settings_section_achievements) { AchievementsSettings(onOpenUnlockedAchievements) }
         Section(R.string.settings_section_updates) {
             Text(stringResource(R.string.settings_updates_installed, state.versionName), Modifier.padding(horizontal = 16.dp))
             Text(stringResource(R.string.settings_updates_open), Modifier.fillMaxWidth().clickable(onClick = onOpenUpdates).padding(16.dp))
