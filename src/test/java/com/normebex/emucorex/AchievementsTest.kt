@@ -17,6 +17,7 @@ import com.normebex.emucorex.data.AppPreferences
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -69,7 +70,6 @@ class AchievementsTest {
     }
 
     private fun logIn(password: String) {
-        compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes()
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("alice")
         compose.onAllNodes(hasSetTextAction())[1].performTextReplacement(password)
         tap("Log in")
@@ -92,7 +92,7 @@ class AchievementsTest {
         tap("All unlocked achievements")
         // the header counts the unlocked achievements of the library's games: 1, 2 and 3 of Alpha Quest
         waitFor { shown("Quest step 1") && shown("3") }
-        assert(!shown("Quest step 4"))
+        assertFalse(shown("Quest step 4"))
     }
 
     @Test
@@ -103,7 +103,7 @@ class AchievementsTest {
         waitFor { shown("Page 1 of 2") && shown("Quest step 1") }
         tap("Next page")
         waitFor { shown("Page 2 of 2") && shown("Quest step 11") && !shown("Quest step 1") }
-        assert(!shown("Next page"))
+        assertFalse(shown("Next page"))
         tap("First page")
         waitFor { shown("Page 1 of 2") && shown("Quest step 1") }
     }
