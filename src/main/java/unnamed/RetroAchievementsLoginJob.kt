@@ -13,7 +13,7 @@ internal class RetroAchievementsLoginJob(
         val successResult = runCatching { RetroAchievementsBridge.nativeLogin(username, password) }
         if (successResult.isSuccess) {
             val token = successResult.getOrNull()
-            // no token: the login did not go through, so nothing is stored (it was `!token.isNullOrBlank()`)
+            // no token: the login did not go through, so nothing is stored
             if (token.isNullOrBlank()) {
                 CrashReporter._loginState.update { it.copy(isLoggingIn = false, isBusy = false, token = token) }
             } else {
