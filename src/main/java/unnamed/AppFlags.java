@@ -121,4 +121,24 @@ public final class AppFlags {
         int dot = fileName.lastIndexOf('.');
         return dot > 0 ? fileName.substring(0, dot) : fileName;
     }
+
+    /** Pauses the running game. */
+    public static void pauseEmulator() {
+        NativeApp.pause();
+    }
+
+    /** Resumes the paused game. */
+    public static void resumeEmulator() {
+        NativeApp.resume();
+    }
+
+    /** Stops the core running frames (the in-game menu's pause). */
+    public static void clear() {
+        NativeApp.pause();
+    }
+
+    /** One setting for the core, as writeSetting. */
+    public static void save(String section, String key, String type, String value) {
+        writeSetting(section, key, type, value);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.withLock
 
-private class EmulatorPauseJob(private val viewModel: GraphicsViewModel, private val mode: Int) {
+class EmulatorPauseJob(private val viewModel: GraphicsViewModel, private val mode: Int) {
     // Mode 0 pauses the emulator, any other mode resumes it.
     suspend fun run() {
         viewModel.pauseMutex.withLock {

@@ -75,4 +75,9 @@ data class GraphicsSettingsState(
     val leftStickOffset: FloatPair = FloatPair(0f, 0f),
     val rightStickOffset: FloatPair = FloatPair(0f, 0f),
     val version: Int = 0,
+    // Shade Boost's four values (1..100; 50 leaves the picture as it is).
+    val shadeBoostBrightness: Int = 50,
+    val shadeBoostContrast: Int = 50,
+    val shadeBoostSaturation: Int = 50,
+    val shadeBoostGamma: Int = 50,
 )

@@ -7,9 +7,16 @@ import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.data.AppPreferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import com.normebex.emucorex.core.NativeApp
+import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 /**
  * The emulator screen's graphics state: [uiState] holds the current GsSettings, [fileStore]
@@ -101,6 +108,128 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
         uiState.value = uiState.value.copy(status = status)
     }
 
+    // The emulation screen: the game's state in the core, kept here while the screen is shown.
+
+    /** Whether the core runs a game, is still loading it, is paused or is being closed. */
+    val emulatorState = MutableStateFlow(EmulatorRuntime())
+
+    /** Taken while the game is paused or resumed on leaving and returning to the screen. */
+    val pauseMutex = Mutex()
+
+    /** Whether leaving the screen paused the game (only then returning resumes it). */
+    @Volatile
+    var autoPaused = false
+
+    /** While true, leaving and returning neither pause nor resume the game. */
+    @Volatile
+    var pauseSuppressed = false
+
+    /** Whether the game runs unpaused; the in-game menu's pause clears it. */
+    @JvmField
+    @Volatile
+    var running = false
+
+    private var bootJob: Job? = null
+
+    /**
+     * Boots [gamePath] (or the BIOS alone when [bootBios] is set) once: checks the BIOS, has the
+     * core apply its settings and start the game, then waits for it to run. A failure leaves a
+     * message key: bios_missing, launch_path_error (no such file) or launch_failed.
+     */
+    fun boot(gamePath: String?, bootBios: Boolean) {
+        if (bootJob != null) return
+        bootJob = viewModelScope.launch {
+            emulatorState.value = EmulatorRuntime(isLoading = true)
+            setStatus("status_preparing")
+            setStatus("status_checking_bios")
+            val bios = preferences.biosPath.first()
+            val path = if (bootBios) bios else gamePath
+            val failure = when {
+                bios.isNullOrBlank() -> "bios_missing"
+                path.isNullOrBlank() -> "launch_path_error"
+                else -> {
+                    setStatus("status_applying_config")
+                    AppFlags.flush()
+                    setStatus("status_loading_game")
+                    val started = withContext(Dispatchers.IO) { NativeApp.startGame(path) }
+                    when {
+                        started -> null
+                        !path.contains("://") && !File(path).exists() -> "launch_path_error"
+                        else -> "launch_failed"
+                    }
+                }
+            }
+            if (failure != null) {
+                emulatorState.value = EmulatorRuntime()
+                uiState.value = uiState.value.copy(status = null, messageKey = failure)
+                return@launch
+            }
+            running = true
+            emulatorState.value = EmulatorRuntime(isRunning = true)
+            setStatus("status_starting_core")
+            StatusPoller(this@GraphicsViewModel).invoke(this)
+        }
+    }
+
+    /** The in-game menu's resume: the core runs again and the screen shows it. */
+    fun resume() {
+        AppFlags.resumeEmulator()
+        running = true
+        autoPaused = false
+        uiState.value = uiState.value.withValue(2, false).withValue(3, false)
+        emulatorState.update { it.copy(isPaused = false) }
+        setStatus("running")
+    }
+
+    /** The in-game menu's reset: the core starts the game again. */
+    fun reset() {
+        NativeApp.resetGame()
+    }
+
+    /** An on-screen or gamepad key (an Android key code) pressed or let go on pad [pad]. */
+    fun pressKey(keyCode: Int, pad: Int, pressed: Boolean) {
+        if (emulatorState.value.isRunning) NativeApp.setPadButton(keyCode, pad, pressed)
+    }
+
+    /** Pauses (mode 0) or resumes (mode 1) the game as the screen is left or shown again. */
+    fun autoPause(mode: Int) {
+        viewModelScope.launch { EmulatorPauseJob(this@GraphicsViewModel, mode).run() }
+    }
+
+    /** Leaves the game: the core stops it. */
+    fun close() {
+        emulatorState.update { it.copy(isClosing = true) }
+        NativeApp.shutdown()
+        running = false
+        emulatorState.value = EmulatorRuntime()
+    }
+
+    /** Back from the game: pauses it (as leaving the screen does), then stops it and calls [onLeft]. */
+    fun leave(onLeft: () -> Unit) {
+        viewModelScope.launch {
+            EmulatorPauseJob(this@GraphicsViewModel, 0).run()
+            close()
+            onLeft()
+        }
+    }
+
+    override fun onCleared() {
+        if (emulatorState.value.isRunning) close()
+    }
+
+    // Shade Boost (ShadeBoostSync): the graphics settings under the name it reads.
+    val settings: MutableStateFlow<GraphicsSettingsState>
+        get() = _state
+
+    /** Shade Boost is on when any of its values leaves the picture changed (not 50). */
+    fun computeChanged(brightness: Int, contrast: Int, saturation: Int, gamma: Int): Boolean =
+        listOf(brightness, contrast, saturation, gamma).any { it != 50 }
+
+    fun prepare(current: GraphicsSettingsState): GraphicsSettingsState = prepareState(current)
+
+    /** Has the core apply the values just written. */
+    fun finish() = reloadSettings()
+
     /** Switches the settings' enabled flag. */
     fun toggle() {
         uiState.value = uiState.value.toggled()
@@ -111,6 +240,10 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
         /** Default-arguments form of [reloadSettings] (both arguments defaulted). */
         @JvmStatic
         fun reloadSettings(viewModel: GraphicsViewModel, source: Any?, mask: Int) = viewModel.reloadSettings()
+
+        /** Default-arguments form of setStatus (the in-game menu's pause passes "paused"). */
+        @JvmStatic
+        fun updateStatus(viewModel: GraphicsViewModel, status: String?, mask: Int) = viewModel.setStatus(status)
 
         @JvmStatic
         fun applySetting(viewModel: GraphicsViewModel, current: GraphicsSettingsState): GraphicsSettingsState =
@@ -174,6 +307,10 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
                 halfPixelOffset = p[AppPreferences.halfPixelOffsetKey] ?: d.halfPixelOffset,
                 nativeScaling = p[AppPreferences.nativeScalingKey] ?: d.nativeScaling,
                 roundSpriteOffset = p[AppPreferences.ROUND_SPRITE] ?: d.roundSpriteOffset,
+                shadeBoostBrightness = p[AppPreferences.shadeBoostValueKeys[0]] ?: d.shadeBoostBrightness,
+                shadeBoostContrast = p[AppPreferences.shadeBoostValueKeys[1]] ?: d.shadeBoostContrast,
+                shadeBoostGamma = p[AppPreferences.shadeBoostValueKeys[2]] ?: d.shadeBoostGamma,
+                shadeBoostSaturation = p[AppPreferences.shadeBoostValueKeys[3]] ?: d.shadeBoostSaturation,
             )
         }
     }

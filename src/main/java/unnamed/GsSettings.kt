@@ -22,17 +22,29 @@ class GsSettings(
     @JvmField val values: List<Any?> = DEFAULT_VALUES,
     /** Whether the graphics feature the view model toggles is on. */
     @JvmField val enabled: Boolean = false,
+    /** The emulation screen's message key (e.g. "launch_path_error"), or null when none is shown. */
+    @JvmField val messageKey: String? = null,
 ) {
+    /** The emulation screen's status key (e.g. "status_running"): [status] under the name its pill reads. */
+    @JvmField val statusKey: String? = status
+
+    /** Whether the game is paused from the in-game menu (positional value 2). */
+    @JvmField val paused: Boolean = values.getOrNull(2) == true
     /** The on-screen controller's buttons under the name the layout editor's reset effect reads. */
     @JvmField val entries: Map<String, Any?> = buttonMap
 
     /** This state with another [status]. */
-    fun copy(status: String? = this.status): GsSettings =
-        GsSettings(buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, enabled)
+    fun copy(status: String? = this.status, messageKey: String? = this.messageKey): GsSettings =
+        GsSettings(buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, enabled, messageKey)
+
+    /** This state with positional value [index] set to [value]. */
+    fun withValue(index: Int, value: Any?): GsSettings =
+        GsSettings(buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status,
+            values.toMutableList().also { it[index] = value }, enabled, messageKey)
 
     /** This state with [enabled] switched. */
     fun toggled(): GsSettings =
-        GsSettings(buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, !enabled)
+        GsSettings(buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, !enabled, messageKey)
 
     companion object {
         private val DEFAULT_VALUES: List<Any?> = listOf(false, false, false, false, false, null, false, false, false, false, 0, 0, 0, false, null, null, null, null, null, null, null, 0, 0, 0, 0, 0, 0, false, null, null, 0, null, 0f, null, null, 0, 0, 0f, 0, 0, false, false, false, 0, 0, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, null, false, 0, null, null, false, 0L, false, 0, 0L, false, 0L)
@@ -158,7 +170,7 @@ class GsSettings(
             }
             return GsSettings(
                 source.buttonMap, source.compactMode, source.stickSizeDefault, source.targetFps,
-                source.version, source.autoSaveLocked, source.status, values, source.enabled,
+                source.version, source.autoSaveLocked, source.status, values, source.enabled, source.messageKey,
             )
         }
     }

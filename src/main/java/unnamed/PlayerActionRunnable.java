@@ -26,7 +26,7 @@ public final class PlayerActionRunnable implements Function0 {
                 CoroutineUtils.launch(AchievementsComponents.getViewModelScope(viewModel), null, new GraphicsTaskLambda(9, viewModel, null), 3);
                 return unit;
             case 1:
-                MutableState2 state = viewModel.state;
+                UiStateFlow state = viewModel.uiState;
                 // Acts as a toggle. When not paused it pauses; otherwise it calls resume().
                 if (!((GsSettings) state.getValue()).paused) {
                     // running and AppFlags are cleared before the new state and the "paused"
@@ -37,7 +37,7 @@ public final class PlayerActionRunnable implements Function0 {
                     GraphicsViewModel.updateStatus(viewModel, "paused", 2);
                     // This launch names BackgroundDispatchers.WORKER, while the other branches
                     // pass null as the context.
-                    CoroutineUtils.launch(AchievementsComponents.getViewModelScope(viewModel), BackgroundDispatchers.WORKER, new BackgroundTaskLambda(2, null, 2), 2);
+                    CoroutineUtils.launch(AchievementsComponents.getViewModelScope(viewModel), BackgroundDispatchers.WORKER, new PauseStateTask(viewModel), 2);
                 } else {
                     viewModel.resume();
                 }

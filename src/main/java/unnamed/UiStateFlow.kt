@@ -16,4 +16,6 @@ class UiStateFlow<T>(initial: T) : MutableStateFlow<T> by MutableStateFlow(initi
 
     /** The same as [updateState]: sets [newValue], with a non-null [expected] only if it still matches. */
     fun set(expected: Any?, newValue: T): Boolean = updateState(expected, newValue)
+
+    fun updateValue(expected: Any?, newValue: T): Boolean = updateState(expected, newValue)
 }

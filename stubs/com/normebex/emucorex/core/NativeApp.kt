@@ -25,6 +25,7 @@ object NativeApp {
     @JvmStatic
     fun initializeOnce(context: Context) {
         initialized = true
+        appContext = context.applicationContext
         iniFile = File(context.filesDir, "inis/core.ini").also { file ->
             if (file.exists()) file.readLines().forEach { line -> line.split('=', limit = 2).takeIf { it.size == 2 }?.let { settings[it[0]] = it[1] } }
         }
@@ -52,9 +53,69 @@ object NativeApp {
     @JvmStatic
     fun getSetting(section: String, key: String): String? = settings["$section/$key"]
 
-    /** The stand-in never runs a game. */
+    /** Whether a game was started and not shut down (paused or not). */
     @JvmStatic
-    fun isRunning(): Boolean = false
+    fun isRunning(): Boolean = gamePath != null
+
+    // The game the stand-in "runs": it opens the file to check it is there, then only keeps the
+    // game's path, whether it is paused, how often it was reset and the pad keys it was sent.
+    @Volatile private var gamePath: String? = null
+    @Volatile private var paused = false
+    private var resets = 0
+    private val keyLog = ArrayList<String>()
+    private var appContext: Context? = null
+
+    /** Starts the game at [path] (a file path or content URI); false when it can't be opened. */
+    @JvmStatic
+    fun startGame(path: String): Boolean {
+        val readable = if (path.startsWith("content://")) {
+            runCatching { appContext?.contentResolver?.openInputStream(android.net.Uri.parse(path))?.use { true } }.getOrNull() == true
+        } else {
+            File(path).isFile
+        }
+        if (!readable) return false
+        gamePath = path
+        paused = false
+        synchronized(keyLog) { keyLog.clear() }
+        return true
+    }
+
+    @JvmStatic
+    fun pause() {
+        if (gamePath != null) paused = true
+    }
+
+    @JvmStatic
+    fun resume() {
+        paused = false
+    }
+
+    @JvmStatic
+    fun isPaused(): Boolean = paused
+
+    /** Restarts the running game from its start. */
+    @JvmStatic
+    fun resetGame() {
+        if (gamePath != null) resets++
+    }
+
+    /** Stops the game. */
+    @JvmStatic
+    fun shutdown() {
+        gamePath = null
+        paused = false
+    }
+
+    /** An Android gamepad key code of pad [pad] pressed or let go. */
+    @JvmStatic
+    fun setPadButton(keyCode: Int, pad: Int, pressed: Boolean) {
+        synchronized(keyLog) { keyLog.add("$keyCode${if (pressed) "+" else "-"}") }
+    }
+
+    /** What the stand-in was told, for the launcher: game, paused, resets and the keys in order. */
+    @JvmStatic
+    fun describeGame(): String =
+        "game=$gamePath paused=$paused resets=$resets keys=" + synchronized(keyLog) { keyLog.joinToString(" ") }
 
     /** The stand-in runs no game, so there are no cheats to reload. */
     @JvmStatic

@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowToast
  *                       | slide VALUE (sets the first slider on screen) | key KEYCODE_NAME (a gamepad
  *                       or keyboard key pressed and let go, to what has focus) | started (prints the
  *                       next activity the app started, e.g. the system installer, as Android got it)
+ *                       | game (what the core's stand-in was told: the game, paused, resets, keys)
  * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
  * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
  * -Dlaunch.dataDir=DIR  the app's data folder kept between runs, as a device keeps it
@@ -139,6 +140,7 @@ class AppLauncher {
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
                 "wait" -> Thread.sleep(arg.toLong())
                 // the value the core (its stand-in) holds for an INI section and key
+                "game" -> println("game: " + NativeApp.describeGame())
                 "core" -> arg.split(' ').let { (section, key) -> println("core: $section/$key = ${NativeApp.getSetting(section, key)}") }
                 // the colour of the screen at a point, in % of its width and height
                 "colour" -> {

@@ -338,6 +338,8 @@ class AppPreferences(context: Context) {
     suspend fun setAlternate(enabled: Boolean) = put(alternateSettingsKey, enabled)
     suspend fun setLockFmvCapture(enabled: Boolean) = put(lockFmvCaptureKey, enabled)
     suspend fun setShadeBoost(enabled: Boolean) = put(shadeBoostKey, enabled)
+    /** One Shade Boost value: 0 brightness, 1 contrast, 2 gamma, else saturation. */
+    suspend fun setShadeBoostValue(which: Int, value: Int) = put(shadeBoostValueKeys[which.coerceIn(0, 3)], value)
     suspend fun setSkipDuplicateFrames(enabled: Boolean) = put(SKIP_DUPLICATE_FRAMES, enabled)
     suspend fun setPreloadFrameWithGsData(enabled: Boolean) = put(PRELOAD_FRAME_DATA, enabled)
     suspend fun setReadTcOnClose(enabled: Boolean) = put(READ_TARGETS_ON_CLOSE, enabled)
@@ -570,6 +572,7 @@ class AppPreferences(context: Context) {
         val alternateSettingsKey = booleanPreferencesKey("alternate_settings")
         val lockFmvCaptureKey = booleanPreferencesKey("lock_fmv_capture")
         val shadeBoostKey = booleanPreferencesKey("shade_boost")
+        val shadeBoostValueKeys = listOf("brightness", "contrast", "gamma", "saturation").map { intPreferencesKey("shade_boost_$it") }
         val upscaleMultiplierKey = floatPreferencesKey("upscale_multiplier")
         val driverPathKey = stringPreferencesKey("gpu_driver_path")
         val targetFpsKey = intPreferencesKey("target_fps")
