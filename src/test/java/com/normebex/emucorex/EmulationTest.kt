@@ -13,6 +13,7 @@ import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -45,6 +46,9 @@ class EmulationTest {
             prefs.setOnboardingComplete(true)
         }
     }
+
+    @After
+    fun stopTheGame() = NativeApp.shutdown() // the core stand-in lives on into later tests
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()

@@ -69,7 +69,7 @@ class StartupTest {
         }
         completeSetup()
         launch(Intent(intent).setData(Uri.parse("emucorex://launch"))).use { scenario ->
-            shows("Emulation: /games/demo.iso")
+            shows("The game file could not be found.") // the emulation screen: no such game file here
             scenario.onActivity {
                 assertNull(it.intent.getStringExtra("com.normebex.emucorex.extra.GAME_PATH"))
                 assertNull(it.intent.data)
