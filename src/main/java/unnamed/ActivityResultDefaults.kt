@@ -1,5 +1,6 @@
 package unnamed
 
+import com.normebex.emucorex.core.NativeApp
 import java.io.File
 
 /** The disc-image converter (ISO to CHD) of the emulator core. */
@@ -8,17 +9,12 @@ object ActivityResultDefaults {
     @JvmField
     val ENTRIES: List<String> = listOf("iso")
 
-    /** Result code of a conversion that could not run at all. */
-    private const val INTERNAL_FAILURE = -100
-
     /**
-     * Converts [input] into a CHD image at [output]; 0 on success, a negative error code
-     * otherwise. The converter lives in the native core, which this build's stand-in does not
-     * have, so every conversion reports an internal failure.
+     * Converts [input] into a CHD image at [output] through the native core; 0 on success, a
+     * negative error code otherwise.
      */
-    @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun convertIsoToChd(input: File, output: File): Int = INTERNAL_FAILURE
+    fun convertIsoToChd(input: File, output: File): Int = NativeApp.convertIsoToChd(input.absolutePath, output.absolutePath)
 
     /** The game title for an image file name: the name without its extension. */
     @JvmStatic

@@ -7,6 +7,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -27,7 +28,7 @@ object ButtonComposables {
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val body = content as @Composable RowScope.() -> Unit
+        val body = FunctionCasts.f3<RowScope, Composer, Int, Unit>(content)
         UiSupport.call(composer) {
             val container = if (given(4)) Color(containerColor.toULong()) else ButtonDefaults.buttonColors().containerColor
             Button(
@@ -41,8 +42,9 @@ object ButtonComposables {
                 ),
                 elevation = if (given(6)) ButtonDefaults.buttonElevation(elevation.dp, pressedElevation.dp) else ButtonDefaults.buttonElevation(),
                 border = if (given(8)) border else null,
-                content = body,
-            )
+            ) {
+                body(this, currentComposer, 0)
+            }
         }
     }
 }

@@ -75,6 +75,74 @@ object NativeApp {
     @JvmStatic
     fun getGameSerial(path: String): String? = null
 
+    /**
+     * The core's disc image converter: writes the ISO at [inputPath] as an uncompressed CHD (v5) at
+     * [outputPath]. 0 on success; otherwise the converter's codes: -3 input missing, -4 input not a
+     * regular file, -5 output not created, -6 read or write failed, -7 more hunks than the map holds,
+     * -9 the data ends before an ISO 9660 image's (whole 2048-byte sectors, the volume descriptor
+     * "CD001" at 0x8001).
+     */
+    @JvmStatic
+    fun convertIsoToChd(inputPath: String, outputPath: String): Int {
+        val input = File(inputPath)
+        if (!input.exists()) return -3
+        if (!input.isFile) return -4
+        val sector = 2048
+        val length = input.length()
+        val descriptor = ByteArray(5)
+        try {
+            java.io.RandomAccessFile(input, "r").use { if (length >= 17L * sector) { it.seek(0x8001); it.readFully(descriptor) } }
+        } catch (e: java.io.IOException) {
+            return -6
+        }
+        if (length < 17L * sector || length % sector != 0L || String(descriptor, Charsets.US_ASCII) != "CD001") return -9
+        val hunkBytes = 2 * sector
+        val hunks = (length + hunkBytes - 1) / hunkBytes
+        if (hunks > 0xFFFFFFFFL) return -7
+        val output = try {
+            java.io.RandomAccessFile(outputPath, "rw").apply { setLength(0) }
+        } catch (e: java.io.IOException) {
+            return -5
+        }
+        return try {
+            output.use { out ->
+                // header (124 bytes, big-endian), then the map (one hunk number a hunk), then the hunks
+                val mapOffset = 124L
+                val firstHunk = (mapOffset + 4 * hunks + hunkBytes - 1) / hunkBytes
+                val rawSha1 = java.security.MessageDigest.getInstance("SHA-1")
+                out.seek(firstHunk * hunkBytes)
+                input.inputStream().buffered().use { data ->
+                    val hunk = ByteArray(hunkBytes)
+                    repeat(hunks.toInt()) {
+                        hunk.fill(0)
+                        var read = 0
+                        while (read < hunkBytes) { val n = data.read(hunk, read, hunkBytes - read); if (n < 0) break; read += n }
+                        rawSha1.update(hunk, 0, read)
+                        out.write(hunk)
+                    }
+                }
+                val raw = rawSha1.digest()
+                out.seek(0)
+                out.write("MComprHD".toByteArray(Charsets.US_ASCII))
+                out.writeInt(124)
+                out.writeInt(5)
+                repeat(4) { out.writeInt(0) } // no compressors: hunks are stored as they are
+                out.writeLong(length)
+                out.writeLong(mapOffset)
+                out.writeLong(0) // no metadata
+                out.writeInt(hunkBytes)
+                out.writeInt(sector)
+                out.write(raw)
+                out.write(java.security.MessageDigest.getInstance("SHA-1").digest(raw))
+                out.write(ByteArray(20)) // no parent
+                for (index in 0 until hunks) out.writeInt((firstHunk + index).toInt())
+            }
+            0
+        } catch (e: java.io.IOException) {
+            -6
+        }
+    }
+
     /** The core's save state file for [path] and [slot]; the stand-in keeps no save states. */
     @JvmStatic
     fun getSaveStatePathForFile(path: String, slot: Int): String? = null
