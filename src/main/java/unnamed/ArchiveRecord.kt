@@ -13,4 +13,8 @@ data class ArchiveRecord(
     @JvmField val title: String,
     @JvmField val coverPath: String?,
     @JvmField val autosave: Boolean,
-)
+) {
+    /** What the record is called where it is shown or loaded: its game's title. */
+    @JvmField
+    val label: String = title
+}

@@ -17,4 +17,13 @@ object BoolHashing {
     /** The hash of [value] plus [hash], times [factor]. */
     @JvmStatic
     fun hashString(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    /** One step of a data class's hashCode over a non-null string: (hash + value's hash) * factor. */
+    @JvmStatic
+    fun addHash(value: String, hash: Int, factor: Int): Int = (hash + value.hashCode()) * factor
+
+    /** The start of a data class's toString: the five parts joined, to append the rest to. */
+    @JvmStatic
+    fun startBuilder(a: String, b: String?, c: String, d: String?, e: String): StringBuilder =
+        StringBuilder(a).append(b).append(c).append(d).append(e)
 }

@@ -524,7 +524,7 @@ public final class MediaActionCoroutine extends SuspendLambdaBase implements Fun
             Uri uri = (Uri) this.first;
             ContentResolver contentResolver = repository.context.getContentResolver();
             ArrayList files = new ArrayList<>(CollectionUtils.sizeOrDefault(slots, 10));
-            for (SaveSlot slot : (Iterable<SaveSlot>) slots) {
+            for (ArchiveRecord slot : (Iterable<ArchiveRecord>) slots) {
                files.add(new File(slot.path));
             }
 

@@ -15,8 +15,8 @@ private suspend fun runMemCardLoad(
     requestId: Int,
     source: MemCardSource,
     emptyHint: String,
-    scope: CoroutineScope, cards: MutableState<List<MemCardInfo>?>, loading: MutableState<Boolean>,
-    placeholder: MutableState<MemCardPlaceholder?>, refreshing: MutableState<Boolean>,
+    scope: CoroutineScope, cards: MutableState<Any?>, loading: MutableState<Boolean>,
+    placeholder: MutableState<Any?>, refreshing: MutableState<Any?>,
     dialogVisible: MutableState<Boolean>, successMessage: String, errorMessage: String,
 ) {
     loading.value = true
@@ -26,7 +26,7 @@ private suspend fun runMemCardLoad(
     // The dialog closes and a toast shows whether or not the load succeeded, and the card list is
     // refreshed in both cases.
     Toast.makeText(context, if (loaded) successMessage else errorMessage, Toast.LENGTH_SHORT).show()
-    refreshMemCards(
+    ComposeSupport.startCoroutine(
         scope,
         cards,
         source,
@@ -35,11 +35,11 @@ private suspend fun runMemCardLoad(
     )
 }
 
-private suspend fun runSaveStateLoad(
+suspend fun runSaveStateLoad(
     requestId: Int,
     scope: CoroutineScope, generation: MutableIntState, repository: SaveStateRepository,
     loading: MutableState<Boolean>, slotPreviews: MutableState<Map<*, *>>,
-    slots: MutableState<List<SaveStateSlotInfo>>, refreshing: MutableState<Boolean>,
+    slots: MutableState<List<ArchiveRecord>>, refreshing: MutableState<Boolean>,
     resolving: MutableState<Boolean>,
     successHint: String?, emptyHint: String,
 ) {
@@ -52,7 +52,7 @@ private suspend fun runSaveStateLoad(
     val infos = withContext(
         Dispatchers.IO,
         SaveStateCoroutine(repository, successHint, emptyHint, null)
-    ) as List<SaveStateSlotInfo>
+    ) as List<ArchiveRecord>
     // A newer request has started meanwhile
     if (generation.intValue != requestId) {
         return
@@ -63,7 +63,7 @@ private suspend fun runSaveStateLoad(
     // Without a hint, the loaded slots go through a second pass
     val thumbnail = if ((successHint == null || successHint.isBlank()) && !infos.isEmpty()) {
         resolving.value = true
-        withContext(Dispatchers.IO, BackgroundTask(repository, infos, null, 17)) as List<SaveStateSlotInfo>
+        withContext(Dispatchers.IO, BackgroundTask(repository, infos, null, 17)) as List<ArchiveRecord>
     } else infos
     // Checked again because the second pass suspends, and a newer request may have started
     // meanwhile.

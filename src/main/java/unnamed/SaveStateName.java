@@ -11,6 +11,15 @@ public final class SaveStateName {
         this.slot = slot;
     }
 
+    /** The slot number, as a save state list shows it. */
+    public final Integer getSlotId() {
+        return this.slot;
+    }
+
+    public final int getSlotValue() {
+        return this.slot;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

@@ -75,7 +75,23 @@ object NativeApp {
     @JvmStatic
     fun getGameSerial(path: String): String? = null
 
-    /** The core's save state file for [path] and [slot]; the stand-in keeps no save states. */
+    /**
+     * The core's save state file for the game at [path] and [slot], as the core names it:
+     * "SERIAL (CRC).NN.p2s" in the app's sstates folder. The serial is the boot file that the
+     * image's SYSTEM.CNF names ("BOOT2 = cdrom0:\\SLUS_203.12;1" gives "SLUS-20312"), the CRC is
+     * the CRC-32 of the image's first megabyte; an image without a serial has no state file (null).
+     */
     @JvmStatic
-    fun getSaveStatePathForFile(path: String, slot: Int): String? = null
+    fun getSaveStatePathForFile(path: String, slot: Int): String? {
+        val context = unnamed.AppFlags.appContext() ?: return null
+        val head = runCatching {
+            (if (path.startsWith("content://")) context.contentResolver.openInputStream(android.net.Uri.parse(path)) else File(path).inputStream())
+                ?.use { it.readNBytes(1 shl 20) }
+        }.getOrNull() ?: return null
+        val boot = Regex("""BOOT2?\s*=\s*cdrom0?:\\?([A-Z]{4})[_-](\d{3})\.(\d{2})""").find(String(head, Charsets.ISO_8859_1)) ?: return null
+        val (prefix, first, second) = boot.destructured
+        val crc = java.util.zip.CRC32().apply { update(head) }.value
+        val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "sstates")
+        return File(dir, "%s-%s%s (%08X).%02d.p2s".format(prefix, first, second, crc, slot)).path
+    }
 }

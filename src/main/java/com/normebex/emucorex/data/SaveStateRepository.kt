@@ -4,6 +4,7 @@ import android.content.Context
 import com.normebex.emucorex.core.NativeApp
 import java.io.File
 import unnamed.DirectoryResolver
+import unnamed.SaveStateName
 
 /** The save states of the games: listing, importing and deleting their files. */
 class SaveStateRepository(@JvmField val context: Context) {
@@ -32,9 +33,6 @@ class SaveStateRepository(@JvmField val context: Context) {
         fun findBySerial(serial: String?): Entry? = normalizeSerial(serial)?.let { entries[it] }
     }
 
-    /** What a save-state file name says: "SERIAL (CRC).NN.p2s" gives the serial and slot NN. */
-    class ParsedName(val serial: String, val slotId: Int?, val slotValue: Int)
-
     /** One save slot of a game: its number and, when its file exists, the file's size and time. */
     class Slot(val slot: Int, val exists: Boolean, val sizeBytes: Long, val lastModified: Long, val autosave: Boolean)
 
@@ -42,14 +40,18 @@ class SaveStateRepository(@JvmField val context: Context) {
         /** Slots a game can have; slot 0 holds the autosave. */
         private const val SLOT_COUNT = 11
 
-        private val fileNamePattern = Regex("""^(.+?)(?: \(([0-9A-Fa-f]{8})\))?\.(\d+)\.p2s$""", RegexOption.IGNORE_CASE)
+        private val fileNamePattern = Regex("""^(.+) \(([0-9A-Fa-f]{8})\)\.(\d{1,3})\.p2s$""", RegexOption.IGNORE_CASE)
 
+        /**
+         * What a save-state file name says, as the core names its files: "SERIAL (CRC).NN.p2s"
+         * gives the serial, the CRC (8 hex digits, upper case) and slot NN. Null for any other
+         * name (no CRC, no slot, a ".resume." or backup file, a blank serial).
+         */
         @JvmStatic
-        fun parseFileName(name: String): ParsedName? {
+        fun parseFileName(name: String): SaveStateName? {
             val match = fileNamePattern.matchEntire(name) ?: return null
             val serial = normalizeSerial(match.groupValues[1]) ?: return null
-            val slot = match.groupValues[3].toIntOrNull() ?: return null
-            return ParsedName(serial, slot, slot)
+            return SaveStateName(match.groupValues[3].toInt(), serial, match.groupValues[2].uppercase())
         }
 
         /** Upper case, '_' as '-', no dots or spaces ("slus_203.12" -> "SLUS-20312"); null when blank. */

@@ -54,7 +54,7 @@ import unnamed.UrlImage
  * playing records it among the recent games.
  */
 @Composable
-fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewModel()) {
+fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewModel(), onOpenSaves: (GameItem) -> Unit = {}) {
     val state by viewModel.uiStateHolder.collectAsState()
     // the library's pieces read the state through a MutableState
     val shownState = remember { mutableStateOf<Any?>(state) }
@@ -116,6 +116,7 @@ fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewMod
                     coverFor.value = game
                     pickCover.launch("image/*")
                 }) { Text(stringResource(R.string.home_change_cover)) }
+                TextButton(onClick = { selected.value = null; onOpenSaves(game) }) { Text(stringResource(R.string.home_save_states)) }
             },
         )
     }
