@@ -22,8 +22,12 @@ object BoolHashing {
     @JvmStatic
     fun hashStep(value: String, hash: Int, factor: Int): Int = hashString(value, hash, factor)
 
-    /** A builder holding the five parts in order (the start of a data class's toString). */
+    /** The same step as [hashString]. */
     @JvmStatic
-    fun startBuilder(a: String, b: String, c: String, d: String, e: String): StringBuilder =
+    fun addHash(value: String, hash: Int, factor: Int): Int = hashString(value, hash, factor)
+
+    /** The start of a data class's toString: the five parts joined, to append the rest to. */
+    @JvmStatic
+    fun startBuilder(a: String, b: String?, c: String, d: String?, e: String): StringBuilder =
         StringBuilder(a).append(b).append(c).append(d).append(e)
 }
