@@ -5,8 +5,8 @@ import java.util.Objects;
 
 /**
  * The catalog search screen's state: the query, the loading flags (loading, refreshing, loading
- * more, end reached), the result lists (results, featured, recent), an error message, the page
- * index and a price filter.
+ * more, end reached), the found games (LocalGameStore.LocalGame), the catalog's genres and years
+ * the filters offer, and the filters: a genre, a release year and a minimum rating (0 to 100).
  */
 public final class SearchState {
     public final String query;
@@ -15,30 +15,30 @@ public final class SearchState {
     public final boolean loadingMore;
     public final boolean endReached;
     public final List results;
-    public final List featured;
-    public final List recent;
-    public final String errorMessage;
-    public final Integer pageIndex;
-    public final Double price;
+    public final List genres;
+    public final List years;
+    public final String genre;
+    public final Integer year;
+    public final Double minRating;
 
     public SearchState(String query, boolean loading, boolean refreshing, boolean loadingMore, boolean endReached,
-            List results, List featured, List recent, String errorMessage, Integer pageIndex, Double price) {
+            List results, List genres, List years, String genre, Integer year, Double minRating) {
         this.query = query;
         this.loading = loading;
         this.refreshing = refreshing;
         this.loadingMore = loadingMore;
         this.endReached = endReached;
         this.results = results;
-        this.featured = featured;
-        this.recent = recent;
-        this.errorMessage = errorMessage;
-        this.pageIndex = pageIndex;
-        this.price = price;
+        this.genres = genres;
+        this.years = years;
+        this.genre = genre;
+        this.year = year;
+        this.minRating = minRating;
     }
 
     /** A copy with the given parts; bit n of defaults set keeps part n (in constructor order) of state. */
     public static SearchState copy(SearchState state, String query, boolean loading, boolean refreshing, boolean loadingMore,
-            boolean endReached, List results, List featured, List recent, String errorMessage, Integer pageIndex, Double price,
+            boolean endReached, List results, List genres, List years, String genre, Integer year, Double minRating,
             int defaults) {
         return new SearchState(
                 (defaults & 1) != 0 ? state.query : query,
@@ -47,11 +47,11 @@ public final class SearchState {
                 (defaults & 8) != 0 ? state.loadingMore : loadingMore,
                 (defaults & 16) != 0 ? state.endReached : endReached,
                 (defaults & 32) != 0 ? state.results : results,
-                (defaults & 64) != 0 ? state.featured : featured,
-                (defaults & 128) != 0 ? state.recent : recent,
-                (defaults & 256) != 0 ? state.errorMessage : errorMessage,
-                (defaults & 512) != 0 ? state.pageIndex : pageIndex,
-                (defaults & 1024) != 0 ? state.price : price);
+                (defaults & 64) != 0 ? state.genres : genres,
+                (defaults & 128) != 0 ? state.years : years,
+                (defaults & 256) != 0 ? state.genre : genre,
+                (defaults & 512) != 0 ? state.year : year,
+                (defaults & 1024) != 0 ? state.minRating : minRating);
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class SearchState {
         SearchState o = (SearchState) other;
         return Objects.equals(query, o.query) && loading == o.loading && refreshing == o.refreshing
                 && loadingMore == o.loadingMore && endReached == o.endReached && Objects.equals(results, o.results)
-                && Objects.equals(featured, o.featured) && Objects.equals(recent, o.recent)
-                && Objects.equals(errorMessage, o.errorMessage) && Objects.equals(pageIndex, o.pageIndex)
-                && Objects.equals(price, o.price);
+                && Objects.equals(genres, o.genres) && Objects.equals(years, o.years)
+                && Objects.equals(genre, o.genre) && Objects.equals(year, o.year)
+                && Objects.equals(minRating, o.minRating);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(query, loading, refreshing, loadingMore, endReached, results, featured, recent, errorMessage, pageIndex, price);
+        return Objects.hash(query, loading, refreshing, loadingMore, endReached, results, genres, years, genre, year, minRating);
     }
 }

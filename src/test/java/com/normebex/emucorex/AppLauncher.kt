@@ -100,6 +100,8 @@ class AppLauncher {
             val (key, value) = it.split('=', limit = 2)
             intent.putExtra(if ('.' in key) key else "com.normebex.emucorex.extra.$key", value)
         }
+        // the system's media store (pictures saved to Pictures/...) is a stand-in
+        org.robolectric.Robolectric.setupContentProvider(com.normebex.emucorex.media.MediaStoreStandIn::class.java, "media")
         scenario = ActivityScenario.launch(intent)
         show("start")
         val script = System.getProperty("launch.script")?.let { File(it).readLines() }.orEmpty()
@@ -137,7 +139,8 @@ class AppLauncher {
                     pressKey(Key(KeyEvent.keyCodeFromString(arg)))
                 }
                 "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-                "wait" -> Thread.sleep(arg.toLong())
+                // the time passes for the app too (its main looper's clock), as for a debounce
+                "wait" -> { Thread.sleep(arg.toLong()); shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(arg.toLong())) }
                 // the value the core (its stand-in) holds for an INI section and key
                 "core" -> arg.split(' ').let { (section, key) -> println("core: $section/$key = ${NativeApp.getSetting(section, key)}") }
                 // the colour of the screen at a point, in % of its width and height

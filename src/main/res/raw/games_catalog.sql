@@ -1,0 +1,33 @@
+-- The local games catalog (databases/games.db), built from this file when it is missing.
+-- Image columns name raw resources of the app; they are copied to files/catalog/ next to it.
+CREATE TABLE games (igdb_id INTEGER PRIMARY KEY, name TEXT NOT NULL, normalized_name TEXT NOT NULL, year INTEGER, rating REAL, summary TEXT, storyline TEXT, cover_url TEXT, hero_url TEXT);
+CREATE TABLE genres (igdb_id INTEGER NOT NULL, name TEXT NOT NULL);
+CREATE TABLE screenshots (igdb_id INTEGER NOT NULL, position INTEGER NOT NULL, url TEXT NOT NULL);
+CREATE TABLE videos (igdb_id INTEGER NOT NULL, name TEXT, video_id TEXT NOT NULL);
+INSERT INTO games VALUES (1001, 'Ico', 'ico', 2001, 88, 'A boy with horns leads a girl out of a vast castle.', 'Left in the castle to die, Ico meets Yorda and takes her hand.', 'catalog_ico_cover', 'catalog_ico_1');
+INSERT INTO games VALUES (1002, 'Shadow of the Colossus', 'shadow of the colossus', 2005, 91, 'Sixteen giants stand between a wanderer and the girl he wants back.', 'Wander rides across a forbidden land to bring Mono back to life.', 'catalog_sotc_cover', 'catalog_sotc_1');
+INSERT INTO games VALUES (1003, 'Final Fantasy X', 'final fantasy x', 2001, 92, 'A blitzball star is thrown a thousand years into a world called Spira.', 'Tidus joins the summoner Yuna on her pilgrimage against Sin.', 'catalog_ffx_cover', 'catalog_ffx_1');
+INSERT INTO games VALUES (1004, 'Final Fantasy XII', 'final fantasy xii', 2006, 87, 'A street urchin becomes a sky pirate in the land of Ivalice.', 'Vaan and Princess Ashe stand against the Archadian Empire.', 'catalog_ffxii_cover', 'catalog_ffxii_1');
+INSERT INTO games VALUES (1005, 'Okami', 'okami', 2006, 93, 'The sun goddess Amaterasu, as a white wolf, paints the world back to life.', 'A hundred years after Orochi was slain, the beast returns.', 'catalog_okami_cover', 'catalog_okami_1');
+INSERT INTO games VALUES (1006, 'Kingdom Hearts', 'kingdom hearts', 2002, 85, 'Sora wields the Keyblade across worlds old and new.', 'Sora looks for his friends Riku and Kairi after his island falls to darkness.', 'catalog_kh_cover', 'catalog_kh_1');
+INSERT INTO genres VALUES (1001, 'Adventure');
+INSERT INTO genres VALUES (1001, 'Puzzle');
+INSERT INTO genres VALUES (1002, 'Adventure');
+INSERT INTO genres VALUES (1003, 'Role-playing');
+INSERT INTO genres VALUES (1004, 'Role-playing');
+INSERT INTO genres VALUES (1005, 'Adventure');
+INSERT INTO genres VALUES (1006, 'Role-playing');
+INSERT INTO genres VALUES (1006, 'Adventure');
+INSERT INTO screenshots VALUES (1001, 0, 'catalog_ico_1');
+INSERT INTO screenshots VALUES (1001, 1, 'catalog_ico_2');
+INSERT INTO screenshots VALUES (1002, 0, 'catalog_sotc_1');
+INSERT INTO screenshots VALUES (1002, 1, 'catalog_sotc_2');
+INSERT INTO screenshots VALUES (1003, 0, 'catalog_ffx_1');
+INSERT INTO screenshots VALUES (1003, 1, 'catalog_ffx_2');
+INSERT INTO screenshots VALUES (1003, 2, 'catalog_ffx_3');
+INSERT INTO screenshots VALUES (1004, 0, 'catalog_ffxii_1');
+INSERT INTO screenshots VALUES (1004, 1, 'catalog_ffxii_2');
+INSERT INTO screenshots VALUES (1005, 0, 'catalog_okami_1');
+INSERT INTO screenshots VALUES (1006, 0, 'catalog_kh_1');
+INSERT INTO videos VALUES (1003, 'Trailer', 'ffx-trailer');
+INSERT INTO videos VALUES (1005, 'Trailer', 'okami-trailer');
