@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The connection of a ClientConfigPair; it declares nothing. */
+public interface ClientInterface {}

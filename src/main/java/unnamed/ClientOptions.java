@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The settings of a ClientConfigPair; it declares nothing. */
+public interface ClientOptions {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The payload of a NamedEntry; it declares nothing. */
+public interface EntryPayload {}

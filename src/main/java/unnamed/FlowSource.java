@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The flow interface that CoroutineCollector extends; it declares nothing. */
+public interface FlowSource {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The event that EventListener.onChanged receives; it declares nothing. */
+public interface ListenerEvent {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A record whose field FieldExtractor reads. */
+public class LiteRecord {
+    public Object field;
+}

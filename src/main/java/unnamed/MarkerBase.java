@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The interface that Marker extends; it declares nothing. */
+public interface MarkerBase {}

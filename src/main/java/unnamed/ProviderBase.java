@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The interface that ResourceFontProvider extends; it declares nothing. */
+public interface ProviderBase {}

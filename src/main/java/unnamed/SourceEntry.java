@@ -1,0 +1,4 @@
+package unnamed;
+
+/** What IndexedSource implements: an entry pairing a source with its index; it declares nothing. */
+public interface SourceEntry {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The lock object that PendingState2 creates. */
+public final class SyncLock {}
