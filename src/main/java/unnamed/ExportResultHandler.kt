@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import java.io.File
 
 /** Writes the saved settings to the document the user created, then reports how it went. */
 class ExportResultHandler(
@@ -13,7 +14,10 @@ class ExportResultHandler(
             return
         }
         val ok = try {
-            context.contentResolver.openOutputStream(uri)?.use { store.exportTo(it) } != null
+            // a file address is written directly; a document through its provider
+            val output = uri.path?.takeIf { uri.scheme == "file" }?.let { File(it).outputStream() }
+                ?: context.contentResolver.openOutputStream(uri)
+            output?.use { store.exportTo(it) } != null
         } catch (e: Exception) {
             false
         }

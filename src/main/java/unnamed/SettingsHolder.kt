@@ -43,8 +43,11 @@ class SettingsHolder(context: Context) {
         file.delete()
     }
 
+    /** Writes the saved settings to [output]; the caller closes it (closing it twice fails on some streams). */
     fun exportTo(output: OutputStream) {
-        output.bufferedWriter().use { it.write(toJson(loadAll()).toString(2)) }
+        val writer = output.bufferedWriter()
+        writer.write(toJson(loadAll()).toString(2))
+        writer.flush()
     }
 
     /** Reads settings from [input] and saves them over the ones for the same paths; the count read. */

@@ -22,7 +22,8 @@ import androidx.compose.ui.unit.dp
 import com.normebex.emucorex.v017.R
 
 /**
- * The per-game settings sheet: the game's name and serial, the main settings of [draft], and
+ * The per-game settings sheet: the game's name and serial, the main settings of [draft] (renderer,
+ * scale, frame limit, GS fixes...), and
  * reset (back to [defaults]), cancel and save.
  */
 class SheetContent(
@@ -45,6 +46,18 @@ class SheetContent(
             ) {
                 Text(current.title, style = MaterialTheme.typography.titleLarge)
                 current.serial?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                // the renderers as the settings list them (OpenGL 12, Vulkan 14, Software 13); an unknown value shows as Vulkan
+                val renderers = listOf(12, 14, 13)
+                val rendererIndex = renderers.indexOf(current.renderer).let { if (it < 0) 1 else it }
+                StateFlowFactory.SettingChoiceRow(
+                    stringResource(R.string.settings_renderer),
+                    listOf(
+                        stringResource(R.string.settings_renderer_opengl), stringResource(R.string.settings_renderer_vulkan),
+                        stringResource(R.string.settings_renderer_software),
+                    ),
+                    rendererIndex, { state.value = state.value.copy(renderer = renderers[it]) },
+                    null, { state.value = state.value.copy(renderer = defaults.renderer) }, c, 0
+                )
                 val scales = listOf(1f, 2f, 3f, 4f)
                 StateFlowFactory.SettingChoiceRow(
                     stringResource(R.string.game_settings_upscale),
@@ -75,6 +88,16 @@ class SheetContent(
                     stringResource(R.string.game_settings_widescreen_patches), current.widescreenPatches,
                     { state.value = state.value.copy(widescreenPatches = it) }, null,
                     { state.value = state.value.copy(widescreenPatches = defaults.widescreenPatches) }, c, 0
+                )
+                StateFlowFactory.SettingSwitchRow(
+                    stringResource(R.string.settings_align_sprite), current.alignSprite,
+                    { state.value = state.value.copy(alignSprite = it) }, null,
+                    { state.value = state.value.copy(alignSprite = defaults.alignSprite) }, c, 0
+                )
+                StateFlowFactory.SettingSwitchRow(
+                    stringResource(R.string.settings_merge_sprite), current.mergeSprite,
+                    { state.value = state.value.copy(mergeSprite = it) }, null,
+                    { state.value = state.value.copy(mergeSprite = defaults.mergeSprite) }, c, 0
                 )
                 StateFlowFactory.SettingSwitchRow(
                     stringResource(R.string.game_settings_enable_cheats), current.enableCheats,

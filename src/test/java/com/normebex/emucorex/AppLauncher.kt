@@ -23,6 +23,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
@@ -59,6 +60,7 @@ import org.robolectric.shadows.ShadowToast
  *                       | slide VALUE (sets the first slider on screen) | key KEYCODE_NAME (a gamepad
  *                       or keyboard key pressed and let go, to what has focus) | started (prints the
  *                       next activity the app started, e.g. the system installer, as Android got it)
+ *                       | hold TEXT (a long press on a text or label, e.g. a setting's reset gesture)
  * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
  * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
  * -Dlaunch.dataDir=DIR  the app's data folder kept between runs, as a device keeps it
@@ -111,6 +113,10 @@ class AppLauncher {
                     compose.onAllNodes(match and hasAnyAncestor(isDialog())).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
                         ?: compose.onAllNodes(match)
                 }.onFirst().apply { runCatching { performScrollTo() } }.performClick()
+                "hold" -> (hasText(arg) or hasContentDescription(arg)).let { match ->
+                    compose.onAllNodes(match and hasAnyAncestor(isDialog())).takeIf { it.fetchSemanticsNodes().isNotEmpty() }
+                        ?: compose.onAllNodes(match)
+                }.onFirst().apply { runCatching { performScrollTo() } }.performTouchInput { longClick() }
                 "type" -> {
                     val (label, text) = arg.split("=", limit = 2).let { it[0].trim() to it.getOrElse(1) { "" }.trim() }
                     // the label is the field's hint, gone once it holds text: then the field that has focus

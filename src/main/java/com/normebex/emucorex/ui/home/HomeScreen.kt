@@ -44,6 +44,7 @@ import unnamed.LayoutMode
 import unnamed.LibraryUiState
 import unnamed.LibraryViewModel
 import unnamed.SettingsComposables
+import unnamed.StateFlowFactory
 import unnamed.ShelfDetailsContent
 import unnamed.StateSetterLambda
 import unnamed.UrlImage
@@ -97,12 +98,23 @@ fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewMod
         val target = coverFor.value
         if (uri != null && target != null) scope.launch { viewModel.updateCoverFromUri(target, uri) }
     }
+    val settingsFor = remember { mutableStateOf<GameItem?>(null) }
+    settingsFor.value?.let { StateFlowFactory.GameItemEntry(it, { settingsFor.value = null }, currentComposer, 0) }
     val game = selected.value as? GameItem
     if (game != null) {
         AlertDialog(
             onDismissRequest = { selected.value = null },
             title = { Text(game.title) },
-            text = { Text(game.fileName) },
+            text = {
+                Column {
+                    Text(game.fileName)
+                    // the game's own settings (over the global ones), in the per-game settings sheet
+                    TextButton(onClick = {
+                        selected.value = null
+                        settingsFor.value = game
+                    }) { Text(stringResource(R.string.home_game_settings)) }
+                }
+            },
             confirmButton = {
                 TextButton(onClick = {
                     selected.value = null

@@ -81,6 +81,7 @@ import unnamed.SettingsScreenLambda2
 fun SettingsScreen(
     onOpenLanguage: () -> Unit, onOpenControlsEditor: () -> Unit, onOpenGpuDrivers: () -> Unit = {},
     viewModel: SettingsViewModel = viewModel(), onOpenUpdates: () -> Unit = {}, onOpenMemoryCards: () -> Unit = {},
+    onOpenGameSettings: () -> Unit = {},
 ) {
     val state by viewModel.uiStateHolder.collectAsState()
     val context = LocalContext.current
@@ -141,6 +142,7 @@ fun SettingsScreen(
         }
         Section(R.string.settings_section_graphics) {
             MultiScreenComposable(state, viewModel, holder, onOpenGpuDrivers, {}).invoke(this, currentComposer, 0)
+            Text(stringResource(R.string.game_settings_manager_title), Modifier.fillMaxWidth().clickable(onClick = onOpenGameSettings).padding(16.dp))
         }
         Section(R.string.settings_section_emulation) { EmulationRows(graphics) }
         Section(R.string.settings_section_gs_hacks) { GsHackRows(viewModel, graphics) }

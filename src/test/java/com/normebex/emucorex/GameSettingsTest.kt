@@ -1,0 +1,135 @@
+package com.normebex.emucorex
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.v017.R
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import unnamed.GameSettings
+import unnamed.SettingsHolder
+
+@RunWith(RobolectricTestRunner::class)
+class GameSettingsTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val games = File(context.filesDir, "games")
+    private val store = SettingsHolder(context)
+
+    init {
+        ShadowEnvironment.addExternalDir("emulated")
+        File(games.apply { mkdirs() }, "Alpha Quest.iso").writeBytes(ByteArray(300))
+        runBlocking {
+            val prefs = AppPreferences(context)
+            prefs.resetAll()
+            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
+            prefs.setGamesFolder(games.path)
+            prefs.setOnboardingComplete(true)
+        }
+    }
+
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(condition: () -> Boolean) =
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    /** Taps [label], the one inside a dialog when a dialog is open. */
+    private fun tap(label: String) {
+        val matcher = (hasText(label) or hasContentDescription(label)) and hasClickAction()
+        waitFor { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        val inDialog = compose.onAllNodes(matcher and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
+        compose.onAllNodes(if (inDialog) matcher and hasAnyAncestor(isDialog()) else matcher)
+            .onFirst().apply { runCatching { performScrollTo() } }.performClick()
+        compose.waitForIdle()
+    }
+
+    /** Answers the open document picker with [file]. */
+    private fun pick(file: File) {
+        val activity = shadowOf(compose.activity)
+        val request = activity.nextStartedActivityForResult
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        compose.waitForIdle()
+    }
+
+    private fun toasted(id: Int) = waitFor { ShadowToast.getTextOfLatestToast() == context.getString(id) }
+
+    private fun openManager() {
+        tap("Open navigation drawer")
+        tap("Settings")
+        tap("Game settings")
+    }
+
+    private fun saveForAlphaQuest(vararg taps: String) {
+        tap("Alpha Quest")
+        tap("Game settings")
+        taps.forEach(::tap)
+        tap("Save")
+        waitFor { store.loadAll().isNotEmpty() }
+    }
+
+    @Test
+    fun editedSettingsComeBackFromTheExportAfterDelete() {
+        saveForAlphaQuest("OpenGL", "Align sprites", "Merge sprites", "FXAA")
+        tap("Alpha Quest")
+        tap("Game settings")
+        // a long press puts FXAA back to the global value
+        compose.onAllNodes(hasText("FXAA")).onFirst().apply { performScrollTo() }.performTouchInput { longClick() }
+        tap("Save")
+        fun saved() = store.loadAll().single().let { listOf(it.renderer, it.alignSprite, it.mergeSprite, it.fxaa) }
+        waitFor { saved() == listOf(12, true, true, false) }
+        openManager()
+        val exported = File(context.cacheDir, "export.json")
+        tap("Export")
+        pick(exported)
+        toasted(R.string.game_settings_manager_export_success)
+        tap("Delete")
+        tap("Delete")
+        waitFor { store.loadAll().isEmpty() }
+        tap("Import")
+        pick(exported)
+        toasted(R.string.game_settings_manager_import_success)
+        assertEquals(listOf(12, true, true, false), saved())
+        waitFor { compose.onAllNodes(hasText("Alpha Quest")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun importRefusesANonExportAndResetAllEmptiesTheList() {
+        store.save(GameSettings(File(games, "Alpha Quest.iso").path, "Alpha Quest", null, renderer = 13))
+        openManager()
+        for (text in listOf("not json", "{\"path\": \"/a.iso\"}", "[{\"title\": \"no export\"}")) {
+            val file = File(context.cacheDir, "bad.json").apply { writeText(text) }
+            ShadowToast.reset()
+            tap("Import")
+            pick(file)
+            toasted(R.string.game_settings_manager_import_failure)
+            assertEquals(listOf(13), store.loadAll().map { it.renderer })
+        }
+        tap("Reset all")
+        tap("Reset all")
+        waitFor { store.loadAll().isEmpty() }
+        waitFor { compose.onAllNodes(hasText(context.getString(R.string.game_settings_manager_empty))).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
