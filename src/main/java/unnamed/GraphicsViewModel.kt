@@ -149,6 +149,8 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
                 path.isNullOrBlank() -> "launch_path_error"
                 else -> {
                     setStatus("status_applying_config")
+                    // the game's own settings (from the game settings manager) over the global ones
+                    if (!bootBios) SettingsHolder(getApplication()).find(path)?.let(GameSettingsOverrides::apply)
                     AppFlags.flush()
                     setStatus("status_loading_game")
                     val started = withContext(Dispatchers.IO) { NativeApp.startGame(path) }

@@ -25,16 +25,38 @@ public final class ImportCoroutine extends SuspendLambdaBase implements Function
     private final MutableState exportStatus;
     private final MutableState lastExportFile;
     private final MutableState statusText;
+    // The gamepad mapping panel's header click (PnachImportAction kind 2): its device slots and pager.
+    private final java.util.List slots;
+    private final FileSelection selection;
 
     public ImportCoroutine(Context context, File file, Uri target, MutableState exportStatus, MutableState lastExportFile,
             MutableState statusText, Continuation continuation) {
         super(2, continuation);
+        this.slots = null;
+        this.selection = null;
         this.context = context;
         this.file = file;
         this.target = target;
         this.exportStatus = exportStatus;
         this.lastExportFile = lastExportFile;
         this.statusText = statusText;
+    }
+
+    /**
+     * The mapping panel's header click: moves its pager to the next device slot, back to the first
+     * after the last. The label and key strings are kept by the caller only.
+     */
+    public ImportCoroutine(Context context, java.util.List slots, FileSelection selection, String label, String keyPrefix,
+            String keySuffix, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.context = context;
+        this.file = null;
+        this.target = null;
+        this.exportStatus = null;
+        this.lastExportFile = null;
+        this.statusText = null;
+        this.slots = slots;
+        this.selection = selection;
     }
 
     @Override
@@ -44,12 +66,19 @@ public final class ImportCoroutine extends SuspendLambdaBase implements Function
 
     @Override
     public Continuation create(Object value, Continuation continuation) {
+        if (selection != null) {
+            return new ImportCoroutine(context, slots, selection, null, null, null, continuation, 2);
+        }
         return new ImportCoroutine(context, file, target, exportStatus, lastExportFile, statusText, continuation);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
+        if (selection != null) {
+            FileSelection.selectIndex(selection, slots.isEmpty() ? 0 : (selection.currentPage + 1) % slots.size());
+            return Unit.INSTANCE;
+        }
         exportStatus.setValue(ExportStatus.Saving);
         try {
             try (FileInputStream input = new FileInputStream(file);

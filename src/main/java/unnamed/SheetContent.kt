@@ -19,6 +19,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.ui.gamesettings.GameCheatsSection
 import com.normebex.emucorex.v017.R
 
 /**
@@ -108,6 +109,7 @@ class SheetContent(
                     stringResource(R.string.game_settings_show_fps), current.showFps, { state.value = state.value.copy(showFps = it) }, null,
                     { state.value = state.value.copy(showFps = defaults.showFps) }, c, 0
                 )
+                GameCheatsSection(current.path, current.serial)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
                     TextButton(onClick = { state.value = defaults }) { Text(stringResource(R.string.game_settings_reset)) }
                     OutlinedButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cancel)) }

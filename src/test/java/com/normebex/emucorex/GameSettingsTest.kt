@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
@@ -17,10 +18,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.v017.R
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import unnamed.GameSettings
+import unnamed.PnachFileStore
 import unnamed.SettingsHolder
 
 @RunWith(RobolectricTestRunner::class)
@@ -131,5 +135,35 @@ class GameSettingsTest {
         tap("Reset all")
         waitFor { store.loadAll().isEmpty() }
         waitFor { compose.onAllNodes(hasText(context.getString(R.string.game_settings_manager_empty))).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @After
+    fun stopTheGame() = NativeApp.shutdown() // the core stand-in lives on into later tests
+
+    @Test
+    fun aGameWithItsOwnRendererBootsWithIt() {
+        store.save(GameSettings(File(games, "Alpha Quest.iso").path, "Alpha Quest", null, renderer = 13, alignSprite = true))
+        tap("Alpha Quest")
+        tap("Play")
+        waitFor { NativeApp.isRunning() }
+        assertEquals(listOf("13", "true"), listOf("Renderer", "UserHacks_align_sprite_X").map { NativeApp.getSetting("EmuCore/GS", it) })
+    }
+
+    @Test
+    fun anEnabledCheatStaysOnAfterARestart() {
+        val pnach = File(context.cacheDir, "alpha.pnach")
+        pnach.writeText("gametitle=Alpha Quest\n[Cheat one]\npatch=1,EE,00100000,word,00000001\n[Cheat two]\npatch=1,EE,00100004,word,00000002\n")
+        tap("Alpha Quest")
+        tap("Game settings")
+        tap("Import .pnach")
+        pick(pnach)
+        toasted(R.string.game_cheats_imported)
+        tap("Cheat one")
+        assertEquals(setOf("Cheat one"), PnachFileStore(context).enabledIds("Alpha Quest"))
+        compose.activityRule.scenario.recreate()
+        tap("Alpha Quest")
+        tap("Game settings")
+        waitFor { compose.onAllNodes(hasText("Cheat one") and isOn()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodes(hasText("Cheat two") and isOn()).fetchSemanticsNodes().size)
     }
 }
