@@ -142,11 +142,11 @@ class GameSettingsTest {
 
     @Test
     fun aGameWithItsOwnRendererBootsWithIt() {
-        store.save(GameSettings(File(games, "Alpha Quest.iso").path, "Alpha Quest", null, renderer = 13, alignSprite = true))
+        store.save(GameSettings(File(games, "Alpha Quest.iso").path, "Alpha Quest", null, renderer = 12, mergeSprite = true))
         tap("Alpha Quest")
         tap("Play")
         waitFor { NativeApp.isRunning() }
-        assertEquals(listOf("13", "true"), listOf("Renderer", "UserHacks_align_sprite_X").map { NativeApp.getSetting("EmuCore/GS", it) })
+        assertEquals(listOf("12", "true"), listOf("Renderer", "UserHacks_merge_pp_sprite").map { NativeApp.getSetting("EmuCore/GS", it) })
     }
 
     @Test
