@@ -19,10 +19,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.normebex.emucorex.ui.gamesettings.GameCheatsSection
 import com.normebex.emucorex.v017.R
 
 /**
- * The per-game settings sheet: the game's name and serial, the main settings of [draft], and
+ * The per-game settings sheet: the game's name and serial, the main settings of [draft] (renderer,
+ * scale, frame limit, GS fixes...), and
  * reset (back to [defaults]), cancel and save.
  */
 class SheetContent(
@@ -45,6 +47,18 @@ class SheetContent(
             ) {
                 Text(current.title, style = MaterialTheme.typography.titleLarge)
                 current.serial?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                // the renderers as the settings list them (OpenGL 12, Vulkan 14, Software 13); an unknown value shows as Vulkan
+                val renderers = listOf(12, 14, 13)
+                val rendererIndex = renderers.indexOf(current.renderer).let { if (it < 0) 1 else it }
+                StateFlowFactory.SettingChoiceRow(
+                    stringResource(R.string.settings_renderer),
+                    listOf(
+                        stringResource(R.string.settings_renderer_opengl), stringResource(R.string.settings_renderer_vulkan),
+                        stringResource(R.string.settings_renderer_software),
+                    ),
+                    rendererIndex, { state.value = state.value.copy(renderer = renderers[it]) },
+                    null, { state.value = state.value.copy(renderer = defaults.renderer) }, c, 0
+                )
                 val scales = listOf(1f, 2f, 3f, 4f)
                 StateFlowFactory.SettingChoiceRow(
                     stringResource(R.string.game_settings_upscale),
@@ -77,6 +91,16 @@ class SheetContent(
                     { state.value = state.value.copy(widescreenPatches = defaults.widescreenPatches) }, c, 0
                 )
                 StateFlowFactory.SettingSwitchRow(
+                    stringResource(R.string.settings_align_sprite), current.alignSprite,
+                    { state.value = state.value.copy(alignSprite = it) }, null,
+                    { state.value = state.value.copy(alignSprite = defaults.alignSprite) }, c, 0
+                )
+                StateFlowFactory.SettingSwitchRow(
+                    stringResource(R.string.settings_merge_sprite), current.mergeSprite,
+                    { state.value = state.value.copy(mergeSprite = it) }, null,
+                    { state.value = state.value.copy(mergeSprite = defaults.mergeSprite) }, c, 0
+                )
+                StateFlowFactory.SettingSwitchRow(
                     stringResource(R.string.game_settings_enable_cheats), current.enableCheats,
                     { state.value = state.value.copy(enableCheats = it) }, null,
                     { state.value = state.value.copy(enableCheats = defaults.enableCheats) }, c, 0
@@ -85,6 +109,7 @@ class SheetContent(
                     stringResource(R.string.game_settings_show_fps), current.showFps, { state.value = state.value.copy(showFps = it) }, null,
                     { state.value = state.value.copy(showFps = defaults.showFps) }, c, 0
                 )
+                GameCheatsSection(current.path, current.serial)
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End)) {
                     TextButton(onClick = { state.value = defaults }) { Text(stringResource(R.string.game_settings_reset)) }
                     OutlinedButton(onClick = { onDismiss() }) { Text(stringResource(R.string.cancel)) }
