@@ -146,4 +146,15 @@ public final class AppFlags {
     public static void save(String section, String key, String type, String value) {
         writeSetting(section, key, type, value);
     }
+
+    /** Whether the core takes save state requests: its library is loaded. */
+    public static boolean enabled = nativeLoaded;
+
+    /** Whether a game is up in the core to save (set when the emulation screen's game runs). */
+    public static volatile boolean available;
+
+    /** Has the core save the running game's state to the request's slot; true when it did. */
+    public static boolean submit(SaveRequest request) {
+        return new SaveSlotTask(request.getSlot(), request.getMode()).run();
+    }
 }

@@ -8,18 +8,18 @@ class LoadingStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     // Values kept across suspension points.
     var loadGuard: SuspendMutex? = null
-    var current: SettingsViewModel2? = null
+    var current: GraphicsViewModel? = null
     var attempts: Int = 0
 
     // Current suspension point of the state machine.
     var label = 0
 
-    val viewModel: SettingsViewModel2
+    val viewModel: GraphicsViewModel
     val slot: Int
 
     constructor(
         i: Int,
-        z: SettingsViewModel2,
+        z: GraphicsViewModel,
         continuation: Continuation<*>?
     ) : super(2, continuation) {
         this.viewModel = z
@@ -62,7 +62,7 @@ class LoadingStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 } else {
-                    val owner: SettingsViewModel2
+                    val owner: GraphicsViewModel
                     val index: Int
                     if (step == 1) {
                         index = this.attempts
@@ -71,7 +71,7 @@ class LoadingStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         RuntimeUtils.throwOnFailure(o)
                     } else {
                         RuntimeUtils.throwOnFailure(o)
-                        val state = viewModel.state
+                        val state = viewModel.uiState
                         // The loading message is shown before waiting for the lock, so it is
                         // visible even while another load holds the lock.
                         state.updateState(
@@ -133,7 +133,7 @@ class LoadingStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Every non-throwing path frees the lock here, before the 2-second delay, so the
                 // lock is never held while the message shows.
                 guard.unlock(null)
-                val state = viewModel.state
+                val state = viewModel.uiState
                 state.updateState(
                     null,
                     ScreenUiState.copy(
@@ -166,7 +166,7 @@ class LoadingStateLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
         // After the delay, or on a resume at label 3, the message is cleared from the screen
         // state.
-        val state = viewModel.state
+        val state = viewModel.uiState
         state.updateState(
             null,
             ScreenUiState.copy(

@@ -3,9 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Two of the in-game menu's session actions ([kind] 8 and 9), launched by PlayerActionRunnable.
- * They belong to the save-state work (the save manager, #12), which is not built yet: until then
- * they do nothing.
+ * Two of the in-game menu's session actions, launched by PlayerActionRunnable: [kind] 9 (id 0)
+ * saves the running game to the session slot, [kind] 8 (id 4) loads the session slot.
  */
 class GraphicsTaskLambda(
     private val kind: Int,
@@ -13,5 +12,6 @@ class GraphicsTaskLambda(
     private val continuation: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 9) SettingsAutoSave(viewModel, viewModel.sessionSlot).run() else viewModel.loadSlot(viewModel.sessionSlot)
     }
 }

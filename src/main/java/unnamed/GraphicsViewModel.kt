@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.data.AppPreferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import com.normebex.emucorex.core.NativeApp
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -133,10 +134,11 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
 
     /**
      * Boots [gamePath] (or the BIOS alone when [bootBios] is set) once: checks the BIOS, has the
-     * core apply its settings and start the game, then waits for it to run. A failure leaves a
-     * message key: bios_missing, launch_path_error (no such file) or launch_failed.
+     * core apply its settings and start the game, loads [saveSlot]'s state when one is given, then
+     * waits for it to run. A failure leaves a message key: bios_missing, launch_path_error (no
+     * such file), launch_failed or load_failed (the slot's state could not be loaded).
      */
-    fun boot(gamePath: String?, bootBios: Boolean) {
+    fun boot(gamePath: String?, bootBios: Boolean, saveSlot: Int? = null) {
         if (bootJob != null) return
         bootJob = viewModelScope.launch {
             emulatorState.value = EmulatorRuntime(isLoading = true)
@@ -165,7 +167,15 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
                 return@launch
             }
             running = true
+            this@GraphicsViewModel.gamePath = path
+            AppFlags.available = true
             emulatorState.value = EmulatorRuntime(isRunning = true)
+            if (saveSlot != null) {
+                setStatus("status_loading_state")
+                val loaded = withContext(Dispatchers.IO) { SaveSlotTask(saveSlot, 1).run() }
+                if (loaded) sessionSlot = saveSlot
+                uiState.value = uiState.value.copy(resultMessage = if (loaded) "loaded" else null, messageKey = if (loaded) null else "load_failed")
+            }
             setStatus("status_starting_core")
             StatusPoller(this@GraphicsViewModel).invoke(this)
         }
@@ -199,6 +209,9 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
     /** Leaves the game: the core stops it. */
     fun close() {
         emulatorState.update { it.copy(isClosing = true) }
+        suppressSave = true
+        AppFlags.available = false
+        gamePath = null
         NativeApp.shutdown()
         running = false
         emulatorState.value = EmulatorRuntime()
@@ -215,6 +228,68 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
 
     override fun onCleared() {
         if (emulatorState.value.isRunning) close()
+    }
+
+    // Save states: the in-game menu saves the running game to a slot (SettingsAutoSave) and loads
+    // a slot (LoadingStateLambda); the session slot is the one last saved or loaded.
+
+    @Volatile
+    private var gamePath: String? = null
+
+    /** The running game's path, whose state a slot save writes; null when no game runs. */
+    val pendingSettings: String?
+        get() = gamePath
+
+    /** Taken while the core saves a state. */
+    val saveMutex = Mutex()
+
+    /** Taken while the core loads a state. */
+    val loadGuard = SuspendMutex()
+
+    /** Set once the game is being closed: slot saves are skipped from then on. */
+    @Volatile
+    var suppressSave = false
+
+    /** Whether the game is being closed, when a slot load is skipped. */
+    val loaded: Boolean
+        get() = emulatorState.value.isClosing
+
+    /** The slot the session's state was last saved to (or loaded from at boot): the menu's quick save and load. */
+    @Volatile
+    var sessionSlot = 1
+
+    /**
+     * After the core saved [game]'s state to [slot]: unless a later save to the slot (a higher
+     * [generation]) started meanwhile, the slot becomes the session slot. True when this save is
+     * the slot's latest and its state file is there.
+     */
+    fun persist(game: String, slot: Int, generation: Long): Boolean {
+        synchronized(generations) {
+            if (generation < (generations["$game#$slot"] ?: 0L)) return false
+            sessionSlot = slot
+        }
+        val file = NativeApp.getSaveStatePathForFile(game, slot) ?: return false
+        return File(file).isFile
+    }
+
+    /** A save went through: an earlier failure's message no longer applies. */
+    fun markSaved() {
+        uiState.value = uiState.value.copy(messageKey = null)
+    }
+
+    /** Saves the running game to [slot] (shows "saving", then "saved"). */
+    fun saveToSlot(slot: Int) {
+        viewModelScope.launch { SettingsAutoSave(this@GraphicsViewModel, slot).run() }
+    }
+
+    /** Loads [slot]'s state into the running game (shows "loading", then "loaded"). */
+    fun loadFromSlot(slot: Int) {
+        viewModelScope.launch { loadSlot(slot) }
+    }
+
+    suspend fun loadSlot(slot: Int) {
+        val loader = LoadingStateLambda(slot, this, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> loader.invoke(viewModelScope, continuation) }
     }
 
     // Shade Boost (ShadeBoostSync): the graphics settings under the name it reads.
@@ -237,6 +312,16 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
 
 
     companion object {
+        private val generations = HashMap<String, Long>()
+
+        /** A new save of [game]'s state to [slot]: its number, higher than any earlier save's. */
+        @JvmStatic
+        fun generationFor(slot: Int, game: String): Long = synchronized(generations) {
+            val next = generations.values.maxOrNull().let { (it ?: 0L) + 1 }
+            generations["$game#$slot"] = next
+            next
+        }
+
         /** Default-arguments form of [reloadSettings] (both arguments defaulted). */
         @JvmStatic
         fun reloadSettings(viewModel: GraphicsViewModel, source: Any?, mask: Int) = viewModel.reloadSettings()

@@ -33,9 +33,23 @@ class GsSettings(
     /** The on-screen controller's buttons under the name the layout editor's reset effect reads. */
     @JvmField val entries: Map<String, Any?> = buttonMap
 
-    /** This state with another [status]. */
-    fun copy(status: String? = this.status, messageKey: String? = this.messageKey): GsSettings =
-        GsSettings(buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status, values, enabled, messageKey)
+    /** Whether a save state is being saved or loaded (positional value 4). */
+    @JvmField val saving: Boolean = values.getOrNull(4) == true
+    /** The message shown while saving or loading, "saving" or "loading" (positional value 5). */
+    @JvmField val progressMessage: String? = values.getOrNull(5) as String?
+    /** The result of the last save or load, "saved" or "loaded", while it is shown (positional value 33). */
+    @JvmField val resultMessage: String? = values.getOrNull(33) as String?
+
+    /** This state with another [status], [messageKey] or save/load state. */
+    fun copy(
+        status: String? = this.status,
+        messageKey: String? = this.messageKey,
+        saving: Boolean = this.saving,
+        progressMessage: String? = this.progressMessage,
+        resultMessage: String? = this.resultMessage,
+    ): GsSettings =
+        GsSettings(buttonMap, compactMode, stickSizeDefault, targetFps, version, autoSaveLocked, status,
+            values.toMutableList().also { it[4] = saving; it[5] = progressMessage; it[33] = resultMessage }, enabled, messageKey)
 
     /** This state with positional value [index] set to [value]. */
     fun withValue(index: Int, value: Any?): GsSettings =

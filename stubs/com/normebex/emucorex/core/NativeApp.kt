@@ -76,6 +76,7 @@ object NativeApp {
         if (!readable) return false
         gamePath = path
         paused = false
+        loadedState = null
         synchronized(keyLog) { keyLog.clear() }
         return true
     }
@@ -103,6 +104,7 @@ object NativeApp {
     @JvmStatic
     fun shutdown() {
         gamePath = null
+        loadedState = null
         paused = false
     }
 
@@ -115,7 +117,63 @@ object NativeApp {
     /** What the stand-in was told, for the launcher: game, paused, resets and the keys in order. */
     @JvmStatic
     fun describeGame(): String =
-        "game=$gamePath paused=$paused resets=$resets keys=" + synchronized(keyLog) { keyLog.joinToString(" ") }
+        "game=$gamePath paused=$paused resets=$resets keys=" + synchronized(keyLog) { keyLog.joinToString(" ") } +
+            (loadedState?.let { " loaded=$it" } ?: "")
+
+    /** The state file the last slot load read, for describeGame. */
+    @Volatile private var loadedState: String? = null
+
+    /**
+     * Saves the running game's state to [slot]: writes its file (getSaveStatePathForFile), a zip
+     * holding a small "Screenshot.png" and "GameState" (the game, its resets). False when no game
+     * runs, the game has no serial or the file can't be written.
+     */
+    @JvmStatic
+    fun saveStateToSlot(slot: Int): Boolean {
+        val game = gamePath ?: return false
+        val file = File(getSaveStatePathForFile(game, slot) ?: return false)
+        return runCatching {
+            file.parentFile?.mkdirs()
+            java.util.zip.ZipOutputStream(file.outputStream()).use { zip ->
+                zip.putNextEntry(java.util.zip.ZipEntry("Screenshot.png"))
+                zip.write(screenshotPng(8, 6))
+                zip.putNextEntry(java.util.zip.ZipEntry("GameState"))
+                zip.write("game=$game\nresets=$resets\n".toByteArray())
+                zip.closeEntry()
+            }
+            true
+        }.getOrDefault(false)
+    }
+
+    /** Loads the running game's state from [slot]'s file; false when it is missing or not a state. */
+    @JvmStatic
+    fun loadStateFromSlot(slot: Int): Boolean {
+        val game = gamePath ?: return false
+        val file = File(getSaveStatePathForFile(game, slot) ?: return false)
+        val isState = runCatching { java.util.zip.ZipFile(file).use { zip -> zip.getEntry("GameState") != null } }.getOrDefault(false)
+        if (!isState) return false
+        loadedState = file.name
+        return true
+    }
+
+    /** A grey [width] x [height] PNG, the stand-in's picture of the game. */
+    private fun screenshotPng(width: Int, height: Int): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        fun chunk(type: String, data: ByteArray) {
+            val body = type.toByteArray() + data
+            java.io.DataOutputStream(out).apply {
+                writeInt(data.size); write(body); writeInt(java.util.zip.CRC32().apply { update(body) }.value.toInt())
+            }
+        }
+        out.write(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10))
+        chunk("IHDR", java.nio.ByteBuffer.allocate(13).putInt(width).putInt(height).put(8).put(0).put(0).put(0).put(0).array())
+        val rows = ByteArray((width + 1) * height) { if (it % (width + 1) == 0) 0 else 0x80.toByte() }
+        val deflater = java.util.zip.Deflater().apply { setInput(rows); finish() }
+        val packed = ByteArray(rows.size + 64).let { it.copyOf(deflater.deflate(it)) }
+        chunk("IDAT", packed)
+        chunk("IEND", ByteArray(0))
+        return out.toByteArray()
+    }
 
     /** The stand-in runs no game, so there are no cheats to reload. */
     @JvmStatic

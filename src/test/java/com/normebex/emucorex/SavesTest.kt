@@ -25,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +54,9 @@ class SavesTest {
             prefs.setOnboardingComplete(true)
         }
     }
+
+    @After
+    fun stopTheGame() = NativeApp.shutdown() // the core stand-in lives on into later tests
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -105,6 +109,25 @@ class SavesTest {
         assertTrue(shown("Load Alpha Quest, Slot 2"))
         assertFalse(shown("Slot 3"))
         assertEquals("SLUS-20312 (%08X).01.p2s".format(java.util.zip.CRC32().apply { update(game.readBytes()) }.value), one.name)
+    }
+
+    @Test
+    fun statesSavedInGameAreListedAndOneLoadsBackIntoTheCore() {
+        tap("Alpha Quest")
+        tap(context.getString(R.string.home_play))
+        waitFor { shown("Running") }
+        tap(context.getString(R.string.emulation_open_menu))
+        for (slot in 1..2) {
+            tap("Save slot $slot")
+            waitFor { File(NativeApp.getSaveStatePathForFile(game.path, slot)!!).isFile && shown("State saved") }
+        }
+        tap(context.getString(R.string.emulation_close_menu))
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        openSaves()
+        waitFor { shown("Load Alpha Quest, Slot 1") && shown("Load Alpha Quest, Slot 2") }
+        tap("Load Alpha Quest, Slot 2")
+        waitFor { shown("State loaded") }
+        assertTrue(NativeApp.describeGame().endsWith("loaded=" + File(NativeApp.getSaveStatePathForFile(game.path, 2)!!).name))
     }
 
     @Test
