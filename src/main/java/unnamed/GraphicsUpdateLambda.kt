@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * An in-game menu session action launched by PlayerActionRunnable (id 2). It belongs to the
- * save-state work (the save manager, #12), which is not built yet: until then it does nothing.
+ * An in-game menu session action launched by PlayerActionRunnable (id 2). Nothing built says what
+ * it does (ids 0 and 4 save to and load the session slot, GraphicsTaskLambda), so it does nothing.
  */
 class GraphicsUpdateLambda(
     private val viewModel: GraphicsViewModel,
