@@ -46,12 +46,7 @@ class AchievementsTest {
         System.setProperty("emucorex.ra.dataDir", File(context.filesDir, "ra").path)
         RetroAchievementsBridge.nativeLogout()
         CrashReporter.refresh()
-        runBlocking {
-            prefs.resetAll()
-            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
-            prefs.setGamesFolder(games.path)
-            prefs.setOnboardingComplete(true)
-        }
+        onboardedPreferences(context)
     }
 
     @get:Rule

@@ -39,17 +39,7 @@ import unnamed.GlobalSearchState
 @Config(qualifiers = "w891dp-h411dp-land") // the controls editor asks for landscape
 class ControlsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val prefs = AppPreferences(context)
-
-    init {
-        ShadowEnvironment.addExternalDir("emulated")
-        runBlocking {
-            prefs.resetAll()
-            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
-            prefs.setGamesFolder(File(context.filesDir, "games").apply { mkdirs() }.path)
-            prefs.setOnboardingComplete(true)
-        }
-    }
+    private val prefs = onboardedPreferences(context)
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()

@@ -39,12 +39,7 @@ class EmulationTest {
         games.deleteRecursively()
         games.mkdirs()
         File(games, "Alpha Quest.iso").writeBytes(ByteArray(300))
-        runBlocking {
-            prefs.resetAll()
-            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
-            prefs.setGamesFolder(games.path)
-            prefs.setOnboardingComplete(true)
-        }
+        onboardedPreferences(context)
     }
 
     @After

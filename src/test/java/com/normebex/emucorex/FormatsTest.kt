@@ -31,18 +31,8 @@ import org.robolectric.shadows.ShadowEnvironment
 @RunWith(RobolectricTestRunner::class)
 class FormatsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val prefs = AppPreferences(context)
+    private val prefs = onboardedPreferences(context)
     private val converted = File(context.cacheDir, "image-converter")
-
-    init {
-        ShadowEnvironment.addExternalDir("emulated")
-        runBlocking {
-            prefs.resetAll()
-            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
-            prefs.setGamesFolder(File(context.filesDir, "games").apply { mkdirs() }.path)
-            prefs.setOnboardingComplete(true)
-        }
-    }
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()

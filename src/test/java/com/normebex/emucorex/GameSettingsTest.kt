@@ -45,13 +45,7 @@ class GameSettingsTest {
     init {
         ShadowEnvironment.addExternalDir("emulated")
         File(games.apply { mkdirs() }, "Alpha Quest.iso").writeBytes(ByteArray(300))
-        runBlocking {
-            val prefs = AppPreferences(context)
-            prefs.resetAll()
-            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
-            prefs.setGamesFolder(games.path)
-            prefs.setOnboardingComplete(true)
-        }
+        onboardedPreferences(context)
     }
 
     @get:Rule

@@ -32,7 +32,7 @@ import stubserver.StubServer
 @Config(qualifiers = "w411dp-h891dp")
 class GpuDriverTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val prefs = AppPreferences(context)
+    private val prefs = onboardedPreferences(context)
 
     // the catalog server's stand-in, serving a catalog of one driver archive
     private val served = File(context.cacheDir, "served").apply {
@@ -48,16 +48,6 @@ class GpuDriverTest {
     }
     private val server = StubServer.start(0, served)
     private val base = "http://127.0.0.1:${server.address.port}"
-
-    init {
-        ShadowEnvironment.addExternalDir("emulated")
-        runBlocking {
-            prefs.resetAll()
-            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
-            prefs.setGamesFolder(File(context.filesDir, "games").apply { mkdirs() }.path)
-            prefs.setOnboardingComplete(true)
-        }
-    }
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()

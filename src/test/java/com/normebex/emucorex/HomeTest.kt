@@ -33,13 +33,7 @@ class HomeTest {
         File(games, "Gamma Zone (USA).bin").writeBytes(ByteArray(100))
         File(games, "notes.txt").writeText("not a game")
         File(games, "Alpha Quest.png").writeBytes(ByteArray(10))
-        runBlocking {
-            val prefs = AppPreferences(context)
-            prefs.resetAll()
-            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
-            prefs.setGamesFolder(games.path)
-            prefs.setOnboardingComplete(true)
-        }
+        onboardedPreferences(context)
     }
 
     @get:Rule

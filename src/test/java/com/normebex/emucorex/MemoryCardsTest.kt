@@ -33,17 +33,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MemoryCardsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
-    private val prefs = AppPreferences(context)
-
-    init {
-        ShadowEnvironment.addExternalDir("emulated")
-        runBlocking {
-            prefs.resetAll()
-            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
-            prefs.setGamesFolder(File(context.filesDir, "games").apply { mkdirs() }.path)
-            prefs.setOnboardingComplete(true)
-        }
-    }
+    private val prefs = onboardedPreferences(context)
 
     private val cards = File(context.getExternalFilesDir(null) ?: context.filesDir, "memcards")
 

@@ -47,12 +47,7 @@ class SavesTest {
         games.deleteRecursively()
         games.mkdirs()
         game.writeBytes("BOOT2 = cdrom0:\\SLUS_203.12;1\nVER = 1.00\n".toByteArray() + ByteArray(2000))
-        runBlocking {
-            prefs.resetAll()
-            prefs.setBiosPath(File(context.filesDir, "bios.bin").apply { writeText("bios") }.path)
-            prefs.setGamesFolder(games.path)
-            prefs.setOnboardingComplete(true)
-        }
+        onboardedPreferences(context)
     }
 
     @After
