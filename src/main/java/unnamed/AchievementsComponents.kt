@@ -256,4 +256,36 @@ object AchievementsComponents {
             body.invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
+
+    /** Waits [millis] ms (kotlinx.coroutines.delay). */
+    @JvmStatic
+    suspend fun delayMillis(millis: Long) = kotlinx.coroutines.delay(millis)
+
+    /** An information row: [title], [text] under it and, when given, [label] with its [value]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun infoRow(title: String, text: String, label: String, value: String, composer: Composer, changed: Int) {
+        UiSupport.call(composer) {
+            androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                Text(text, style = MaterialTheme.typography.bodyMedium)
+                if (label.isNotEmpty()) Text("$label $value", style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+
+    /** A badge card: [icon], [label] and its [value] (e.g. the points earned of all). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun badgeCard(label: String, value: String, icon: ImageVector, modifier: Modifier, composer: Composer, changed: Int) {
+        UiSupport.call(composer) {
+            androidx.compose.material3.Card(modifier.fillMaxWidth()) {
+                androidx.compose.foundation.layout.Row(Modifier.padding(14.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                    androidx.compose.material3.Icon(icon, null, Modifier.size(24.dp), MaterialTheme.colorScheme.primary)
+                    Text(label, Modifier.weight(1f).padding(horizontal = 12.dp), style = MaterialTheme.typography.bodyLarge)
+                    Text(value, style = MaterialTheme.typography.titleMedium)
+                }
+            }
+        }
+    }
 }

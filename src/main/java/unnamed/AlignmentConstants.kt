@@ -12,4 +12,16 @@ object AlignmentConstants {
 
     @JvmField
     val center: BoxAlign = BoxAlign(Alignment.Center)
+
+    /** The message banner's text alignment in its box. */
+    @JvmField
+    val boxContentAlignment: BoxAlign = BoxAlign(Alignment.Center)
+
+    /** The status pill's content alignment in its box. */
+    @JvmField
+    val statusContentAlignment: BoxAlign = BoxAlign(Alignment.Center)
+
+    /** The status pill's row: spinner and text centred vertically. */
+    @JvmField
+    val rowVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -51,6 +51,16 @@ public final class AppFlags {
         NativeApp.applySettings();
     }
 
+    /** One preference of the core's INI, as writeSetting. */
+    public static void putPreference(String section, String key, String type, String value) {
+        writeSetting(section, key, type, value);
+    }
+
+    /** The CAS sharpening strength (the quick settings' sharpening). */
+    public static void applyCasSharpness(int value) {
+        writeSetting("EmuCore/GS", "CASSharpness", "int", String.valueOf(value));
+    }
+
     /** The EE cycle rate, -3 to 3. */
     public static void applySetting(int value) {
         writeSetting("EmuCore/Speedhacks", "EECycleRate", "int", String.valueOf(value));

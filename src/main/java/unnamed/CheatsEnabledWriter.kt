@@ -72,9 +72,8 @@ class CheatsEnabledWriter {
         
         viewModel.applySettings(updated, InitAction(viewModel, null, 2))
 
-        val flags = AppFlags
         // Written as true on every call, including when a cheat is turned off.
-        flags.writeSetting("EmuCore", "EnableCheats", "bool", "true")
+        AppFlags.writeSetting("EmuCore", "EnableCheats", "bool", "true")
         AppFlags.flush()
     }
 }

@@ -9,4 +9,8 @@ object ColorFactory {
 
     @JvmStatic
     fun argb(argb: Long): Long = colorOf(argb)
+
+    /** The packed Color value of the 0xAARRGGBB number [argb]. */
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = colorOf(argb)
 }

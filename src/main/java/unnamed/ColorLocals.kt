@@ -30,4 +30,9 @@ object ColorLocals {
                 outline = scheme.outline.value.toLong()
             }
         }
+
+    /** The current MaterialTheme's colour scheme, read as a [ColorValue]. Nothing provides it. */
+    @JvmField
+    val localColorScheme: ProvidableCompositionLocal<ColorValue> =
+        compositionLocalWithComputedDefaultOf { ColorValue.of(MaterialLocalColorScheme.currentValue) }
 }

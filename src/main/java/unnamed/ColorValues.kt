@@ -4,7 +4,23 @@ import androidx.compose.ui.graphics.Color
 
 /** Colour helpers on packed Color values (the long form Java callers use). */
 class ColorValues private constructor() {
+    /** A boxed colour (Color) as the gradients' colour lists hold it: its packed value. */
+    @JvmField
+    var value: Long = 0L
+
+    constructor(value: Long) : this() {
+        this.value = value
+    }
+
     companion object {
+        /** Text and spinner on the emulation screen's dark pills and banners: white. */
+        @JvmField
+        val foreground: Long = Color.White.value.toLong()
+
+        /** The status pill's background while the game is not running yet: black. */
+        @JvmField
+        val overlay: Long = Color.Black.value.toLong()
+
         /** The scrim's base colour, black. */
         @JvmField
         val baseColor: Long = Color.Black.value.toLong()

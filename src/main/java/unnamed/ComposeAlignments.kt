@@ -88,4 +88,8 @@ object ComposeAlignments {
     /** Vertical centring of a driver card's footer row. */
     @JvmField
     val footerVertical: Alignment.Vertical = Alignment.CenterVertically
+
+    /** A Box's default alignment, top start. */
+    @JvmField
+    val defaultAlignment: Alignment = Alignment.TopStart
 }

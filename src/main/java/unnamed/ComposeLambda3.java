@@ -2,11 +2,17 @@ package unnamed;
 
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.normebex.emucorex.v017.R;
 
@@ -50,9 +56,9 @@ class ComposeLambda3 implements Function2 {
         int selector = this.branch;
         // vertical and horizontal are used only by case 8 and default. sentinel is used only by
         // cases 0, 3 and 5.
-        VerticalAlignment vertical = ComposeAlignments.centerVertically;
-        HorizontalAlignment horizontal = ComposeAlignments.start;
-        StreamWriter sentinel = ComposeSentinels.empty;
+        Alignment.Vertical vertical = ComposeAlignments.centerVertically;
+        Alignment.Horizontal horizontal = ComposeAlignments.start;
+        Object sentinel = ComposeSentinels.empty;
         Unit unit = Unit.INSTANCE;
         // Field-to-local mapping used by every branch: e is first, g is second, d is third, f is
         // fourth. A constructor that stores an argument in a different field changes which cast
@@ -72,10 +78,10 @@ class ComposeLambda3 implements Function2 {
 					// The check receives bit 0 of changedVal and whether the low two bits differ
 					// from binary 10. For example, 2 and 6 give false for the second argument,
 					// while 0, 1 and 3 give true. Cases 3, 5, 8 and default apply the same test.
-					if (composer.t(changedVal & 1, (changedVal & 3) != 2)) {
+					if (composer.shouldExecute((changedVal & 3) != 2, changedVal & 1)) {
 						ThemeTokens tokens = AppThemeHolder.tokens;
 						ScrollState scrollState = ScrollStates.rememberScrollState(composer);
-						ModifierCompanion companion = Modifier.Companion;
+						Modifier companion = Modifier.Companion;
 						FillModifier vert = SizeModifiers.fillMax;
 						companion.then(vert);
 						Modifier clipped = Constants.paddingOf(ScrollStates.verticalScroll(vert, scrollState), 10.0F, 16.0F);
@@ -84,23 +90,23 @@ class ComposeLambda3 implements Function2 {
 						ColumnPolicy policy = MeasurePolicies.columnMeasurePolicy(padding, ComposeAlignments.centerHorizontally, composer, 54);
 						// Long.hashCode folds the long to an int as (int)(v ^ (v >>> 32)). For
 						// example, v = 0x1_0000_0002 gives 1 ^ 2 = 3.
-						int compKey = Long.hashCode(composer.f());
-						LocalValueMap localMap = composer.o();
+						int compKey = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier combined = HackSettingsEvaluator.materializeModifier(composer, clipped);
 						ComposeNode.Companion.getClass();
 						NodeConstructor nodeConstructor = ComposeNodeConstants.constructor;
-						if (composer.H() == null) {
+						if (composer.getApplier() == null) {
 							ProfileAndComposeUtils.throwInvalidApplier();
 							// throw null only runs if throwInvalidApplier returns normally. Java
 							// then throws a NullPointerException, so this path never reaches the
 							// node setup below.
 							throw null;
 						}
-						composer.z();
-						if (composer.n()) {
-							composer.K(nodeConstructor);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeConstructor);
 						} else {
-							composer.q();
+							composer.useNode();
 						}
 						NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
 						NodeUpdater.set(composer, policy, setPolicy);
@@ -124,16 +130,16 @@ class ComposeLambda3 implements Function2 {
 						// the same instance as FocusKey.Session. The other five tabs follow the
 						// same rule with their own key.
 						boolean selected = focusKey == sessionKey;
-						boolean shouldReset = composer.I(expanded);
-						Object callback = composer.g();
+						boolean shouldReset = composer.changed(expanded);
+						Object callback = composer.rememberedValue();
 						Composer.Companion.getClass();
 						// A new ClickLambda is built only when the check on expanded returns true
-						// or composer.g() returned the ComposeSentinels.empty object, compared by
-						// reference. Otherwise the object from composer.g() is cast to Function0
+						// or composer.rememberedValue() returned the ComposeSentinels.empty object, compared by
+						// reference. Otherwise the object from composer.rememberedValue() is cast to Function0
 						// and used as is.
 						if (shouldReset || callback == sentinel) {
 							callback = new ClickLambda(expanded, 13);
-							composer.y(callback);
+							composer.updateRememberedValue(callback);
 						}
 						Function0 action = (Function0) callback;
 						CoroutineUtils.menuItem(focusMod, icon, title, selected, action, false, composer, 0, 32);
@@ -142,12 +148,12 @@ class ComposeLambda3 implements Function2 {
 						ImageVector icon2 = ControlIcons.controlsIcon();
 						String title2 = StringResources.stringResource(composer, R.string.settings_controls_tab);
 						boolean selected2 = focusKey == controlsKey;
-						boolean shouldReset2 = composer.I(expanded);
-						Object callback2 = composer.g();
+						boolean shouldReset2 = composer.changed(expanded);
+						Object callback2 = composer.rememberedValue();
 						Composer.Companion.getClass();
 						if (shouldReset2 || callback2 == sentinel) {
 							callback2 = new ClickLambda(expanded, 14);
-							composer.y(callback2);
+							composer.updateRememberedValue(callback2);
 						}
 						Function0 action2 = (Function0) callback2;
 						CoroutineUtils.menuItem(focusMod2, icon2, title2, selected2, action2, false, composer, 0, 32);
@@ -156,12 +162,12 @@ class ComposeLambda3 implements Function2 {
 						ImageVector icon3 = EmulationIcons.emulationIcon();
 						String title3 = StringResources.stringResource(composer, R.string.settings_emulation_tab);
 						boolean selected3 = focusKey == emulationKey;
-						boolean shouldReset3 = composer.I(expanded);
-						Object callback3 = composer.g();
+						boolean shouldReset3 = composer.changed(expanded);
+						Object callback3 = composer.rememberedValue();
 						Composer.Companion.getClass();
 						if (shouldReset3 || callback3 == sentinel) {
 							callback3 = new ClickLambda(expanded, 15);
-							composer.y(callback3);
+							composer.updateRememberedValue(callback3);
 						}
 						Function0 action3 = (Function0) callback3;
 						CoroutineUtils.menuItem(focusMod3, icon3, title3, selected3, action3, false, composer, 0, 32);
@@ -170,12 +176,12 @@ class ComposeLambda3 implements Function2 {
 						ImageVector icon4 = ComposeSettingsHelpers.graphicsIcon();
 						String title4 = StringResources.stringResource(composer, R.string.settings_graphics_tab);
 						boolean selected4 = focusKey == graphicsKey;
-						boolean shouldReset4 = composer.I(expanded);
-						Object callback4 = composer.g();
+						boolean shouldReset4 = composer.changed(expanded);
+						Object callback4 = composer.rememberedValue();
 						Composer.Companion.getClass();
 						if (shouldReset4 || callback4 == sentinel) {
 							callback4 = new ClickLambda(expanded, 16);
-							composer.y(callback4);
+							composer.updateRememberedValue(callback4);
 						}
 						Function0 action4 = (Function0) callback4;
 						CoroutineUtils.menuItem(focusMod4, icon4, title4, selected4, action4, false, composer, 0, 32);
@@ -184,12 +190,12 @@ class ComposeLambda3 implements Function2 {
 						ImageVector icon5 = FixIcons.fixesIcon();
 						String title5 = StringResources.stringResource(composer, R.string.settings_fixes_tab);
 						boolean selected5 = focusKey == fixesKey;
-						boolean shouldReset5 = composer.I(expanded);
-						Object callback5 = composer.g();
+						boolean shouldReset5 = composer.changed(expanded);
+						Object callback5 = composer.rememberedValue();
 						Composer.Companion.getClass();
 						if (shouldReset5 || callback5 == sentinel) {
 							callback5 = new ClickLambda(expanded, 17);
-							composer.y(callback5);
+							composer.updateRememberedValue(callback5);
 						}
 						Function0 action5 = (Function0) callback5;
 						CoroutineUtils.menuItem(focusMod5, icon5, title5, selected5, action5, false, composer, 0, 32);
@@ -198,12 +204,12 @@ class ComposeLambda3 implements Function2 {
 						ImageVector icon6 = ComposeSettingsHelpers.achievementsIcon();
 						String title6 = StringResources.stringResource(composer, R.string.emulation_achievements_tab);
 						boolean selected6 = focusKey == achievementsKey;
-						boolean shouldReset6 = composer.I(expanded);
-						Object callback6 = composer.g();
+						boolean shouldReset6 = composer.changed(expanded);
+						Object callback6 = composer.rememberedValue();
 						Composer.Companion.getClass();
 						if (shouldReset6 || callback6 == sentinel) {
 							callback6 = new ClickLambda(expanded, 18);
-							composer.y(callback6);
+							composer.updateRememberedValue(callback6);
 						}
 						Function0 action6 = (Function0) callback6;
 						CoroutineUtils.menuItem(focusMod6, icon6, title6, selected6, action6, false, composer, 0, 32);
@@ -217,10 +223,10 @@ class ComposeLambda3 implements Function2 {
 						// selected. onCloseMenu is passed directly instead of going through the
 						// cached-callback path.
 						CoroutineUtils.menuItem(null, closeIcon, closeDesc, false, onCloseMenu, true, composer, 199680, 1);
-						composer.G();
+						composer.endNode();
 					} else {
 						// This path emits no menu items at all, including the close item.
-						composer.e();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -253,13 +259,13 @@ class ComposeLambda3 implements Function2 {
             case 3: {
 					Modifier modifier = (Modifier) e;
 					MutableState state = (MutableState) d;
-					ContentSlot iconSlot = (ContentSlot) g;
+					Function2 iconSlot = (Function2) g;
 					SectionContent sectionContent = (SectionContent) f;
 					Composer composer = (Composer) scope;
 					int changedVal = (Integer) changed;
-					if (composer.t(changedVal & 1, (changedVal & 3) != 2)) {
+					if (composer.shouldExecute((changedVal & 3) != 2, changedVal & 1)) {
 						ThemeTokens tokens = AppThemeHolder.tokens;
-						Object tapCallback = composer.g();
+						Object tapCallback = composer.rememberedValue();
 						Composer.Companion.getClass();
 						// Unlike case 0, there is no check on state here, so a new
 						// StateSetterLambda is built only when the sentinel comes back. This
@@ -267,25 +273,25 @@ class ComposeLambda3 implements Function2 {
 						// to Function0, so each read must yield that type.
 						if (tapCallback == sentinel) {
 							tapCallback = new StateSetterLambda(state, 4);
-							composer.y(tapCallback);
+							composer.updateRememberedValue(tapCallback);
 						}
 						Modifier tappable = ProfileAndComposeUtils.withCallback(modifier, (Function1) tapCallback);
 						AlignmentDefaults.Companion.getClass();
-						BoxPolicy rowPolicy = LayoutPlacer.boxMeasurePolicy(ComposeAlignments.topStart, true);
-						int compKey = Long.hashCode(composer.f());
-						LocalValueMap localMap = composer.o();
+						MeasurePolicy rowPolicy = LayoutPlacer.boxMeasurePolicy(ComposeAlignments.topStart, true);
+						int compKey = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier combined = HackSettingsEvaluator.materializeModifier(composer, tappable);
 						ComposeNode.Companion.getClass();
 						NodeConstructor nodeConstructor = ComposeNodeConstants.constructor;
-						if (composer.H() == null) {
+						if (composer.getApplier() == null) {
 							ProfileAndComposeUtils.throwInvalidApplier();
 							throw null;
 						}
-						composer.z();
-						if (composer.n()) {
-							composer.K(nodeConstructor);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeConstructor);
 						} else {
-							composer.q();
+							composer.useNode();
 						}
 						NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
 						NodeUpdater.set(composer, rowPolicy, setPolicy);
@@ -301,16 +307,16 @@ class ComposeLambda3 implements Function2 {
 						// child of the box. sectionContent receives the ClickLambda built on
 						// state.
 						iconSlot.invoke(composer, 0);
-						Object actionCallback = composer.g();
+						Object actionCallback = composer.rememberedValue();
 						if (actionCallback == sentinel) {
 							actionCallback = new ClickLambda(state, 8);
-							composer.y(actionCallback);
+							composer.updateRememberedValue(actionCallback);
 						}
 						Function0 action = (Function0) actionCallback;
 						sectionContent.content(action, composer, 6);
-						composer.G();
+						composer.endNode();
 					} else {
-						composer.e();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -332,17 +338,17 @@ class ComposeLambda3 implements Function2 {
 					String dialogTitle = (String) f;
 					Composer composer = (Composer) scope;
 					int changedVal = (Integer) changed;
-					if (composer.t(changedVal & 1, (changedVal & 3) != 2)) {
+					if (composer.shouldExecute((changedVal & 3) != 2, changedVal & 1)) {
 						ThemeTokens tokens = AppThemeHolder.tokens;
 						// Single | rather than || is used so composer.I runs on both dialogVisible
 						// and additionalContent on every pass, even when the first already
 						// returned true.
-						boolean shouldReset = composer.I(dialogVisible) | composer.I(additionalContent);
-						Object onDismissCallback = composer.g();
+						boolean shouldReset = composer.changed(dialogVisible) | composer.changed(additionalContent);
+						Object onDismissCallback = composer.rememberedValue();
 						Composer.Companion.getClass();
 						if (shouldReset || onDismissCallback == sentinel) {
 							onDismissCallback = new SwitchedAction(additionalContent, dialogVisible, onDismiss, 13);
-							composer.y(onDismissCallback);
+							composer.updateRememberedValue(onDismissCallback);
 						}
 						Function0 onDismissAction = (Function0) onDismissCallback;
 						// The dialog title is shown through TitleLambda with index 1. The click
@@ -351,7 +357,7 @@ class ComposeLambda3 implements Function2 {
 						Constants.button(onDismissAction, null, false, null, null, null,
 								FileErrors.composableLambda(1179412097, new TitleLambda(dialogTitle, 1), composer), composer, 805306368, 510);
 					} else {
-						composer.e();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -384,26 +390,26 @@ class ComposeLambda3 implements Function2 {
 					String progressFraction = (String) f;
 					Composer composer = (Composer) scope;
 					int changedVal = (Integer) changed;
-					if (composer.t(changedVal & 1, (changedVal & 3) != 2)) {
+					if (composer.shouldExecute((changedVal & 3) != 2, changedVal & 1)) {
 						ThemeTokens tokens = AppThemeHolder.tokens;
-						ModifierCompanion companion = Modifier.Companion;
+						Modifier companion = Modifier.Companion;
 						Modifier padded = Constants.paddingOf(companion, 14.0F, 14.0F);
 						AlignmentDefaults.Companion.getClass();
 						MeasureWrapper wrapper = LayoutHelpers.rowMeasurePolicy(ComposeSupport2.primaryCache, vertical, composer, 48);
-						int compKey = Long.hashCode(composer.f());
-						LocalValueMap localMap = composer.o();
+						int compKey = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 						Modifier combined = HackSettingsEvaluator.materializeModifier(composer, padded);
 						ComposeNode.Companion.getClass();
 						NodeConstructor nodeConstructor = ComposeNodeConstants.constructor;
-						if (composer.H() == null) {
+						if (composer.getApplier() == null) {
 							ProfileAndComposeUtils.throwInvalidApplier();
 							throw null;
 						}
-						composer.z();
-						if (composer.n()) {
-							composer.K(nodeConstructor);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeConstructor);
 						} else {
-							composer.q();
+							composer.useNode();
 						}
 						NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
 						NodeUpdater.set(composer, wrapper, setPolicy);
@@ -419,52 +425,52 @@ class ComposeLambda3 implements Function2 {
 						Modifier sized = SizeModifiers.size(companion, 38.0F);
 						SpacingSpec cornerShape = DpHelper.roundedShape(12.0F);
 						Modifier clipped = ComposeSupport2.withShape(sized, cornerShape);
-						CompositionLocalKey localKey = ColorLocals.localColorScheme;
-						ColorValue scheme = (ColorValue) composer.D(localKey);
+						CompositionLocal localKey = ColorLocals.localColorScheme;
+						ColorValue scheme = (ColorValue) composer.consume(localKey);
 						// The icon box background is the primary color at alpha 0.1, and the icon
 						// tint below is the same primary at full alpha.
 						Modifier colored = Constants.background(clipped, ColorUtils.withAlpha(0.1F, scheme.primary), ComposeSupport2.sharedFactory);
-						BoxPolicy boxMeasure = LayoutPlacer.boxMeasurePolicy(ComposeAlignments.center, false);
-						int boxKey = Long.hashCode(composer.f());
-						LocalValueMap boxLocals = composer.o();
+						MeasurePolicy boxMeasure = LayoutPlacer.boxMeasurePolicy(ComposeAlignments.center, false);
+						int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						Modifier boxModifier = HackSettingsEvaluator.materializeModifier(composer, colored);
-						if (composer.H() == null) {
+						if (composer.getApplier() == null) {
 							ProfileAndComposeUtils.throwInvalidApplier();
 							throw null;
 						}
-						composer.z();
-						if (composer.n()) {
-							composer.K(nodeConstructor);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeConstructor);
 						} else {
-							composer.q();
+							composer.useNode();
 						}
 						NodeUpdater.set(composer, boxMeasure, setPolicy);
 						NodeUpdater.set(composer, boxLocals, setLocals);
 						RenderHost.updateKeyHash(boxKey, composer, setKeyHash, composer, onAppliedAction);
 						NodeUpdater.set(composer, boxModifier, setModifier);
-						ColorValue iconColor = (ColorValue) composer.D(localKey);
+						ColorValue iconColor = (ColorValue) composer.consume(localKey);
 						long tint = iconColor.primary;
 						Modifier iconSized = SizeModifiers.size(companion, 20.0F);
 						// The icon is 20 wide in a 38 box with centered alignment, so (38 - 20) /
 						// 2 = 9 is left on each side.
 						IconTint.icon(leadingIcon, null, iconSized, tint, composer, 432, 0);
-						composer.G();
+						composer.endNode();
 						Modifier spaced = SizeModifiers.width(companion, 14.0F);
 						Spacers.spacer(composer, spaced);
-						Modifier flexNext = RowScope.a(companion, 1.0F);
+						Modifier flexNext = LayoutHelpers.weight(companion, 1.0F);
 						ColumnPolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(ComposeSupport2.topArrangement, horizontal, composer, 0);
-						int columnKey = Long.hashCode(composer.f());
-						LocalValueMap columnLocals = composer.o();
+						int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 						Modifier columnModifier = HackSettingsEvaluator.materializeModifier(composer, flexNext);
-						if (composer.H() == null) {
+						if (composer.getApplier() == null) {
 							ProfileAndComposeUtils.throwInvalidApplier();
 							throw null;
 						}
-						composer.z();
-						if (composer.n()) {
-							composer.K(nodeConstructor);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeConstructor);
 						} else {
-							composer.q();
+							composer.useNode();
 						}
 						NodeUpdater.set(composer, columnPolicy, setPolicy);
 						NodeUpdater.set(composer, columnLocals, setLocals);
@@ -473,27 +479,27 @@ class ComposeLambda3 implements Function2 {
 						Modifier fill = SizeModifiers.fillMaxWidth(companion, 1.0F);
 						SpacedArrangement columnPadding = new SpacedArrangement(8.0F, true, new CoroutineErrors(0));
 						MeasureWrapper labelMeasure = LayoutHelpers.rowMeasurePolicy(columnPadding, vertical, composer, 54);
-						int labelKey = Long.hashCode(composer.f());
-						LocalValueMap labelLocals = composer.o();
+						int labelKey = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
 						Modifier labelModifier = HackSettingsEvaluator.materializeModifier(composer, fill);
-						if (composer.H() == null) {
+						if (composer.getApplier() == null) {
 							ProfileAndComposeUtils.throwInvalidApplier();
 							throw null;
 						}
-						composer.z();
-						if (composer.n()) {
-							composer.K(nodeConstructor);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeConstructor);
 						} else {
-							composer.q();
+							composer.useNode();
 						}
 						NodeUpdater.set(composer, labelMeasure, setPolicy);
 						NodeUpdater.set(composer, labelLocals, setLocals);
 						RenderHost.updateKeyHash(labelKey, composer, setKeyHash, composer, onAppliedAction);
 						NodeUpdater.set(composer, labelModifier, setModifier);
-						CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-						TypographyValues typography = (TypographyValues) composer.D(typographyKey);
-						TextStyleValue titleStyle = typography.bodyLarge;
-						ColorValue color = (ColorValue) composer.D(localKey);
+						CompositionLocal typographyKey = TypographyLocals.localTypography;
+						Typography typography = (Typography) composer.consume(typographyKey);
+						TextStyle titleStyle = typography.getBodyLarge();
+						ColorValue color = (ColorValue) composer.consume(localKey);
 						long textColor = color.onSurface;
 						if (!(1.0F > 0.0)) {
 							ContractChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -506,29 +512,29 @@ class ComposeLambda3 implements Function2 {
 						// also receives both strings. The two outcomes pass different keys to
 						// composer.J, 814 and 813 at the end.
 						if (progressFraction == null) {
-							composer.J(-1775806814);
-							composer.w();
+							composer.startReplaceGroup(-1775806814);
+							composer.endReplaceGroup();
 						} else {
-							composer.J(-1775806813);
+							composer.startReplaceGroup(-1775806813);
 							FloatAnimator.trailingText(0, composer, null, absoluteText, progressFraction);
-							composer.w();
+							composer.endReplaceGroup();
 						}
 						// Each z() in this branch has one matching G() in reverse order: this one
 						// pairs with the label row, and the next two with the column and the outer
 						// row. The box around the icon is closed earlier.
-						composer.G();
-						TypographyValues captionTypo = (TypographyValues) composer.D(typographyKey);
-						TextStyleValue captionStyle = captionTypo.bodySmall;
-						ColorValue captionColor = (ColorValue) composer.D(localKey);
+						composer.endNode();
+						Typography captionTypo = (Typography) composer.consume(typographyKey);
+						TextStyle captionStyle = captionTypo.getBodySmall();
+						ColorValue captionColor = (ColorValue) composer.consume(localKey);
 						long captionText = captionColor.onSurfaceVariant;
 						// The caption under the label row uses unlockedText in bodySmall and
 						// onSurfaceVariant, while the label row above uses bodyLarge and
 						// onSurface.
 						TextFieldHost.text(unlockedText, null, captionText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
-						composer.G();
-						composer.G();
+						composer.endNode();
+						composer.endNode();
 					} else {
-						composer.e();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -541,27 +547,27 @@ class ComposeLambda3 implements Function2 {
 					List rows = (List) f;
 					Composer composer = (Composer) scope;
 					int changedVal = (Integer) changed;
-					if (composer.t(changedVal & 1, (changedVal & 3) != 2)) {
+					if (composer.shouldExecute((changedVal & 3) != 2, changedVal & 1)) {
 						ThemeTokens tokens = AppThemeHolder.tokens;
-						ModifierCompanion companion = Modifier.Companion;
+						Modifier companion = Modifier.Companion;
 						Modifier outerPadding = Constants.paddingOf(companion, 18.0F, 20.0F);
 						SpacedArrangement outerPaddingValues = new SpacedArrangement(16.0F, true, new CoroutineErrors(0));
 						AlignmentDefaults.Companion.getClass();
 						ColumnPolicy columnPolicy = MeasurePolicies.columnMeasurePolicy(outerPaddingValues, horizontal, composer, 6);
-						int outerKey = Long.hashCode(composer.f());
-						LocalValueMap outerLocals = composer.o();
+						int outerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
 						Modifier combined = HackSettingsEvaluator.materializeModifier(composer, outerPadding);
 						ComposeNode.Companion.getClass();
 						NodeConstructor nodeConstructor = ComposeNodeConstants.constructor;
-						if (composer.H() == null) {
+						if (composer.getApplier() == null) {
 							ProfileAndComposeUtils.throwInvalidApplier();
 							throw null;
 						}
-						composer.z();
-						if (composer.n()) {
-							composer.K(nodeConstructor);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeConstructor);
 						} else {
-							composer.q();
+							composer.useNode();
 						}
 						NodeSetter setPolicy = ComposeNodeConstants.setMeasurePolicy;
 						NodeUpdater.set(composer, columnPolicy, setPolicy);
@@ -574,69 +580,69 @@ class ComposeLambda3 implements Function2 {
 						NodeSetter setModifier = ComposeNodeConstants.setModifier;
 						NodeUpdater.set(composer, combined, setModifier);
 						MeasureWrapper rowMeasure = LayoutHelpers.rowMeasurePolicy(ComposeSupport2.primaryCache, vertical, composer, 48);
-						int rowKey = Long.hashCode(composer.f());
-						LocalValueMap rowLocals = composer.o();
+						int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 						Modifier fillWidth = HackSettingsEvaluator.materializeModifier(composer, companion);
-						if (composer.H() == null) {
+						if (composer.getApplier() == null) {
 							ProfileAndComposeUtils.throwInvalidApplier();
 							throw null;
 						}
-						composer.z();
-						if (composer.n()) {
-							composer.K(nodeConstructor);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeConstructor);
 						} else {
-							composer.q();
+							composer.useNode();
 						}
 						NodeUpdater.set(composer, rowMeasure, setPolicy);
 						NodeUpdater.set(composer, rowLocals, setLocals);
 						RenderHost.updateKeyHash(rowKey, composer, setKeyHash, composer, onApplied);
 						NodeUpdater.set(composer, fillWidth, setModifier);
 						SpacingSpec spacing = DpHelper.roundedShape(14.0F);
-						CompositionLocalKey localKey = ColorLocals.localColorScheme;
-						ColorValue scheme = (ColorValue) composer.D(localKey);
+						CompositionLocal localKey = ColorLocals.localColorScheme;
+						ColorValue scheme = (ColorValue) composer.consume(localKey);
 						// The header surface uses the primary color at alpha 0.14, slightly
 						// stronger than the 0.1 used for the icon box in case 8.
 						long accentSoft = ColorUtils.withAlpha(0.14F, scheme.primary);
 						CardHost.surface(null, spacing, accentSoft, 0L, 2.0F, 0.0F, null, FileErrors.composableLambda(-1857181627, new HeaderLambda(25, headerIcon), composer), composer, 12607488, 105);
 						Modifier labelsMod = Constants.paddingSides(companion, 12.0F, 0.0F, 0.0F, 0.0F, 14);
 						ColumnPolicy labelsColumnPolicy = MeasurePolicies.columnMeasurePolicy(ComposeSupport2.topArrangement, horizontal, composer, 0);
-						int labelsKey = Long.hashCode(composer.f());
-						LocalValueMap labelsLocals = composer.o();
+						int labelsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+						CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
 						Modifier labelsModifier = HackSettingsEvaluator.materializeModifier(composer, labelsMod);
-						if (composer.H() == null) {
+						if (composer.getApplier() == null) {
 							ProfileAndComposeUtils.throwInvalidApplier();
 							throw null;
 						}
-						composer.z();
-						if (composer.n()) {
-							composer.K(nodeConstructor);
+						composer.startReusableNode();
+						if (composer.getInserting()) {
+							composer.createNode(nodeConstructor);
 						} else {
-							composer.q();
+							composer.useNode();
 						}
 						NodeUpdater.set(composer, labelsColumnPolicy, setPolicy);
 						NodeUpdater.set(composer, labelsLocals, setLocals);
 						RenderHost.updateKeyHash(labelsKey, composer, setKeyHash, composer, onApplied);
 						NodeUpdater.set(composer, labelsModifier, setModifier);
-						CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-						TypographyValues typo = (TypographyValues) composer.D(typographyKey);
-						TextStyleValue labelStyle = typo.titleLarge;
-						ColorValue primaryColor = (ColorValue) composer.D(localKey);
+						CompositionLocal typographyKey = TypographyLocals.localTypography;
+						Typography typo = (Typography) composer.consume(typographyKey);
+						TextStyle labelStyle = typo.getTitleLarge();
+						ColorValue primaryColor = (ColorValue) composer.consume(localKey);
 						long labelColor = primaryColor.onSurface;
 						TextFieldHost.text(eyebrow, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-						TypographyValues secondaryTypo = (TypographyValues) composer.D(typographyKey);
-						TextStyleValue bodyStyle = secondaryTypo.bodyMedium;
-						ColorValue secondaryColor = (ColorValue) composer.D(localKey);
+						Typography secondaryTypo = (Typography) composer.consume(typographyKey);
+						TextStyle bodyStyle = secondaryTypo.getBodyMedium();
+						ColorValue secondaryColor = (ColorValue) composer.consume(localKey);
 						long bodyColor = secondaryColor.onSurfaceVariant;
 						TextFieldHost.text(headline, null, bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-						composer.G();
-						composer.G();
+						composer.endNode();
+						composer.endNode();
 						SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new CoroutineErrors(0));
 						// rows is handed to LambdaDispatch with index 14 and is not read here.
 						// Both arrangements space items by 8.0F.
 						BoxSpecs.flowRow(null, rowSpacing, new SpacedArrangement(8.0F, true, new CoroutineErrors(0)), null, 0, 0, FileErrors.composableLambda(840052959, new LambdaDispatch(14, rows), composer), composer, 1573296, 57);
-						composer.G();
+						composer.endNode();
 					} else {
-						composer.e();
+						composer.skipToGroupEnd();
 					}
 					return unit;
 				}
@@ -659,7 +665,7 @@ class ComposeLambda3 implements Function2 {
      * Branch 3: the modifier goes to first, the state to third, the icon slot to second, and the
      * section content to fourth.
      */
-    public ComposeLambda3(Modifier first, MutableState third, ContentSlot second, SectionContent fourth) {
+    public ComposeLambda3(Modifier first, MutableState third, Function2 second, SectionContent fourth) {
         this.branch = 3;
         this.first = first;
         this.third = third;

@@ -152,4 +152,23 @@ object ComposeSupport {
     ) {
         ContentLambda2Parts.borderedButton(onClick, modifier, if (defaults and 4 != 0) true else enabled, shape, border, content, composer)
     }
+
+    /** The same as [withClickableDefaults]. */
+    @JvmStatic
+    fun clickable(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Any?, enabled: Boolean, role: Any?,
+        onClick: () -> Unit, defaults: Int,
+    ): Modifier = withClickableDefaults(modifier, interactionSource, indication, enabled, role, onClick, defaults)
+
+    /** A row that runs [onClick] when tapped: a check box showing [box] and the [label]'s text. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun LabelledStateBox(onClick: () -> Unit, modifier: Modifier, label: LabelState, box: BoxState, composer: Composer, changed: Int) {
+        UiSupport.call(composer) {
+            androidx.compose.foundation.layout.Row(modifier.clickable(onClick = onClick), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.Checkbox(box.checked, null)
+                androidx.compose.material3.Text(label.text)
+            }
+        }
+    }
 }

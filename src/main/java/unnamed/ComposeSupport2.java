@@ -69,6 +69,10 @@ public abstract class ComposeSupport2 {
     public static final ArrangementPreset ARRANGEMENT_MODE_2 = new ArrangementPreset(2);
     public static final DefaultArrangement DEFAULT_ARRANGEMENT = new DefaultArrangement();
     public static final TaggedCallback TAGGED_CALLBACK = new TaggedCallback(14);
+    /** A column's children from the top (Arrangement.Top). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    /** The shape of a background already clipped to its own shape: a plain rectangle. */
+    public static final Shape sharedFactory = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     public static final ComposableLambdaHolder LAMBDA_2064621291 =
             new ComposableLambdaHolder(2064621291, new ContentBlocks(0), false);

@@ -199,4 +199,38 @@ object Constants {
             if (defaults and 8 != 0) null else shape, contentPadding, content, composer,
         )
     }
+
+    /** A text field with [hint] holding [value]; a change goes to [onValueChange] as (hint, new text), the button runs [onSave]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun editableField(hint: String, value: String, onValueChange: Function2<Any?, Any?, Any?>, onSave: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        UiSupport.call(composer) {
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                androidx.compose.material3.OutlinedTextField(value, { onValueChange(hint, it) }, Modifier.weight(1f), label = { androidx.compose.material3.Text(hint) })
+                androidx.compose.material3.TextButton(onClick = onSave) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.normebex.emucorex.v017.R.string.common_save))
+                }
+            }
+        }
+    }
+
+    /** Modifier.padding(horizontal = [horizontal].dp, vertical = [vertical].dp). */
+    @JvmStatic
+    fun paddingOf(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** [button] (a TextButton) with a composable lambda as its [content]; bit 1 of [defaults] leaves out [modifier]. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun button(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
+        content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body = FunctionCasts.f3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>(content)
+        UiSupport.call(composer) {
+            androidx.compose.material3.TextButton(onClick = onClick, modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier) {
+                body(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
 }

@@ -30,4 +30,18 @@ object FloatAnimator {
             menu.items.add(ContextMenuItemButton(intent.component, info.loadLabel(packageManager).toString(), 0, MenuClickHandler(27, open, null)))
         }
     }
+
+    /** A progress row's trailing text: [fraction] after [text] (e.g. "12 / 40"), muted. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun trailingText(changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?, text: String, fraction: String) {
+        UiSupport.call(composer) {
+            androidx.compose.material3.Text(
+                fraction,
+                modifier ?: androidx.compose.ui.Modifier,
+                color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant,
+                style = androidx.compose.material3.MaterialTheme.typography.labelLarge,
+            )
+        }
+    }
 }

@@ -23,4 +23,9 @@ data class GameSettings(
     val disableSafeFeatures: Boolean = false, val showFps: Boolean = false, val showStats: Boolean = false, val audioVolume: Int = 100,
     val audioLatency: Int = 100,
     val updatedAt: Long = System.currentTimeMillis(),
+    // What the in-game per-game pages (PerGameSettings) also set for a game.
+    val fpsOverlayMode: Int = 0, val skipDuplicateFrames: Boolean = false, val texturePreloading: Int = 2,
+    val casSharpness: Int = 50, val shadeBoostBrightness: Int = 50, val shadeBoostContrast: Int = 50,
+    val shadeBoostSaturation: Int = 50, val shadeBoostGamma: Int = 50, val softwareClutRender: Int = 0,
+    val gpuTargetClutMode: Int = 0, val preloadFrameData: Boolean = false,
 )

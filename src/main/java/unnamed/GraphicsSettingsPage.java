@@ -65,7 +65,7 @@ public final class GraphicsSettingsPage implements Function2 {
         // Only the low two bits of flags are used here. The second argument is false only when
         // those bits equal 2, for example flags 6 (binary 110) gives false and flags 5 (binary
         // 101) gives true.
-        if (composer.t(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ThemeTokens themeTokens = AppThemeHolder.tokens;
             String bilinearTitle = StringResources.stringRes(composer, R.string.settings_bilinear_filtering);
             // The stored bilinear values are 0 through 3, in the same order as the labels. Only
@@ -85,30 +85,30 @@ public final class GraphicsSettingsPage implements Function2 {
             // again, so a row always sees the latest value.
             MutableState settingsState = this.settingsState;
             int bilinearValue = ((PerGameSettings) settingsState.getValue()).textureFiltering;
-            boolean bilinearStateChanged = composer.I(settingsState);
-            Object bilinearSetter = composer.g();
+            boolean bilinearStateChanged = composer.changed(settingsState);
+            Object bilinearSetter = composer.rememberedValue();
             // Fetched once and reused by every rebuild check in this method. Each check compares
             // the stored slot to this exact object by reference.
-            StreamWriter empty = ComposeSentinels.sentinel;
+            Object empty = ComposeSentinels.sentinel;
             // Remembered callbacks are recreated when their inputs changed or nothing was remembered yet
             if (bilinearStateChanged || bilinearSetter == empty) {
                 bilinearSetter = new SettingsValueSetter(settingsState, 8);
-                composer.y(bilinearSetter);
+                composer.updateRememberedValue(bilinearSetter);
             }
             Function1 bilinearOnChange = (Function1) bilinearSetter;
             String bilinearHelp = StringResources.stringRes(composer, R.string.settings_help_bilinear_filtering);
             // The action is built from both settings and settingsState, so both feed its rebuild
             // condition. The setter just above is built from settingsState alone, so it checks
             // only that.
-            boolean bilinearActionStateChanged = composer.I(settingsState);
+            boolean bilinearActionStateChanged = composer.changed(settingsState);
             PerGameSettings settings = this.settings;
             // The non-short-circuit `|` makes the second call run even when the first already gave
             // true. This keeps the sequence of composer calls the same on every pass.
-            boolean bilinearActionChanged = bilinearActionStateChanged | composer.k(settings);
-            Object bilinearAction = composer.g();
+            boolean bilinearActionChanged = bilinearActionStateChanged | composer.changedInstance(settings);
+            Object bilinearAction = composer.rememberedValue();
             if (bilinearActionChanged || bilinearAction == empty) {
                 bilinearAction = new SettingsAction(27, settings, settingsState);
-                composer.y(bilinearAction);
+                composer.updateRememberedValue(bilinearAction);
             }
             // The value passed is the stored integer, not a list index. For example,
             // textureFiltering 2 selects the pair whose first element is 2.
@@ -130,19 +130,19 @@ public final class GraphicsSettingsPage implements Function2 {
             // Read into its own field, trilinearFiltering. A value outside -1..2 matches none of
             // the four pairs.
             int trilinearValue = ((PerGameSettings) settingsState.getValue()).trilinearFiltering;
-            boolean trilinearStateChanged = composer.I(settingsState);
-            Object trilinearSetter = composer.g();
+            boolean trilinearStateChanged = composer.changed(settingsState);
+            Object trilinearSetter = composer.rememberedValue();
             if (trilinearStateChanged || trilinearSetter == empty) {
                 trilinearSetter = new SettingsValueSetter(settingsState, 14);
-                composer.y(trilinearSetter);
+                composer.updateRememberedValue(trilinearSetter);
             }
             Function1 trilinearOnChange = (Function1) trilinearSetter;
             String trilinearHelp = StringResources.stringRes(composer, R.string.settings_help_trilinear_filtering);
-            boolean trilinearActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object trilinearAction = composer.g();
+            boolean trilinearActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object trilinearAction = composer.rememberedValue();
             if (trilinearActionChanged || trilinearAction == empty) {
                 trilinearAction = new SettingsAction(28, settings, settingsState);
-                composer.y(trilinearAction);
+                composer.updateRememberedValue(trilinearAction);
             }
             StateFlowFactory.choiceSetting(trilinearTitle, trilinearOptions, trilinearValue, trilinearOnChange, trilinearHelp, (Function0) trilinearAction, composer, 0);
             String downloadTitle = StringResources.stringRes(composer, R.string.settings_hw_download_mode);
@@ -158,19 +158,19 @@ public final class GraphicsSettingsPage implements Function2 {
             downloadItems[3] = new FloatPair(three, downloadDisabled);
             List downloadOptions = ComposeSupport.listOfVarargs(downloadItems);
             int downloadValue = ((PerGameSettings) settingsState.getValue()).hwDownloadMode;
-            boolean downloadStateChanged = composer.I(settingsState);
-            Object downloadSetter = composer.g();
+            boolean downloadStateChanged = composer.changed(settingsState);
+            Object downloadSetter = composer.rememberedValue();
             if (downloadStateChanged || downloadSetter == empty) {
                 downloadSetter = new SettingsValueSetter(settingsState, 15);
-                composer.y(downloadSetter);
+                composer.updateRememberedValue(downloadSetter);
             }
             Function1 downloadOnChange = (Function1) downloadSetter;
             String downloadHelp = StringResources.stringRes(composer, R.string.settings_help_hw_download_mode);
-            boolean downloadActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object downloadAction = composer.g();
+            boolean downloadActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object downloadAction = composer.rememberedValue();
             if (downloadActionChanged || downloadAction == empty) {
                 downloadAction = new SettingsAction(29, settings, settingsState);
-                composer.y(downloadAction);
+                composer.updateRememberedValue(downloadAction);
             }
             StateFlowFactory.choiceSetting(downloadTitle, downloadOptions, downloadValue, downloadOnChange, downloadHelp, (Function0) downloadAction, composer, 0);
             // Blending accuracy has six levels, from 0 (minimum) to 5 (maximum).
@@ -199,22 +199,22 @@ public final class GraphicsSettingsPage implements Function2 {
             blendingItems[5] = blendingMaximumItem;
             List blendingOptions = ComposeSupport.listOfVarargs(blendingItems);
             int blendingValue = ((PerGameSettings) settingsState.getValue()).blendingAccuracy;
-            boolean blendingStateChanged = composer.I(settingsState);
-            Object blendingSetter = composer.g();
+            boolean blendingStateChanged = composer.changed(settingsState);
+            Object blendingSetter = composer.rememberedValue();
             if (blendingStateChanged || blendingSetter == empty) {
                 blendingSetter = new SettingsValueSetter(settingsState, 16);
-                composer.y(blendingSetter);
+                composer.updateRememberedValue(blendingSetter);
             }
             Function1 blendingOnChange = (Function1) blendingSetter;
             String blendingHelp = StringResources.stringRes(composer, R.string.settings_help_blending_accuracy);
-            boolean blendingActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object blendingAction = composer.g();
+            boolean blendingActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object blendingAction = composer.rememberedValue();
             if (blendingActionChanged || blendingAction == empty) {
                 // This row and the next use StyleUpdater for the action, while the neighbouring
                 // rows use SettingsAction. Each row keeps its own class and number, so swapping
                 // them between rows changes which callback a row runs.
                 blendingAction = new StyleUpdater(0, settings, settingsState);
-                composer.y(blendingAction);
+                composer.updateRememberedValue(blendingAction);
             }
             StateFlowFactory.choiceSetting(blendingTitle, blendingOptions, blendingValue, blendingOnChange, blendingHelp, (Function0) blendingAction, composer, 0);
             String preloadingTitle = StringResources.stringRes(composer, R.string.settings_texture_preloading);
@@ -228,19 +228,19 @@ public final class GraphicsSettingsPage implements Function2 {
             preloadingItems[2] = new FloatPair(two, preloadingFull);
             List preloadingOptions = ComposeSupport.listOfVarargs(preloadingItems);
             int preloadingValue = ((PerGameSettings) settingsState.getValue()).texturePreloading;
-            boolean preloadingStateChanged = composer.I(settingsState);
-            Object preloadingSetter = composer.g();
+            boolean preloadingStateChanged = composer.changed(settingsState);
+            Object preloadingSetter = composer.rememberedValue();
             if (preloadingStateChanged || preloadingSetter == empty) {
                 preloadingSetter = new SettingsValueSetter(settingsState, 17);
-                composer.y(preloadingSetter);
+                composer.updateRememberedValue(preloadingSetter);
             }
             Function1 preloadingOnChange = (Function1) preloadingSetter;
             String preloadingHelp = StringResources.stringRes(composer, R.string.settings_help_texture_preloading);
-            boolean preloadingActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object preloadingAction = composer.g();
+            boolean preloadingActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object preloadingAction = composer.rememberedValue();
             if (preloadingActionChanged || preloadingAction == empty) {
                 preloadingAction = new StyleUpdater(1, settings, settingsState);
-                composer.y(preloadingAction);
+                composer.updateRememberedValue(preloadingAction);
             }
             StateFlowFactory.choiceSetting(preloadingTitle, preloadingOptions, preloadingValue, preloadingOnChange, preloadingHelp, (Function0) preloadingAction, composer, 0);
             String anisoTitle = StringResources.stringRes(composer, R.string.settings_anisotropic_filtering);
@@ -259,37 +259,37 @@ public final class GraphicsSettingsPage implements Function2 {
             anisoItems[4] = new FloatPair(sixteen, "16x");
             List anisoOptions = ComposeSupport.listOfVarargs(anisoItems);
             int anisoValue = ((PerGameSettings) settingsState.getValue()).anisotropicFiltering;
-            boolean anisoStateChanged = composer.I(settingsState);
-            Object anisoSetter = composer.g();
+            boolean anisoStateChanged = composer.changed(settingsState);
+            Object anisoSetter = composer.rememberedValue();
             if (anisoStateChanged || anisoSetter == empty) {
                 anisoSetter = new SettingsValueSetter(settingsState, 9);
-                composer.y(anisoSetter);
+                composer.updateRememberedValue(anisoSetter);
             }
             Function1 anisoOnChange = (Function1) anisoSetter;
             String anisoHelp = StringResources.stringRes(composer, R.string.settings_help_anisotropic_filtering);
-            boolean anisoActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object anisoAction = composer.g();
+            boolean anisoActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object anisoAction = composer.rememberedValue();
             if (anisoActionChanged || anisoAction == empty) {
                 anisoAction = new SettingsAction(22, settings, settingsState);
-                composer.y(anisoAction);
+                composer.updateRememberedValue(anisoAction);
             }
             StateFlowFactory.choiceSetting(anisoTitle, anisoOptions, anisoValue, anisoOnChange, anisoHelp, (Function0) anisoAction, composer, 0);
             String fxaaTitle = StringResources.stringRes(composer, R.string.settings_fxaa);
             // FXAA is a plain on/off switch read from enableFxaa.
             boolean fxaaValue = ((PerGameSettings) settingsState.getValue()).enableFxaa;
-            boolean fxaaStateChanged = composer.I(settingsState);
-            Object fxaaSetter = composer.g();
+            boolean fxaaStateChanged = composer.changed(settingsState);
+            Object fxaaSetter = composer.rememberedValue();
             if (fxaaStateChanged || fxaaSetter == empty) {
                 fxaaSetter = new SettingsValueSetter(settingsState, 10);
-                composer.y(fxaaSetter);
+                composer.updateRememberedValue(fxaaSetter);
             }
             Function1 fxaaOnChange = (Function1) fxaaSetter;
             String fxaaHelp = StringResources.stringRes(composer, R.string.settings_help_fxaa);
-            boolean fxaaActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object fxaaActionValue = composer.g();
+            boolean fxaaActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object fxaaActionValue = composer.rememberedValue();
             if (fxaaActionChanged || fxaaActionValue == empty) {
                 fxaaActionValue = new SettingsAction(23, settings, settingsState);
-                composer.y(fxaaActionValue);
+                composer.updateRememberedValue(fxaaActionValue);
             }
             Function0 fxaaAction = (Function0) fxaaActionValue;
             // Allocated before the FXAA switch but only filled after it. Creating the array here
@@ -307,19 +307,19 @@ public final class GraphicsSettingsPage implements Function2 {
             // sharpness slider below.
             List casOptions = ComposeSupport.listOfVarargs(casItems);
             int casValue = ((PerGameSettings) settingsState.getValue()).casMode;
-            boolean casStateChanged = composer.I(settingsState);
-            Object casSetter = composer.g();
+            boolean casStateChanged = composer.changed(settingsState);
+            Object casSetter = composer.rememberedValue();
             if (casStateChanged || casSetter == empty) {
                 casSetter = new SettingsValueSetter(settingsState, 11);
-                composer.y(casSetter);
+                composer.updateRememberedValue(casSetter);
             }
             Function1 casOnChange = (Function1) casSetter;
             String casHelp = StringResources.stringRes(composer, R.string.settings_help_cas);
-            boolean casActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object casAction = composer.g();
+            boolean casActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object casAction = composer.rememberedValue();
             if (casActionChanged || casAction == empty) {
                 casAction = new SettingsAction(24, settings, settingsState);
-                composer.y(casAction);
+                composer.updateRememberedValue(casAction);
             }
             StateFlowFactory.choiceSetting(casTitle, casOptions, casValue, casOnChange, casHelp, (Function0) casAction, composer, 0);
             // The sharpness slider appears only while casMode is non-zero, so picking "off" hides
@@ -329,7 +329,7 @@ public final class GraphicsSettingsPage implements Function2 {
                 // This branch and the else branch each bracket their contents with their own key
                 // number. The empty branch keeps the bracket, so both branches make the same pair
                 // of calls.
-                composer.J(1107275590);
+                composer.startReplaceGroup(1107275590);
                 String sharpnessTitle = StringResources.stringRes(composer, R.string.settings_cas_sharpness);
                 float sharpnessValue = ((PerGameSettings) settingsState.getValue()).casSharpness;
                 // Unlike the CPU and shade boost sliders, this label goes through a formatted
@@ -338,54 +338,54 @@ public final class GraphicsSettingsPage implements Function2 {
                         composer);
                 // Sharpness runs from 0 to 100.
                 FloatRange sharpnessRange = new FloatRange(0.0F, 100.0F);
-                boolean sharpnessStateChanged = composer.I(settingsState);
-                Object sharpnessSetter = composer.g();
+                boolean sharpnessStateChanged = composer.changed(settingsState);
+                Object sharpnessSetter = composer.rememberedValue();
                 if (sharpnessStateChanged || sharpnessSetter == empty) {
                     sharpnessSetter = new SettingsValueSetter(settingsState, 12);
-                    composer.y(sharpnessSetter);
+                    composer.updateRememberedValue(sharpnessSetter);
                 }
                 Function1 sharpnessOnChange = (Function1) sharpnessSetter;
                 String sharpnessHelp = StringResources.stringRes(composer, R.string.settings_help_cas_sharpness);
-                boolean sharpnessActionChanged = composer.I(settingsState) | composer.k(settings);
-                Object sharpnessAction = composer.g();
+                boolean sharpnessActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                Object sharpnessAction = composer.rememberedValue();
                 if (sharpnessActionChanged || sharpnessAction == empty) {
                     sharpnessAction = new SettingsAction(25, settings, settingsState);
-                    composer.y(sharpnessAction);
+                    composer.updateRememberedValue(sharpnessAction);
                 }
                 // The number 99 is two less than the 101 integers in 0..100. The other sliders
                 // keep this rule (98 for 1..100, 1023 for -512..512), so keep it if the range
                 // changes.
                 StateFlowFactory.sliderSetting(sharpnessTitle, sharpnessValue, sharpnessText, sharpnessRange, 99, sharpnessOnChange, sharpnessHelp, (Function0) sharpnessAction, composer, 24576);
-                composer.w();
+                composer.endReplaceGroup();
             } else {
                 // Opens and closes an empty bracket so the no-slider pass matches the shape of the
                 // slider branch.
-                composer.J(1108183735);
-                composer.w();
+                composer.startReplaceGroup(1108183735);
+                composer.endReplaceGroup();
             }
             // Hardware mipmapping is a switch, and it is shown whatever the CAS mode is.
             String mipmappingTitle = StringResources.stringRes(composer, R.string.settings_hw_mipmapping);
             boolean mipmappingValue = ((PerGameSettings) settingsState.getValue()).enableHwMipmapping;
-            boolean mipmappingStateChanged = composer.I(settingsState);
-            Object mipmappingSetter = composer.g();
+            boolean mipmappingStateChanged = composer.changed(settingsState);
+            Object mipmappingSetter = composer.rememberedValue();
             if (mipmappingStateChanged || mipmappingSetter == empty) {
                 mipmappingSetter = new SettingsValueSetter(settingsState, 13);
-                composer.y(mipmappingSetter);
+                composer.updateRememberedValue(mipmappingSetter);
             }
             Function1 mipmappingOnChange = (Function1) mipmappingSetter;
             String mipmappingHelp = StringResources.stringRes(composer, R.string.settings_help_hw_mipmapping);
-            boolean mipmappingActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object mipmappingAction = composer.g();
+            boolean mipmappingActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object mipmappingAction = composer.rememberedValue();
             if (mipmappingActionChanged || mipmappingAction == empty) {
                 mipmappingAction = new SettingsAction(26, settings, settingsState);
-                composer.y(mipmappingAction);
+                composer.updateRememberedValue(mipmappingAction);
             }
             StateFlowFactory.switchSetting(mipmappingTitle, mipmappingValue, mipmappingOnChange, mipmappingHelp, (Function0) mipmappingAction, composer, 0);
         } else {
             // When the flags check fails, no rows are built on this pass.
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -400,12 +400,12 @@ public final class GraphicsSettingsPage implements Function2 {
         Integer two = 2;
         // Same flags rule as the other pages: the second argument is false only when flags & 3
         // equals 2.
-        if (composer.t(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ThemeTokens themeTokens = AppThemeHolder.tokens;
             String spriteSizeTitle = StringResources.stringRes(composer, R.string.settings_cpu_sprite_render_size);
             // Brackets the option-building loop below. The matching close comes after the loop, so
             // nothing may return from inside it.
-            composer.J(1179212539);
+            composer.startReplaceGroup(1179212539);
             // Sizes 0 (shown as disabled) through 10
             IntStepRange spriteSizeRange = new Focus(0, 10, 1);
             // The capacity is only a size hint, and the list grows if the range yields more items.
@@ -426,37 +426,37 @@ public final class GraphicsSettingsPage implements Function2 {
                 } else {
                     // Gives the numeric branch its own bracket, so both branches of the loop body
                     // make a matching pair of calls.
-                    composer.J(-134160891);
-                    composer.w();
+                    composer.startReplaceGroup(-134160891);
+                    composer.endReplaceGroup();
                     // Sizes 1 to 10 are shown as plain decimal text, for example "7" for 7.
                     label = String.valueOf(size);
                 }
                 spriteSizeOptions.add(new FloatPair(boxedSize, label));
             }
             // Closes the bracket opened before the loop.
-            composer.w();
+            composer.endReplaceGroup();
             ThemeTokens themeTokens2 = AppThemeHolder.tokens;
             MutableState settingsState = this.settingsState;
             // Holds the stored size itself, 0 to 10, not a position in the list.
             int spriteSizeValue = ((PerGameSettings) settingsState.getValue()).cpuSpriteRenderSize;
-            boolean spriteSizeStateChanged = composer.I(settingsState);
-            Object spriteSizeSetter = composer.g();
+            boolean spriteSizeStateChanged = composer.changed(settingsState);
+            Object spriteSizeSetter = composer.rememberedValue();
             // Fetched here rather than at the top, but still once for the whole method and before
             // its first rebuild check.
-            StreamWriter empty = ComposeSentinels.sentinel;
+            Object empty = ComposeSentinels.sentinel;
             if (spriteSizeStateChanged || spriteSizeSetter == empty) {
                 spriteSizeSetter = new SettingsValueSetter(settingsState, 23);
-                composer.y(spriteSizeSetter);
+                composer.updateRememberedValue(spriteSizeSetter);
             }
             Function1 spriteSizeOnChange = (Function1) spriteSizeSetter;
             String spriteSizeHelp = StringResources.stringRes(composer, R.string.settings_help_cpu_sprite_render_size);
-            boolean spriteSizeActionStateChanged = composer.I(settingsState);
+            boolean spriteSizeActionStateChanged = composer.changed(settingsState);
             PerGameSettings settings = this.settings;
-            boolean spriteSizeActionChanged = spriteSizeActionStateChanged | composer.k(settings);
-            Object spriteSizeActionValue = composer.g();
+            boolean spriteSizeActionChanged = spriteSizeActionStateChanged | composer.changedInstance(settings);
+            Object spriteSizeActionValue = composer.rememberedValue();
             if (spriteSizeActionChanged || spriteSizeActionValue == empty) {
                 spriteSizeActionValue = new StyleUpdater(12, settings, settingsState);
-                composer.y(spriteSizeActionValue);
+                composer.updateRememberedValue(spriteSizeActionValue);
             }
             Function0 spriteSizeAction = (Function0) spriteSizeActionValue;
             // Allocated before the sprite-size row is emitted and filled after it. Only its
@@ -473,21 +473,21 @@ public final class GraphicsSettingsPage implements Function2 {
             spriteLevelItems[2] = new FloatPair(two, spriteLevelBlended);
             List spriteLevelOptions = ComposeSupport.listOfVarargs(spriteLevelItems);
             int spriteLevelValue = ((PerGameSettings) settingsState.getValue()).cpuSpriteRenderLevel;
-            boolean spriteLevelStateChanged = composer.I(settingsState);
-            Object spriteLevelSetter = composer.g();
+            boolean spriteLevelStateChanged = composer.changed(settingsState);
+            Object spriteLevelSetter = composer.rememberedValue();
             if (spriteLevelStateChanged || spriteLevelSetter == empty) {
                 // From this row on, most setters on this page use LongCallback instead of
                 // SettingsValueSetter. Each row keeps its own class and number pair.
                 spriteLevelSetter = new LongCallback(settingsState, 4);
-                composer.y(spriteLevelSetter);
+                composer.updateRememberedValue(spriteLevelSetter);
             }
             Function1 spriteLevelOnChange = (Function1) spriteLevelSetter;
             String spriteLevelHelp = StringResources.stringRes(composer, R.string.settings_help_cpu_sprite_render_level);
-            boolean spriteLevelActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object spriteLevelActionValue = composer.g();
+            boolean spriteLevelActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object spriteLevelActionValue = composer.rememberedValue();
             if (spriteLevelActionChanged || spriteLevelActionValue == empty) {
                 spriteLevelActionValue = new StyleUpdater(20, settings, settingsState);
-                composer.y(spriteLevelActionValue);
+                composer.updateRememberedValue(spriteLevelActionValue);
             }
             Function0 spriteLevelAction = (Function0) spriteLevelActionValue;
             FloatPair[] clutItems = new FloatPair[3];
@@ -503,19 +503,19 @@ public final class GraphicsSettingsPage implements Function2 {
             clutItems[2] = new FloatPair(two, clutAggressive);
             List clutOptions = ComposeSupport.listOfVarargs(clutItems);
             int clutValue = ((PerGameSettings) settingsState.getValue()).softwareClutRender;
-            boolean clutStateChanged = composer.I(settingsState);
-            Object clutSetter = composer.g();
+            boolean clutStateChanged = composer.changed(settingsState);
+            Object clutSetter = composer.rememberedValue();
             if (clutStateChanged || clutSetter == empty) {
                 clutSetter = new LongCallback(settingsState, 7);
-                composer.y(clutSetter);
+                composer.updateRememberedValue(clutSetter);
             }
             Function1 clutOnChange = (Function1) clutSetter;
             String clutHelp = StringResources.stringRes(composer, R.string.settings_help_software_clut_render);
-            boolean clutActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object clutActionValue = composer.g();
+            boolean clutActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object clutActionValue = composer.rememberedValue();
             if (clutActionChanged || clutActionValue == empty) {
                 clutActionValue = new StyleUpdater(21, settings, settingsState);
-                composer.y(clutActionValue);
+                composer.updateRememberedValue(clutActionValue);
             }
             Function0 clutAction = (Function0) clutActionValue;
             FloatPair[] targetClutItems = new FloatPair[3];
@@ -531,19 +531,19 @@ public final class GraphicsSettingsPage implements Function2 {
             targetClutItems[2] = new FloatPair(two, targetClutInside);
             List targetClutOptions = ComposeSupport.listOfVarargs(targetClutItems);
             int targetClutValue = ((PerGameSettings) settingsState.getValue()).gpuTargetClutMode;
-            boolean targetClutStateChanged = composer.I(settingsState);
-            Object targetClutSetter = composer.g();
+            boolean targetClutStateChanged = composer.changed(settingsState);
+            Object targetClutSetter = composer.rememberedValue();
             if (targetClutStateChanged || targetClutSetter == empty) {
                 targetClutSetter = new LongCallback(settingsState, 8);
-                composer.y(targetClutSetter);
+                composer.updateRememberedValue(targetClutSetter);
             }
             Function1 targetClutOnChange = (Function1) targetClutSetter;
             String targetClutHelp = StringResources.stringRes(composer, R.string.settings_help_gpu_target_clut);
-            boolean targetClutActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object targetClutActionValue = composer.g();
+            boolean targetClutActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object targetClutActionValue = composer.rememberedValue();
             if (targetClutActionChanged || targetClutActionValue == empty) {
                 targetClutActionValue = new StyleUpdater(22, settings, settingsState);
-                composer.y(targetClutActionValue);
+                composer.updateRememberedValue(targetClutActionValue);
             }
             Function0 targetClutAction = (Function0) targetClutActionValue;
             FloatPair[] autoFlushItems = new FloatPair[3];
@@ -558,19 +558,19 @@ public final class GraphicsSettingsPage implements Function2 {
             autoFlushItems[2] = new FloatPair(two, autoFlushAll);
             List autoFlushOptions = ComposeSupport.listOfVarargs(autoFlushItems);
             int autoFlushValue = ((PerGameSettings) settingsState.getValue()).autoFlushHardware;
-            boolean autoFlushStateChanged = composer.I(settingsState);
-            Object autoFlushSetter = composer.g();
+            boolean autoFlushStateChanged = composer.changed(settingsState);
+            Object autoFlushSetter = composer.rememberedValue();
             if (autoFlushStateChanged || autoFlushSetter == empty) {
                 autoFlushSetter = new LongCallback(settingsState, 9);
-                composer.y(autoFlushSetter);
+                composer.updateRememberedValue(autoFlushSetter);
             }
             Function1 autoFlushOnChange = (Function1) autoFlushSetter;
             String autoFlushHelp = StringResources.stringRes(composer, R.string.settings_help_auto_flush_hardware);
-            boolean autoFlushActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object autoFlushAction = composer.g();
+            boolean autoFlushActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object autoFlushAction = composer.rememberedValue();
             if (autoFlushActionChanged || autoFlushAction == empty) {
                 autoFlushAction = new StyleUpdater(23, settings, settingsState);
-                composer.y(autoFlushAction);
+                composer.updateRememberedValue(autoFlushAction);
             }
             StateFlowFactory.choiceSetting(autoFlushTitle, autoFlushOptions, autoFlushValue, autoFlushOnChange, autoFlushHelp, (Function0) autoFlushAction, composer, 0);
             // The skip-draw start and end are separate sliders, each over 0..100. Nothing here
@@ -581,19 +581,19 @@ public final class GraphicsSettingsPage implements Function2 {
             // formatted.
             String skipStartText = String.valueOf(((PerGameSettings) settingsState.getValue()).skipDrawStart);
             FloatRange skipStartRange = new FloatRange(0.0F, 100.0F);
-            boolean skipStartStateChanged = composer.I(settingsState);
-            Object skipStartSetter = composer.g();
+            boolean skipStartStateChanged = composer.changed(settingsState);
+            Object skipStartSetter = composer.rememberedValue();
             if (skipStartStateChanged || skipStartSetter == empty) {
                 skipStartSetter = new SettingsValueSetter(settingsState, 24);
-                composer.y(skipStartSetter);
+                composer.updateRememberedValue(skipStartSetter);
             }
             Function1 skipStartOnChange = (Function1) skipStartSetter;
             String skipStartHelp = StringResources.stringRes(composer, R.string.settings_help_skip_draw_start);
-            boolean skipStartActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object skipStartAction = composer.g();
+            boolean skipStartActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object skipStartAction = composer.rememberedValue();
             if (skipStartActionChanged || skipStartAction == empty) {
                 skipStartAction = new StyleUpdater(7, settings, settingsState);
-                composer.y(skipStartAction);
+                composer.updateRememberedValue(skipStartAction);
             }
             // Uses 99 like the other 0..100 sliders: 101 integers minus 2.
             StateFlowFactory.sliderSetting(skipStartTitle, skipStartValue, skipStartText, skipStartRange, 99, skipStartOnChange, skipStartHelp, (Function0) skipStartAction, composer, 24576);
@@ -602,125 +602,125 @@ public final class GraphicsSettingsPage implements Function2 {
             float skipEndValue = ((PerGameSettings) settingsState.getValue()).skipDrawEnd;
             String skipEndText = String.valueOf(((PerGameSettings) settingsState.getValue()).skipDrawEnd);
             FloatRange skipEndRange = new FloatRange(0.0F, 100.0F);
-            boolean skipEndStateChanged = composer.I(settingsState);
-            Object skipEndSetter = composer.g();
+            boolean skipEndStateChanged = composer.changed(settingsState);
+            Object skipEndSetter = composer.rememberedValue();
             if (skipEndStateChanged || skipEndSetter == empty) {
                 skipEndSetter = new SettingsValueSetter(settingsState, 25);
-                composer.y(skipEndSetter);
+                composer.updateRememberedValue(skipEndSetter);
             }
             Function1 skipEndOnChange = (Function1) skipEndSetter;
             String skipEndHelp = StringResources.stringRes(composer, R.string.settings_help_skip_draw_end);
-            boolean skipEndActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object skipEndAction = composer.g();
+            boolean skipEndActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object skipEndAction = composer.rememberedValue();
             if (skipEndActionChanged || skipEndAction == empty) {
                 skipEndAction = new StyleUpdater(8, settings, settingsState);
-                composer.y(skipEndAction);
+                composer.updateRememberedValue(skipEndAction);
             }
             StateFlowFactory.sliderSetting(skipEndTitle, skipEndValue, skipEndText, skipEndRange, 99, skipEndOnChange, skipEndHelp, (Function0) skipEndAction, composer, 24576);
             // The rows from here to the end of the page are switches, each reading one boolean
             // field of the current settings.
             String framebufferTitle = StringResources.stringRes(composer, R.string.settings_cpu_framebuffer_conversion);
             boolean framebufferValue = ((PerGameSettings) settingsState.getValue()).cpuFramebufferConversion;
-            boolean framebufferStateChanged = composer.I(settingsState);
-            Object framebufferSetter = composer.g();
+            boolean framebufferStateChanged = composer.changed(settingsState);
+            Object framebufferSetter = composer.rememberedValue();
             if (framebufferStateChanged || framebufferSetter == empty) {
                 framebufferSetter = new SettingsValueSetter(settingsState, 26);
-                composer.y(framebufferSetter);
+                composer.updateRememberedValue(framebufferSetter);
             }
             Function1 framebufferOnChange = (Function1) framebufferSetter;
             String framebufferHelp = StringResources.stringRes(composer, R.string.settings_help_cpu_framebuffer_conversion);
-            boolean framebufferActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object framebufferAction = composer.g();
+            boolean framebufferActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object framebufferAction = composer.rememberedValue();
             if (framebufferActionChanged || framebufferAction == empty) {
                 framebufferAction = new StyleUpdater(9, settings, settingsState);
-                composer.y(framebufferAction);
+                composer.updateRememberedValue(framebufferAction);
             }
             StateFlowFactory.switchSetting(framebufferTitle, framebufferValue, framebufferOnChange, framebufferHelp, (Function0) framebufferAction, composer, 0);
             String depthTitle = StringResources.stringRes(composer, R.string.settings_disable_depth_conversion);
             boolean depthValue = ((PerGameSettings) settingsState.getValue()).disableDepthConversion;
-            boolean depthStateChanged = composer.I(settingsState);
-            Object depthSetter = composer.g();
+            boolean depthStateChanged = composer.changed(settingsState);
+            Object depthSetter = composer.rememberedValue();
             if (depthStateChanged || depthSetter == empty) {
                 depthSetter = new SettingsValueSetter(settingsState, 27);
-                composer.y(depthSetter);
+                composer.updateRememberedValue(depthSetter);
             }
             Function1 depthOnChange = (Function1) depthSetter;
             String depthHelp = StringResources.stringRes(composer, R.string.settings_help_disable_depth_conversion);
-            boolean depthActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object depthAction = composer.g();
+            boolean depthActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object depthAction = composer.rememberedValue();
             if (depthActionChanged || depthAction == empty) {
                 depthAction = new StyleUpdater(10, settings, settingsState);
-                composer.y(depthAction);
+                composer.updateRememberedValue(depthAction);
             }
             StateFlowFactory.switchSetting(depthTitle, depthValue, depthOnChange, depthHelp, (Function0) depthAction, composer, 0);
             String safeFeaturesTitle = StringResources.stringRes(composer, R.string.settings_disable_safe_features);
             boolean safeFeaturesValue = ((PerGameSettings) settingsState.getValue()).disableSafeFeatures;
-            boolean safeFeaturesStateChanged = composer.I(settingsState);
-            Object safeFeaturesSetter = composer.g();
+            boolean safeFeaturesStateChanged = composer.changed(settingsState);
+            Object safeFeaturesSetter = composer.rememberedValue();
             if (safeFeaturesStateChanged || safeFeaturesSetter == empty) {
                 safeFeaturesSetter = new SettingsValueSetter(settingsState, 28);
-                composer.y(safeFeaturesSetter);
+                composer.updateRememberedValue(safeFeaturesSetter);
             }
             Function1 safeFeaturesOnChange = (Function1) safeFeaturesSetter;
             String safeFeaturesHelp = StringResources.stringRes(composer, R.string.settings_help_disable_safe_features);
-            boolean safeFeaturesActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object safeFeaturesAction = composer.g();
+            boolean safeFeaturesActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object safeFeaturesAction = composer.rememberedValue();
             if (safeFeaturesActionChanged || safeFeaturesAction == empty) {
                 safeFeaturesAction = new StyleUpdater(11, settings, settingsState);
-                composer.y(safeFeaturesAction);
+                composer.updateRememberedValue(safeFeaturesAction);
             }
             StateFlowFactory.switchSetting(safeFeaturesTitle, safeFeaturesValue, safeFeaturesOnChange, safeFeaturesHelp, (Function0) safeFeaturesAction, composer, 0);
             String renderFixesTitle = StringResources.stringRes(composer, R.string.settings_disable_render_fixes);
             boolean renderFixesValue = ((PerGameSettings) settingsState.getValue()).disableRenderFixes;
-            boolean renderFixesStateChanged = composer.I(settingsState);
-            Object renderFixesSetter = composer.g();
+            boolean renderFixesStateChanged = composer.changed(settingsState);
+            Object renderFixesSetter = composer.rememberedValue();
             if (renderFixesStateChanged || renderFixesSetter == empty) {
                 renderFixesSetter = new SettingsValueSetter(settingsState, 29);
-                composer.y(renderFixesSetter);
+                composer.updateRememberedValue(renderFixesSetter);
             }
             Function1 renderFixesOnChange = (Function1) renderFixesSetter;
             String renderFixesHelp = StringResources.stringRes(composer, R.string.settings_help_disable_render_fixes);
-            boolean renderFixesActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object renderFixesAction = composer.g();
+            boolean renderFixesActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object renderFixesAction = composer.rememberedValue();
             if (renderFixesActionChanged || renderFixesAction == empty) {
                 renderFixesAction = new StyleUpdater(13, settings, settingsState);
-                composer.y(renderFixesAction);
+                composer.updateRememberedValue(renderFixesAction);
             }
             StateFlowFactory.switchSetting(renderFixesTitle, renderFixesValue, renderFixesOnChange, renderFixesHelp, (Function0) renderFixesAction, composer, 0);
             // The setter switches back to LongCallback here and keeps it for the rest of the
             // page's setters.
             String preloadFrameTitle = StringResources.stringRes(composer, R.string.settings_preload_frame_data);
             boolean preloadFrameValue = ((PerGameSettings) settingsState.getValue()).preloadFrameData;
-            boolean preloadFrameStateChanged = composer.I(settingsState);
-            Object preloadFrameSetter = composer.g();
+            boolean preloadFrameStateChanged = composer.changed(settingsState);
+            Object preloadFrameSetter = composer.rememberedValue();
             if (preloadFrameStateChanged || preloadFrameSetter == empty) {
                 preloadFrameSetter = new LongCallback(settingsState, 0);
-                composer.y(preloadFrameSetter);
+                composer.updateRememberedValue(preloadFrameSetter);
             }
             Function1 preloadFrameOnChange = (Function1) preloadFrameSetter;
             String preloadFrameHelp = StringResources.stringRes(composer, R.string.settings_help_preload_frame_data);
-            boolean preloadFrameActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object preloadFrameAction = composer.g();
+            boolean preloadFrameActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object preloadFrameAction = composer.rememberedValue();
             if (preloadFrameActionChanged || preloadFrameAction == empty) {
                 preloadFrameAction = new StyleUpdater(14, settings, settingsState);
-                composer.y(preloadFrameAction);
+                composer.updateRememberedValue(preloadFrameAction);
             }
             StateFlowFactory.switchSetting(preloadFrameTitle, preloadFrameValue, preloadFrameOnChange, preloadFrameHelp, (Function0) preloadFrameAction, composer, 0);
             String partialInvalidationTitle = StringResources.stringRes(composer, R.string.settings_disable_partial_invalidation);
             boolean partialInvalidationValue = ((PerGameSettings) settingsState.getValue()).disablePartialInvalidation;
-            boolean partialInvalidationStateChanged = composer.I(settingsState);
-            Object partialInvalidationSetter = composer.g();
+            boolean partialInvalidationStateChanged = composer.changed(settingsState);
+            Object partialInvalidationSetter = composer.rememberedValue();
             if (partialInvalidationStateChanged || partialInvalidationSetter == empty) {
                 partialInvalidationSetter = new LongCallback(settingsState, 1);
-                composer.y(partialInvalidationSetter);
+                composer.updateRememberedValue(partialInvalidationSetter);
             }
             Function1 partialInvalidationOnChange = (Function1) partialInvalidationSetter;
             String partialInvalidationHelp = StringResources.stringRes(composer, R.string.settings_help_disable_partial_invalidation);
-            boolean partialInvalidationActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object partialInvalidationAction = composer.g();
+            boolean partialInvalidationActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object partialInvalidationAction = composer.rememberedValue();
             if (partialInvalidationActionChanged || partialInvalidationAction == empty) {
                 partialInvalidationAction = new StyleUpdater(15, settings, settingsState);
-                composer.y(partialInvalidationAction);
+                composer.updateRememberedValue(partialInvalidationAction);
             }
             StateFlowFactory.switchSetting(partialInvalidationTitle, partialInvalidationValue, partialInvalidationOnChange, partialInvalidationHelp, (Function0) partialInvalidationAction, composer, 0);
             // Texture inside render target: 0 disabled, with the download-mode "disabled" label, 1
@@ -735,78 +735,78 @@ public final class GraphicsSettingsPage implements Function2 {
             insideRtItems[2] = new FloatPair(two, insideRtMerge);
             List insideRtOptions = ComposeSupport.listOfVarargs(insideRtItems);
             int insideRtValue = ((PerGameSettings) settingsState.getValue()).textureInsideRt;
-            boolean insideRtStateChanged = composer.I(settingsState);
-            Object insideRtSetter = composer.g();
+            boolean insideRtStateChanged = composer.changed(settingsState);
+            Object insideRtSetter = composer.rememberedValue();
             if (insideRtStateChanged || insideRtSetter == empty) {
                 insideRtSetter = new LongCallback(settingsState, 2);
-                composer.y(insideRtSetter);
+                composer.updateRememberedValue(insideRtSetter);
             }
             Function1 insideRtOnChange = (Function1) insideRtSetter;
             String insideRtHelp = StringResources.stringRes(composer, R.string.settings_help_texture_inside_rt);
-            boolean insideRtActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object insideRtAction = composer.g();
+            boolean insideRtActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object insideRtAction = composer.rememberedValue();
             if (insideRtActionChanged || insideRtAction == empty) {
                 insideRtAction = new StyleUpdater(16, settings, settingsState);
-                composer.y(insideRtAction);
+                composer.updateRememberedValue(insideRtAction);
             }
             StateFlowFactory.choiceSetting(insideRtTitle, insideRtOptions, insideRtValue, insideRtOnChange, insideRtHelp, (Function0) insideRtAction, composer, 0);
             // The remaining rows on this page are switches whose actions use StyleUpdater with
             // increasing numbers.
             String readTargetsTitle = StringResources.stringRes(composer, R.string.settings_read_targets_on_close);
             boolean readTargetsValue = ((PerGameSettings) settingsState.getValue()).readTargetsOnClose;
-            boolean readTargetsStateChanged = composer.I(settingsState);
-            Object readTargetsSetter = composer.g();
+            boolean readTargetsStateChanged = composer.changed(settingsState);
+            Object readTargetsSetter = composer.rememberedValue();
             if (readTargetsStateChanged || readTargetsSetter == empty) {
                 readTargetsSetter = new LongCallback(settingsState, 3);
-                composer.y(readTargetsSetter);
+                composer.updateRememberedValue(readTargetsSetter);
             }
             Function1 readTargetsOnChange = (Function1) readTargetsSetter;
             String readTargetsHelp = StringResources.stringRes(composer, R.string.settings_help_read_targets_on_close);
-            boolean readTargetsActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object readTargetsAction = composer.g();
+            boolean readTargetsActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object readTargetsAction = composer.rememberedValue();
             if (readTargetsActionChanged || readTargetsAction == empty) {
                 readTargetsAction = new StyleUpdater(17, settings, settingsState);
-                composer.y(readTargetsAction);
+                composer.updateRememberedValue(readTargetsAction);
             }
             StateFlowFactory.switchSetting(readTargetsTitle, readTargetsValue, readTargetsOnChange, readTargetsHelp, (Function0) readTargetsAction, composer, 0);
             String estimateRegionTitle = StringResources.stringRes(composer, R.string.settings_estimate_texture_region);
             boolean estimateRegionValue = ((PerGameSettings) settingsState.getValue()).estimateTextureRegion;
-            boolean estimateRegionStateChanged = composer.I(settingsState);
-            Object estimateRegionSetter = composer.g();
+            boolean estimateRegionStateChanged = composer.changed(settingsState);
+            Object estimateRegionSetter = composer.rememberedValue();
             if (estimateRegionStateChanged || estimateRegionSetter == empty) {
                 estimateRegionSetter = new LongCallback(settingsState, 5);
-                composer.y(estimateRegionSetter);
+                composer.updateRememberedValue(estimateRegionSetter);
             }
             Function1 estimateRegionOnChange = (Function1) estimateRegionSetter;
             String estimateRegionHelp = StringResources.stringRes(composer, R.string.settings_help_estimate_texture_region);
-            boolean estimateRegionActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object estimateRegionAction = composer.g();
+            boolean estimateRegionActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object estimateRegionAction = composer.rememberedValue();
             if (estimateRegionActionChanged || estimateRegionAction == empty) {
                 estimateRegionAction = new StyleUpdater(18, settings, settingsState);
-                composer.y(estimateRegionAction);
+                composer.updateRememberedValue(estimateRegionAction);
             }
             StateFlowFactory.switchSetting(estimateRegionTitle, estimateRegionValue, estimateRegionOnChange, estimateRegionHelp, (Function0) estimateRegionAction, composer, 0);
             String paletteTitle = StringResources.stringRes(composer, R.string.settings_gpu_palette_conversion);
             boolean paletteValue = ((PerGameSettings) settingsState.getValue()).gpuPaletteConversion;
-            boolean paletteStateChanged = composer.I(settingsState);
-            Object paletteSetter = composer.g();
+            boolean paletteStateChanged = composer.changed(settingsState);
+            Object paletteSetter = composer.rememberedValue();
             if (paletteStateChanged || paletteSetter == empty) {
                 paletteSetter = new LongCallback(settingsState, 6);
-                composer.y(paletteSetter);
+                composer.updateRememberedValue(paletteSetter);
             }
             Function1 paletteOnChange = (Function1) paletteSetter;
             String paletteHelp = StringResources.stringRes(composer, R.string.settings_help_gpu_palette_conversion);
-            boolean paletteActionChanged = composer.I(settingsState) | composer.k(settings);
-            Object paletteAction = composer.g();
+            boolean paletteActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+            Object paletteAction = composer.rememberedValue();
             if (paletteActionChanged || paletteAction == empty) {
                 paletteAction = new StyleUpdater(19, settings, settingsState);
-                composer.y(paletteAction);
+                composer.updateRememberedValue(paletteAction);
             }
             StateFlowFactory.switchSetting(paletteTitle, paletteValue, paletteOnChange, paletteHelp, (Function0) paletteAction, composer, 0);
         } else {
-            composer.e();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -816,8 +816,8 @@ public final class GraphicsSettingsPage implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int pageIndex = this.pageIndex;
-        Unit unit = Unit.a;
-        StreamWriter empty = ComposeSentinels.sentinel;
+        Unit unit = Unit.INSTANCE;
+        Object empty = ComposeSentinels.sentinel;
         PerGameSettings settings = this.settings;
         MutableState settingsState = this.settingsState;
         // There is no case 5. Index 5 and every index outside 0..4 show the upscaling-fix page in
@@ -835,26 +835,26 @@ public final class GraphicsSettingsPage implements Function2 {
                     Integer two = 2;
                     // The second argument is false only when flags & 3 equals 2. In that case the
                     // else branch builds nothing.
-                    if (composer.t(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ThemeTokens themeTokens = AppThemeHolder.tokens;
                         String showFpsTitle = StringResources.stringRes(composer, R.string.settings_show_fps);
                         boolean showFpsValue = ((PerGameSettings) settingsState.getValue()).showFps;
-                        boolean showFpsStateChanged = composer.I(settingsState);
-                        Object showFpsSetter = composer.g();
+                        boolean showFpsStateChanged = composer.changed(settingsState);
+                        Object showFpsSetter = composer.rememberedValue();
                         if (showFpsStateChanged || showFpsSetter == empty) {
                             // Page 0 mixes SettingsStateSetter and SettingsValueSetter for its
                             // setters. Changing a row's class or number changes which callback it
                             // runs.
                             showFpsSetter = new SettingsStateSetter(settingsState, 27);
-                            composer.y(showFpsSetter);
+                            composer.updateRememberedValue(showFpsSetter);
                         }
                         Function1 showFpsOnChange = (Function1) showFpsSetter;
                         String showFpsHelp = StringResources.stringRes(composer, R.string.settings_help_show_fps);
-                        boolean showFpsActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object showFpsAction = composer.g();
+                        boolean showFpsActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object showFpsAction = composer.rememberedValue();
                         if (showFpsActionChanged || showFpsAction == empty) {
                             showFpsAction = new SettingsAction(15, settings, settingsState);
-                            composer.y(showFpsAction);
+                            composer.updateRememberedValue(showFpsAction);
                         }
                         StateFlowFactory.switchSetting(showFpsTitle, showFpsValue, showFpsOnChange, showFpsHelp, (Function0) showFpsAction, composer, 0);
                         String overlayTitle = StringResources.stringRes(composer, R.string.settings_fps_overlay_mode);
@@ -866,36 +866,36 @@ public final class GraphicsSettingsPage implements Function2 {
                         overlayItems[1] = new FloatPair(one, overlayDetailed);
                         List overlayOptions = ComposeSupport.listOfVarargs(overlayItems);
                         int overlayValue = ((PerGameSettings) settingsState.getValue()).fpsOverlayMode;
-                        boolean overlayStateChanged = composer.I(settingsState);
-                        Object overlaySetter = composer.g();
+                        boolean overlayStateChanged = composer.changed(settingsState);
+                        Object overlaySetter = composer.rememberedValue();
                         if (overlayStateChanged || overlaySetter == empty) {
                             overlaySetter = new SettingsValueSetter(settingsState, 4);
-                            composer.y(overlaySetter);
+                            composer.updateRememberedValue(overlaySetter);
                         }
                         Function1 overlayOnChange = (Function1) overlaySetter;
                         String overlayHelp = StringResources.stringRes(composer, R.string.settings_help_fps_overlay_mode);
-                        boolean overlayActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object overlayAction = composer.g();
+                        boolean overlayActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object overlayAction = composer.rememberedValue();
                         if (overlayActionChanged || overlayAction == empty) {
                             overlayAction = new SettingsAction(18, settings, settingsState);
-                            composer.y(overlayAction);
+                            composer.updateRememberedValue(overlayAction);
                         }
                         StateFlowFactory.choiceSetting(overlayTitle, overlayOptions, overlayValue, overlayOnChange, overlayHelp, (Function0) overlayAction, composer, 0);
                         String limiterTitle = StringResources.stringRes(composer, R.string.settings_frame_limiter);
-                        boolean limiterValue = ((PerGameSettings) settingsState.getValue()).frameLimiter;
-                        boolean limiterStateChanged = composer.I(settingsState);
-                        Object limiterSetter = composer.g();
+                        boolean limiterValue = ((PerGameSettings) settingsState.getValue()).frameLimitEnabled;
+                        boolean limiterStateChanged = composer.changed(settingsState);
+                        Object limiterSetter = composer.rememberedValue();
                         if (limiterStateChanged || limiterSetter == empty) {
                             limiterSetter = new SettingsValueSetter(settingsState, 5);
-                            composer.y(limiterSetter);
+                            composer.updateRememberedValue(limiterSetter);
                         }
                         Function1 limiterOnChange = (Function1) limiterSetter;
                         String limiterHelp = StringResources.stringRes(composer, R.string.settings_help_frame_limiter);
-                        boolean limiterActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object limiterAction = composer.g();
+                        boolean limiterActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object limiterAction = composer.rememberedValue();
                         if (limiterActionChanged || limiterAction == empty) {
                             limiterAction = new SettingsAction(19, settings, settingsState);
-                            composer.y(limiterAction);
+                            composer.updateRememberedValue(limiterAction);
                         }
                         StateFlowFactory.switchSetting(limiterTitle, limiterValue, limiterOnChange, limiterHelp, (Function0) limiterAction, composer, 0);
                         String cycleRateTitle = StringResources.stringRes(composer, R.string.settings_ee_cycle_rate);
@@ -925,19 +925,19 @@ public final class GraphicsSettingsPage implements Function2 {
                         cycleRateItems[6] = rate300;
                         List cycleRateOptions = ComposeSupport.listOfVarargs(cycleRateItems);
                         int cycleRateValue = ((PerGameSettings) settingsState.getValue()).eeCycleRate;
-                        boolean cycleRateStateChanged = composer.I(settingsState);
-                        Object cycleRateSetter = composer.g();
+                        boolean cycleRateStateChanged = composer.changed(settingsState);
+                        Object cycleRateSetter = composer.rememberedValue();
                         if (cycleRateStateChanged || cycleRateSetter == empty) {
                             cycleRateSetter = new SettingsValueSetter(settingsState, 6);
-                            composer.y(cycleRateSetter);
+                            composer.updateRememberedValue(cycleRateSetter);
                         }
                         Function1 cycleRateOnChange = (Function1) cycleRateSetter;
                         String cycleRateHelp = StringResources.stringRes(composer, R.string.settings_help_ee_cycle_rate);
-                        boolean cycleRateActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object cycleRateActionValue = composer.g();
+                        boolean cycleRateActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object cycleRateActionValue = composer.rememberedValue();
                         if (cycleRateActionChanged || cycleRateActionValue == empty) {
                             cycleRateActionValue = new SettingsAction(20, settings, settingsState);
-                            composer.y(cycleRateActionValue);
+                            composer.updateRememberedValue(cycleRateActionValue);
                         }
                         Function0 cycleRateAction = (Function0) cycleRateActionValue;
                         // Allocated before the cycle-rate row is emitted and filled only after it.
@@ -955,19 +955,19 @@ public final class GraphicsSettingsPage implements Function2 {
                         cycleSkipItems[3] = new FloatPair(three, cycleSkipMaximum);
                         List cycleSkipOptions = ComposeSupport.listOfVarargs(cycleSkipItems);
                         int cycleSkipValue = ((PerGameSettings) settingsState.getValue()).eeCycleSkip;
-                        boolean cycleSkipStateChanged = composer.I(settingsState);
-                        Object cycleSkipSetter = composer.g();
+                        boolean cycleSkipStateChanged = composer.changed(settingsState);
+                        Object cycleSkipSetter = composer.rememberedValue();
                         if (cycleSkipStateChanged || cycleSkipSetter == empty) {
                             cycleSkipSetter = new SettingsValueSetter(settingsState, 7);
-                            composer.y(cycleSkipSetter);
+                            composer.updateRememberedValue(cycleSkipSetter);
                         }
                         Function1 cycleSkipOnChange = (Function1) cycleSkipSetter;
                         String cycleSkipHelp = StringResources.stringRes(composer, R.string.settings_help_ee_cycle_skip);
-                        boolean cycleSkipActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object cycleSkipActionValue = composer.g();
+                        boolean cycleSkipActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object cycleSkipActionValue = composer.rememberedValue();
                         if (cycleSkipActionChanged || cycleSkipActionValue == empty) {
                             cycleSkipActionValue = new SettingsAction(21, settings, settingsState);
-                            composer.y(cycleSkipActionValue);
+                            composer.updateRememberedValue(cycleSkipActionValue);
                         }
                         Function0 cycleSkipAction = (Function0) cycleSkipActionValue;
                         FloatPair[] fpsModeItems = new FloatPair[2];
@@ -982,22 +982,22 @@ public final class GraphicsSettingsPage implements Function2 {
                         int fpsModeValue = ((PerGameSettings) settingsState.getValue()).targetFps <= 0 ? 0 : 1;
                         // Unlike the other setters, this mode setter is built from settings as
                         // well as settingsState. Both therefore feed its rebuild condition.
-                        boolean fpsModeChanged = composer.I(settingsState) | composer.k(settings);
-                        Object fpsModeSetter = composer.g();
+                        boolean fpsModeChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object fpsModeSetter = composer.rememberedValue();
                         if (fpsModeChanged || fpsModeSetter == empty) {
                             // The mode row has no field of its own. Choosing a mode goes through
                             // this handler, which sees both the settings and the state.
                             fpsModeSetter = new SettingsModeHandler(13, settings, settingsState);
-                            composer.y(fpsModeSetter);
+                            composer.updateRememberedValue(fpsModeSetter);
                         }
                         Function1 fpsModeOnChange = (Function1) fpsModeSetter;
                         // The mode row and the slider below share the same help string.
                         String fpsModeHelp = StringResources.stringRes(composer, R.string.settings_help_target_fps);
-                        boolean fpsModeActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object fpsModeAction = composer.g();
+                        boolean fpsModeActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object fpsModeAction = composer.rememberedValue();
                         if (fpsModeActionChanged || fpsModeAction == empty) {
                             fpsModeAction = new SettingsAction(10, settings, settingsState);
-                            composer.y(fpsModeAction);
+                            composer.updateRememberedValue(fpsModeAction);
                         }
                         StateFlowFactory.choiceSetting(fpsModeTitle, fpsModeOptions, fpsModeValue, fpsModeOnChange, fpsModeHelp, (Function0) fpsModeAction, composer, 0);
                         // Tested again instead of reusing fpsModeValue, so the slider follows the
@@ -1005,7 +1005,7 @@ public final class GraphicsSettingsPage implements Function2 {
                         if (((PerGameSettings) settingsState.getValue()).targetFps > 0) {
                             // Each branch brackets with its own key number, and the empty branch
                             // keeps the bracket so both make the same pair of calls.
-                            composer.J(699589725);
+                            composer.startReplaceGroup(699589725);
                             String targetFpsTitle = StringResources.stringRes(composer, R.string.settings_target_fps);
                             float targetFpsValue = ((PerGameSettings) settingsState.getValue()).targetFps;
                             // The label is the raw field text, with no unit added.
@@ -1013,77 +1013,77 @@ public final class GraphicsSettingsPage implements Function2 {
                             // The target FPS range is 20 to 120. Its 101 integers give the step
                             // count 99.
                             FloatRange targetFpsRange = new FloatRange(20.0F, 120.0F);
-                            boolean targetFpsStateChanged = composer.I(settingsState);
-                            Object targetFpsSetter = composer.g();
+                            boolean targetFpsStateChanged = composer.changed(settingsState);
+                            Object targetFpsSetter = composer.rememberedValue();
                             if (targetFpsStateChanged || targetFpsSetter == empty) {
                                 targetFpsSetter = new SettingsStateSetter(settingsState, 28);
-                                composer.y(targetFpsSetter);
+                                composer.updateRememberedValue(targetFpsSetter);
                             }
                             Function1 targetFpsOnChange = (Function1) targetFpsSetter;
                             String targetFpsHelp = StringResources.stringRes(composer, R.string.settings_help_target_fps);
-                            boolean targetFpsActionChanged = composer.I(settingsState) | composer.k(settings);
-                            Object targetFpsAction = composer.g();
+                            boolean targetFpsActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                            Object targetFpsAction = composer.rememberedValue();
                             if (targetFpsActionChanged || targetFpsAction == empty) {
                                 targetFpsAction = new SettingsAction(11, settings, settingsState);
-                                composer.y(targetFpsAction);
+                                composer.updateRememberedValue(targetFpsAction);
                             }
                             StateFlowFactory.sliderSetting(targetFpsTitle, targetFpsValue, targetFpsText, targetFpsRange, 99, targetFpsOnChange, targetFpsHelp, (Function0) targetFpsAction, composer, 24576);
-                            composer.w();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(700322968);
-                            composer.w();
+                            composer.startReplaceGroup(700322968);
+                            composer.endReplaceGroup();
                         }
                         // The rows from MTVU to cheats are all shown whatever the target FPS mode
                         // is.
                         String mtvuTitle = StringResources.stringRes(composer, R.string.settings_mtvu);
                         boolean mtvuValue = ((PerGameSettings) settingsState.getValue()).enableMtvu;
-                        boolean mtvuStateChanged = composer.I(settingsState);
-                        Object mtvuSetter = composer.g();
+                        boolean mtvuStateChanged = composer.changed(settingsState);
+                        Object mtvuSetter = composer.rememberedValue();
                         if (mtvuStateChanged || mtvuSetter == empty) {
                             mtvuSetter = new SettingsStateSetter(settingsState, 29);
-                            composer.y(mtvuSetter);
+                            composer.updateRememberedValue(mtvuSetter);
                         }
                         Function1 mtvuOnChange = (Function1) mtvuSetter;
                         String mtvuHelp = StringResources.stringRes(composer, R.string.settings_help_mtvu);
-                        boolean mtvuActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object mtvuAction = composer.g();
+                        boolean mtvuActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object mtvuAction = composer.rememberedValue();
                         if (mtvuActionChanged || mtvuAction == empty) {
                             mtvuAction = new SettingsAction(12, settings, settingsState);
-                            composer.y(mtvuAction);
+                            composer.updateRememberedValue(mtvuAction);
                         }
                         StateFlowFactory.switchSetting(mtvuTitle, mtvuValue, mtvuOnChange, mtvuHelp, (Function0) mtvuAction, composer, 0);
                         String fastCdvdTitle = StringResources.stringRes(composer, R.string.settings_fast_cdvd);
-                        boolean fastCdvdValue = ((PerGameSettings) settingsState.getValue()).fastCdvd;
-                        boolean fastCdvdStateChanged = composer.I(settingsState);
-                        Object fastCdvdSetter = composer.g();
+                        boolean fastCdvdValue = ((PerGameSettings) settingsState.getValue()).enableFastCdvd;
+                        boolean fastCdvdStateChanged = composer.changed(settingsState);
+                        Object fastCdvdSetter = composer.rememberedValue();
                         if (fastCdvdStateChanged || fastCdvdSetter == empty) {
                             fastCdvdSetter = new SettingsValueSetter(settingsState, 0);
-                            composer.y(fastCdvdSetter);
+                            composer.updateRememberedValue(fastCdvdSetter);
                         }
                         Function1 fastCdvdOnChange = (Function1) fastCdvdSetter;
                         String fastCdvdHelp = StringResources.stringRes(composer, R.string.settings_help_fast_cdvd);
-                        boolean fastCdvdActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object fastCdvdAction = composer.g();
+                        boolean fastCdvdActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object fastCdvdAction = composer.rememberedValue();
                         if (fastCdvdActionChanged || fastCdvdAction == empty) {
                             fastCdvdAction = new SettingsAction(13, settings, settingsState);
-                            composer.y(fastCdvdAction);
+                            composer.updateRememberedValue(fastCdvdAction);
                         }
                         StateFlowFactory.switchSetting(fastCdvdTitle, fastCdvdValue, fastCdvdOnChange, fastCdvdHelp, (Function0) fastCdvdAction, composer, 0);
                         String duplicateFramesTitle = StringResources.stringRes(composer, R.string.settings_skip_duplicate_frames);
                         boolean duplicateFramesValue = ((PerGameSettings) settingsState.getValue()).skipDuplicateFrames;
-                        boolean duplicateFramesStateChanged = composer.I(settingsState);
-                        Object duplicateFramesSetter = composer.g();
+                        boolean duplicateFramesStateChanged = composer.changed(settingsState);
+                        Object duplicateFramesSetter = composer.rememberedValue();
                         if (duplicateFramesStateChanged || duplicateFramesSetter == empty) {
                             duplicateFramesSetter = new SettingsValueSetter(settingsState, 1);
-                            composer.y(duplicateFramesSetter);
+                            composer.updateRememberedValue(duplicateFramesSetter);
                         }
                         Function1 duplicateFramesOnChange = (Function1) duplicateFramesSetter;
                         String duplicateFramesHelp = StringResources.stringRes(composer, R.string.settings_help_skip_duplicate_frames);
-                        boolean duplicateFramesActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object duplicateFramesAction = composer.g();
+                        boolean duplicateFramesActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object duplicateFramesAction = composer.rememberedValue();
                         if (duplicateFramesActionChanged || duplicateFramesAction == empty) {
                             duplicateFramesAction = new SettingsAction(14, settings, settingsState);
-                            composer.y(duplicateFramesAction);
+                            composer.updateRememberedValue(duplicateFramesAction);
                         }
                         StateFlowFactory.switchSetting(duplicateFramesTitle, duplicateFramesValue, duplicateFramesOnChange, duplicateFramesHelp, (Function0) duplicateFramesAction, composer, 0);
                         String frameSkipTitle = StringResources.stringRes(composer, R.string.settings_frame_skip);
@@ -1099,42 +1099,42 @@ public final class GraphicsSettingsPage implements Function2 {
                         frameSkipItems[4] = new FloatPair(four, "4");
                         List frameSkipOptions = ComposeSupport.listOfVarargs(frameSkipItems);
                         int frameSkipValue = ((PerGameSettings) settingsState.getValue()).frameSkip;
-                        boolean frameSkipStateChanged = composer.I(settingsState);
-                        Object frameSkipSetter = composer.g();
+                        boolean frameSkipStateChanged = composer.changed(settingsState);
+                        Object frameSkipSetter = composer.rememberedValue();
                         if (frameSkipStateChanged || frameSkipSetter == empty) {
                             frameSkipSetter = new SettingsValueSetter(settingsState, 2);
-                            composer.y(frameSkipSetter);
+                            composer.updateRememberedValue(frameSkipSetter);
                         }
                         Function1 frameSkipOnChange = (Function1) frameSkipSetter;
                         String frameSkipHelp = StringResources.stringRes(composer, R.string.settings_help_frame_skip);
-                        boolean frameSkipActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object frameSkipAction = composer.g();
+                        boolean frameSkipActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object frameSkipAction = composer.rememberedValue();
                         if (frameSkipActionChanged || frameSkipAction == empty) {
                             frameSkipAction = new SettingsAction(16, settings, settingsState);
-                            composer.y(frameSkipAction);
+                            composer.updateRememberedValue(frameSkipAction);
                         }
                         // The stored frameSkip is the skip count itself, which matches the pair's
                         // first element.
                         StateFlowFactory.choiceSetting(frameSkipTitle, frameSkipOptions, frameSkipValue, frameSkipOnChange, frameSkipHelp, (Function0) frameSkipAction, composer, 0);
                         String cheatsTitle = StringResources.stringRes(composer, R.string.settings_enable_cheats);
                         boolean cheatsValue = ((PerGameSettings) settingsState.getValue()).enableCheats;
-                        boolean cheatsStateChanged = composer.I(settingsState);
-                        Object cheatsSetter = composer.g();
+                        boolean cheatsStateChanged = composer.changed(settingsState);
+                        Object cheatsSetter = composer.rememberedValue();
                         if (cheatsStateChanged || cheatsSetter == empty) {
                             cheatsSetter = new SettingsValueSetter(settingsState, 3);
-                            composer.y(cheatsSetter);
+                            composer.updateRememberedValue(cheatsSetter);
                         }
                         Function1 cheatsOnChange = (Function1) cheatsSetter;
                         String cheatsHelp = StringResources.stringRes(composer, R.string.settings_help_cheats);
-                        boolean cheatsActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object cheatsAction = composer.g();
+                        boolean cheatsActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object cheatsAction = composer.rememberedValue();
                         if (cheatsActionChanged || cheatsAction == empty) {
                             cheatsAction = new SettingsAction(17, settings, settingsState);
-                            composer.y(cheatsAction);
+                            composer.updateRememberedValue(cheatsAction);
                         }
                         StateFlowFactory.switchSetting(cheatsTitle, cheatsValue, cheatsOnChange, cheatsHelp, (Function0) cheatsAction, composer, 0);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1145,7 +1145,7 @@ public final class GraphicsSettingsPage implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (composer.t(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ThemeTokens themeTokens = AppThemeHolder.tokens;
                         String brightnessTitle = StringResources.stringRes(composer, R.string.settings_shadeboost_brightness);
                         float brightnessValue = ((PerGameSettings) settingsState.getValue()).shadeBoostBrightness;
@@ -1154,38 +1154,38 @@ public final class GraphicsSettingsPage implements Function2 {
                         // Shade boost sliders start at 1, not 0. The 100 integers in 1..100 give
                         // the step count 98.
                         FloatRange brightnessRange = new FloatRange(1.0F, 100.0F);
-                        boolean brightnessStateChanged = composer.I(settingsState);
-                        Object brightnessSetter = composer.g();
+                        boolean brightnessStateChanged = composer.changed(settingsState);
+                        Object brightnessSetter = composer.rememberedValue();
                         if (brightnessStateChanged || brightnessSetter == empty) {
                             brightnessSetter = new SettingsStateSetter(settingsState, 23);
-                            composer.y(brightnessSetter);
+                            composer.updateRememberedValue(brightnessSetter);
                         }
                         Function1 brightnessOnChange = (Function1) brightnessSetter;
                         String brightnessHelp = StringResources.stringRes(composer, R.string.settings_help_shadeboost_brightness);
-                        boolean brightnessActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object brightnessAction = composer.g();
+                        boolean brightnessActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object brightnessAction = composer.rememberedValue();
                         if (brightnessActionChanged || brightnessAction == empty) {
                             brightnessAction = new SettingsAction(6, settings, settingsState);
-                            composer.y(brightnessAction);
+                            composer.updateRememberedValue(brightnessAction);
                         }
                         StateFlowFactory.sliderSetting(brightnessTitle, brightnessValue, brightnessText, brightnessRange, 98, brightnessOnChange, brightnessHelp, (Function0) brightnessAction, composer, 24576);
                         String contrastTitle = StringResources.stringRes(composer, R.string.settings_shadeboost_contrast);
                         float contrastValue = ((PerGameSettings) settingsState.getValue()).shadeBoostContrast;
                         String contrastText = String.valueOf(((PerGameSettings) settingsState.getValue()).shadeBoostContrast);
                         FloatRange contrastRange = new FloatRange(1.0F, 100.0F);
-                        boolean contrastStateChanged = composer.I(settingsState);
-                        Object contrastSetter = composer.g();
+                        boolean contrastStateChanged = composer.changed(settingsState);
+                        Object contrastSetter = composer.rememberedValue();
                         if (contrastStateChanged || contrastSetter == empty) {
                             contrastSetter = new SettingsStateSetter(settingsState, 24);
-                            composer.y(contrastSetter);
+                            composer.updateRememberedValue(contrastSetter);
                         }
                         Function1 contrastOnChange = (Function1) contrastSetter;
                         String contrastHelp = StringResources.stringRes(composer, R.string.settings_help_shadeboost_contrast);
-                        boolean contrastActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object contrastAction = composer.g();
+                        boolean contrastActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object contrastAction = composer.rememberedValue();
                         if (contrastActionChanged || contrastAction == empty) {
                             contrastAction = new SettingsAction(7, settings, settingsState);
-                            composer.y(contrastAction);
+                            composer.updateRememberedValue(contrastAction);
                         }
                         // Uses the same 1..100 range and 98 steps as brightness. Keep all four in
                         // step if one range changes.
@@ -1194,42 +1194,42 @@ public final class GraphicsSettingsPage implements Function2 {
                         float saturationValue = ((PerGameSettings) settingsState.getValue()).shadeBoostSaturation;
                         String saturationText = String.valueOf(((PerGameSettings) settingsState.getValue()).shadeBoostSaturation);
                         FloatRange saturationRange = new FloatRange(1.0F, 100.0F);
-                        boolean saturationStateChanged = composer.I(settingsState);
-                        Object saturationSetter = composer.g();
+                        boolean saturationStateChanged = composer.changed(settingsState);
+                        Object saturationSetter = composer.rememberedValue();
                         if (saturationStateChanged || saturationSetter == empty) {
                             saturationSetter = new SettingsStateSetter(settingsState, 25);
-                            composer.y(saturationSetter);
+                            composer.updateRememberedValue(saturationSetter);
                         }
                         Function1 saturationOnChange = (Function1) saturationSetter;
                         String saturationHelp = StringResources.stringRes(composer, R.string.settings_help_shadeboost_saturation);
-                        boolean saturationActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object saturationAction = composer.g();
+                        boolean saturationActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object saturationAction = composer.rememberedValue();
                         if (saturationActionChanged || saturationAction == empty) {
                             saturationAction = new SettingsAction(8, settings, settingsState);
-                            composer.y(saturationAction);
+                            composer.updateRememberedValue(saturationAction);
                         }
                         StateFlowFactory.sliderSetting(saturationTitle, saturationValue, saturationText, saturationRange, 98, saturationOnChange, saturationHelp, (Function0) saturationAction, composer, 24576);
                         String gammaTitle = StringResources.stringRes(composer, R.string.settings_shadeboost_gamma);
                         float gammaValue = ((PerGameSettings) settingsState.getValue()).shadeBoostGamma;
                         String gammaText = String.valueOf(((PerGameSettings) settingsState.getValue()).shadeBoostGamma);
                         FloatRange gammaRange = new FloatRange(1.0F, 100.0F);
-                        boolean gammaStateChanged = composer.I(settingsState);
-                        Object gammaSetter = composer.g();
+                        boolean gammaStateChanged = composer.changed(settingsState);
+                        Object gammaSetter = composer.rememberedValue();
                         if (gammaStateChanged || gammaSetter == empty) {
                             gammaSetter = new SettingsStateSetter(settingsState, 26);
-                            composer.y(gammaSetter);
+                            composer.updateRememberedValue(gammaSetter);
                         }
                         Function1 gammaOnChange = (Function1) gammaSetter;
                         String gammaHelp = StringResources.stringRes(composer, R.string.settings_help_shadeboost_gamma);
-                        boolean gammaActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object gammaAction = composer.g();
+                        boolean gammaActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object gammaAction = composer.rememberedValue();
                         if (gammaActionChanged || gammaAction == empty) {
                             gammaAction = new SettingsAction(9, settings, settingsState);
-                            composer.y(gammaAction);
+                            composer.updateRememberedValue(gammaAction);
                         }
                         StateFlowFactory.sliderSetting(gammaTitle, gammaValue, gammaText, gammaRange, 98, gammaOnChange, gammaHelp, (Function0) gammaAction, composer, 24576);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1238,46 +1238,46 @@ public final class GraphicsSettingsPage implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (composer.t(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ThemeTokens themeTokens = AppThemeHolder.tokens;
                         String widescreenTitle = StringResources.stringRes(composer, R.string.settings_widescreen_patches);
                         boolean widescreenValue = ((PerGameSettings) settingsState.getValue()).enableWidescreenPatches;
-                        boolean widescreenStateChanged = composer.I(settingsState);
-                        Object widescreenSetter = composer.g();
+                        boolean widescreenStateChanged = composer.changed(settingsState);
+                        Object widescreenSetter = composer.rememberedValue();
                         if (widescreenStateChanged || widescreenSetter == empty) {
                             widescreenSetter = new SettingsValueSetter(settingsState, 21);
-                            composer.y(widescreenSetter);
+                            composer.updateRememberedValue(widescreenSetter);
                         }
                         Function1 widescreenOnChange = (Function1) widescreenSetter;
                         String widescreenHelp = StringResources.stringRes(composer, R.string.settings_help_widescreen_patches);
-                        boolean widescreenActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object widescreenAction = composer.g();
+                        boolean widescreenActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object widescreenAction = composer.rememberedValue();
                         if (widescreenActionChanged || widescreenAction == empty) {
                             // The actions on this page use StyleUpdater with numbers 5 and 6, and
                             // the setters use SettingsValueSetter with 21 and 22.
                             widescreenAction = new StyleUpdater(5, settings, settingsState);
-                            composer.y(widescreenAction);
+                            composer.updateRememberedValue(widescreenAction);
                         }
                         StateFlowFactory.switchSetting(widescreenTitle, widescreenValue, widescreenOnChange, widescreenHelp, (Function0) widescreenAction, composer, 0);
                         String noInterlacingTitle = StringResources.stringRes(composer, R.string.settings_no_interlacing_patches);
                         boolean noInterlacingValue = ((PerGameSettings) settingsState.getValue()).enableNoInterlacingPatches;
-                        boolean noInterlacingStateChanged = composer.I(settingsState);
-                        Object noInterlacingSetter = composer.g();
+                        boolean noInterlacingStateChanged = composer.changed(settingsState);
+                        Object noInterlacingSetter = composer.rememberedValue();
                         if (noInterlacingStateChanged || noInterlacingSetter == empty) {
                             noInterlacingSetter = new SettingsValueSetter(settingsState, 22);
-                            composer.y(noInterlacingSetter);
+                            composer.updateRememberedValue(noInterlacingSetter);
                         }
                         Function1 noInterlacingOnChange = (Function1) noInterlacingSetter;
                         String noInterlacingHelp = StringResources.stringRes(composer, R.string.settings_help_no_interlacing_patches);
-                        boolean noInterlacingActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object noInterlacingAction = composer.g();
+                        boolean noInterlacingActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object noInterlacingAction = composer.rememberedValue();
                         if (noInterlacingActionChanged || noInterlacingAction == empty) {
                             noInterlacingAction = new StyleUpdater(6, settings, settingsState);
-                            composer.y(noInterlacingAction);
+                            composer.updateRememberedValue(noInterlacingAction);
                         }
                         StateFlowFactory.switchSetting(noInterlacingTitle, noInterlacingValue, noInterlacingOnChange, noInterlacingHelp, (Function0) noInterlacingAction, composer, 0);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1291,7 +1291,7 @@ public final class GraphicsSettingsPage implements Function2 {
                     Integer one = 1;
                     Integer zero = 0;
                     Integer two = 2;
-                    if (composer.t(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ThemeTokens themeTokens = AppThemeHolder.tokens;
                         String halfPixelTitle = StringResources.stringRes(composer, R.string.settings_half_pixel_offset);
                         // Half-pixel offset has six modes from 0 (off) to 5 (native with texture
@@ -1320,21 +1320,21 @@ public final class GraphicsSettingsPage implements Function2 {
                         halfPixelItems[5] = halfPixelNativeTexItem;
                         List halfPixelOptions = ComposeSupport.listOfVarargs(halfPixelItems);
                         int halfPixelValue = ((PerGameSettings) settingsState.getValue()).halfPixelOffset;
-                        boolean halfPixelStateChanged = composer.I(settingsState);
-                        Object halfPixelSetter = composer.g();
+                        boolean halfPixelStateChanged = composer.changed(settingsState);
+                        Object halfPixelSetter = composer.rememberedValue();
                         if (halfPixelStateChanged || halfPixelSetter == empty) {
                             // The setter classes change from row to row on this page. Each row's
                             // class and number pair must stay together.
                             halfPixelSetter = new LongCallback(settingsState, 10);
-                            composer.y(halfPixelSetter);
+                            composer.updateRememberedValue(halfPixelSetter);
                         }
                         Function1 halfPixelOnChange = (Function1) halfPixelSetter;
                         String halfPixelHelp = StringResources.stringRes(composer, R.string.settings_help_half_pixel_offset);
-                        boolean halfPixelActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object halfPixelAction = composer.g();
+                        boolean halfPixelActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object halfPixelAction = composer.rememberedValue();
                         if (halfPixelActionChanged || halfPixelAction == empty) {
                             halfPixelAction = new SettingsAction(1, settings, settingsState);
-                            composer.y(halfPixelAction);
+                            composer.updateRememberedValue(halfPixelAction);
                         }
                         StateFlowFactory.choiceSetting(halfPixelTitle, halfPixelOptions, halfPixelValue, halfPixelOnChange, halfPixelHelp, (Function0) halfPixelAction, composer, 0);
                         String nativeScalingTitle = StringResources.stringRes(composer, R.string.settings_native_scaling);
@@ -1348,19 +1348,19 @@ public final class GraphicsSettingsPage implements Function2 {
                         nativeScalingItems[2] = new FloatPair(two, nativeScalingAggressive);
                         List nativeScalingOptions = ComposeSupport.listOfVarargs(nativeScalingItems);
                         int nativeScalingValue = ((PerGameSettings) settingsState.getValue()).nativeScaling;
-                        boolean nativeScalingStateChanged = composer.I(settingsState);
-                        Object nativeScalingSetter = composer.g();
+                        boolean nativeScalingStateChanged = composer.changed(settingsState);
+                        Object nativeScalingSetter = composer.rememberedValue();
                         if (nativeScalingStateChanged || nativeScalingSetter == empty) {
                             nativeScalingSetter = new SettingsStateSetter(settingsState, 19);
-                            composer.y(nativeScalingSetter);
+                            composer.updateRememberedValue(nativeScalingSetter);
                         }
                         Function1 nativeScalingOnChange = (Function1) nativeScalingSetter;
                         String nativeScalingHelp = StringResources.stringRes(composer, R.string.settings_help_native_scaling);
-                        boolean nativeScalingActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object nativeScalingAction = composer.g();
+                        boolean nativeScalingActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object nativeScalingAction = composer.rememberedValue();
                         if (nativeScalingActionChanged || nativeScalingAction == empty) {
                             nativeScalingAction = new SettingsAction(2, settings, settingsState);
-                            composer.y(nativeScalingAction);
+                            composer.updateRememberedValue(nativeScalingAction);
                         }
                         StateFlowFactory.choiceSetting(nativeScalingTitle, nativeScalingOptions, nativeScalingValue, nativeScalingOnChange, nativeScalingHelp, (Function0) nativeScalingAction, composer, 0);
                         String roundSpriteTitle = StringResources.stringRes(composer, R.string.settings_round_sprite);
@@ -1374,19 +1374,19 @@ public final class GraphicsSettingsPage implements Function2 {
                         roundSpriteItems[2] = new FloatPair(two, roundSpriteFull);
                         List roundSpriteOptions = ComposeSupport.listOfVarargs(roundSpriteItems);
                         int roundSpriteValue = ((PerGameSettings) settingsState.getValue()).roundSprite;
-                        boolean roundSpriteStateChanged = composer.I(settingsState);
-                        Object roundSpriteSetter = composer.g();
+                        boolean roundSpriteStateChanged = composer.changed(settingsState);
+                        Object roundSpriteSetter = composer.rememberedValue();
                         if (roundSpriteStateChanged || roundSpriteSetter == empty) {
                             roundSpriteSetter = new SettingsStateSetter(settingsState, 20);
-                            composer.y(roundSpriteSetter);
+                            composer.updateRememberedValue(roundSpriteSetter);
                         }
                         Function1 roundSpriteOnChange = (Function1) roundSpriteSetter;
                         String roundSpriteHelp = StringResources.stringRes(composer, R.string.settings_help_round_sprite);
-                        boolean roundSpriteActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object roundSpriteAction = composer.g();
+                        boolean roundSpriteActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object roundSpriteAction = composer.rememberedValue();
                         if (roundSpriteActionChanged || roundSpriteAction == empty) {
                             roundSpriteAction = new SettingsAction(3, settings, settingsState);
-                            composer.y(roundSpriteAction);
+                            composer.updateRememberedValue(roundSpriteAction);
                         }
                         StateFlowFactory.choiceSetting(roundSpriteTitle, roundSpriteOptions, roundSpriteValue, roundSpriteOnChange, roundSpriteHelp, (Function0) roundSpriteAction, composer, 0);
                         String upscaleTitle = StringResources.stringRes(composer, R.string.settings_bilinear_upscale);
@@ -1401,19 +1401,19 @@ public final class GraphicsSettingsPage implements Function2 {
                         upscaleItems[2] = new FloatPair(two, upscaleNearest);
                         List upscaleOptions = ComposeSupport.listOfVarargs(upscaleItems);
                         int upscaleValue = ((PerGameSettings) settingsState.getValue()).bilinearUpscale;
-                        boolean upscaleStateChanged = composer.I(settingsState);
-                        Object upscaleSetter = composer.g();
+                        boolean upscaleStateChanged = composer.changed(settingsState);
+                        Object upscaleSetter = composer.rememberedValue();
                         if (upscaleStateChanged || upscaleSetter == empty) {
                             upscaleSetter = new SettingsStateSetter(settingsState, 21);
-                            composer.y(upscaleSetter);
+                            composer.updateRememberedValue(upscaleSetter);
                         }
                         Function1 upscaleOnChange = (Function1) upscaleSetter;
                         String upscaleHelp = StringResources.stringRes(composer, R.string.settings_help_bilinear_upscale);
-                        boolean upscaleActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object upscaleAction = composer.g();
+                        boolean upscaleActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object upscaleAction = composer.rememberedValue();
                         if (upscaleActionChanged || upscaleAction == empty) {
                             upscaleAction = new SettingsAction(4, settings, settingsState);
-                            composer.y(upscaleAction);
+                            composer.updateRememberedValue(upscaleAction);
                         }
                         StateFlowFactory.choiceSetting(upscaleTitle, upscaleOptions, upscaleValue, upscaleOnChange, upscaleHelp, (Function0) upscaleAction, composer, 0);
                         String offsetXTitle = StringResources.stringRes(composer, R.string.settings_texture_offset_x);
@@ -1424,19 +1424,19 @@ public final class GraphicsSettingsPage implements Function2 {
                         // Texture offsets run from -512 to 512. The 1025 integers in that range
                         // give the step count 1023.
                         FloatRange offsetXRange = new FloatRange(-512.0F, 512.0F);
-                        boolean offsetXStateChanged = composer.I(settingsState);
-                        Object offsetXSetter = composer.g();
+                        boolean offsetXStateChanged = composer.changed(settingsState);
+                        Object offsetXSetter = composer.rememberedValue();
                         if (offsetXStateChanged || offsetXSetter == empty) {
                             offsetXSetter = new SettingsStateSetter(settingsState, 22);
-                            composer.y(offsetXSetter);
+                            composer.updateRememberedValue(offsetXSetter);
                         }
                         Function1 offsetXOnChange = (Function1) offsetXSetter;
                         String offsetXHelp = StringResources.stringRes(composer, R.string.settings_help_texture_offset_x);
-                        boolean offsetXActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object offsetXAction = composer.g();
+                        boolean offsetXActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object offsetXAction = composer.rememberedValue();
                         if (offsetXActionChanged || offsetXAction == empty) {
                             offsetXAction = new SettingsAction(5, settings, settingsState);
-                            composer.y(offsetXAction);
+                            composer.updateRememberedValue(offsetXAction);
                         }
                         StateFlowFactory.sliderSetting(offsetXTitle, offsetXValue, offsetXText, offsetXRange, 1023, offsetXOnChange, offsetXHelp, (Function0) offsetXAction, composer, 24576);
                         String offsetYTitle = StringResources.stringRes(composer, R.string.settings_texture_offset_y);
@@ -1445,94 +1445,94 @@ public final class GraphicsSettingsPage implements Function2 {
                         // Same range and step count as the X offset. Keep the two sliders matched
                         // if either changes.
                         FloatRange offsetYRange = new FloatRange(-512.0F, 512.0F);
-                        boolean offsetYStateChanged = composer.I(settingsState);
-                        Object offsetYSetter = composer.g();
+                        boolean offsetYStateChanged = composer.changed(settingsState);
+                        Object offsetYSetter = composer.rememberedValue();
                         if (offsetYStateChanged || offsetYSetter == empty) {
                             offsetYSetter = new LongCallback(settingsState, 11);
-                            composer.y(offsetYSetter);
+                            composer.updateRememberedValue(offsetYSetter);
                         }
                         Function1 offsetYOnChange = (Function1) offsetYSetter;
                         String offsetYHelp = StringResources.stringRes(composer, R.string.settings_help_texture_offset_y);
-                        boolean offsetYActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object offsetYAction = composer.g();
+                        boolean offsetYActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object offsetYAction = composer.rememberedValue();
                         if (offsetYActionChanged || offsetYAction == empty) {
                             offsetYAction = new StyleUpdater(24, settings, settingsState);
-                            composer.y(offsetYAction);
+                            composer.updateRememberedValue(offsetYAction);
                         }
                         StateFlowFactory.sliderSetting(offsetYTitle, offsetYValue, offsetYText, offsetYRange, 1023, offsetYOnChange, offsetYHelp, (Function0) offsetYAction, composer, 24576);
                         // The last four rows are switches: align sprite, merge sprite, force even
                         // sprite position, and native palette draw.
                         String alignSpriteTitle = StringResources.stringRes(composer, R.string.settings_align_sprite);
                         boolean alignSpriteValue = ((PerGameSettings) settingsState.getValue()).alignSprite;
-                        boolean alignSpriteStateChanged = composer.I(settingsState);
-                        Object alignSpriteSetter = composer.g();
+                        boolean alignSpriteStateChanged = composer.changed(settingsState);
+                        Object alignSpriteSetter = composer.rememberedValue();
                         if (alignSpriteStateChanged || alignSpriteSetter == empty) {
                             alignSpriteSetter = new LongCallback(settingsState, 12);
-                            composer.y(alignSpriteSetter);
+                            composer.updateRememberedValue(alignSpriteSetter);
                         }
                         Function1 alignSpriteOnChange = (Function1) alignSpriteSetter;
                         String alignSpriteHelp = StringResources.stringRes(composer, R.string.settings_help_align_sprite);
-                        boolean alignSpriteActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object alignSpriteAction = composer.g();
+                        boolean alignSpriteActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object alignSpriteAction = composer.rememberedValue();
                         if (alignSpriteActionChanged || alignSpriteAction == empty) {
                             alignSpriteAction = new StyleUpdater(25, settings, settingsState);
-                            composer.y(alignSpriteAction);
+                            composer.updateRememberedValue(alignSpriteAction);
                         }
                         StateFlowFactory.switchSetting(alignSpriteTitle, alignSpriteValue, alignSpriteOnChange, alignSpriteHelp, (Function0) alignSpriteAction, composer, 0);
                         String mergeSpriteTitle = StringResources.stringRes(composer, R.string.settings_merge_sprite);
                         boolean mergeSpriteValue = ((PerGameSettings) settingsState.getValue()).mergeSprite;
-                        boolean mergeSpriteStateChanged = composer.I(settingsState);
-                        Object mergeSpriteSetter = composer.g();
+                        boolean mergeSpriteStateChanged = composer.changed(settingsState);
+                        Object mergeSpriteSetter = composer.rememberedValue();
                         if (mergeSpriteStateChanged || mergeSpriteSetter == empty) {
                             mergeSpriteSetter = new LongCallback(settingsState, 13);
-                            composer.y(mergeSpriteSetter);
+                            composer.updateRememberedValue(mergeSpriteSetter);
                         }
                         Function1 mergeSpriteOnChange = (Function1) mergeSpriteSetter;
                         String mergeSpriteHelp = StringResources.stringRes(composer, R.string.settings_help_merge_sprite);
-                        boolean mergeSpriteActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object mergeSpriteAction = composer.g();
+                        boolean mergeSpriteActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object mergeSpriteAction = composer.rememberedValue();
                         if (mergeSpriteActionChanged || mergeSpriteAction == empty) {
                             mergeSpriteAction = new StyleUpdater(26, settings, settingsState);
-                            composer.y(mergeSpriteAction);
+                            composer.updateRememberedValue(mergeSpriteAction);
                         }
                         StateFlowFactory.switchSetting(mergeSpriteTitle, mergeSpriteValue, mergeSpriteOnChange, mergeSpriteHelp, (Function0) mergeSpriteAction, composer, 0);
                         String evenSpriteTitle = StringResources.stringRes(composer, R.string.settings_force_even_sprite_position);
                         boolean evenSpriteValue = ((PerGameSettings) settingsState.getValue()).forceEvenSpritePosition;
-                        boolean evenSpriteStateChanged = composer.I(settingsState);
-                        Object evenSpriteSetter = composer.g();
+                        boolean evenSpriteStateChanged = composer.changed(settingsState);
+                        Object evenSpriteSetter = composer.rememberedValue();
                         if (evenSpriteStateChanged || evenSpriteSetter == empty) {
                             evenSpriteSetter = new LongCallback(settingsState, 14);
-                            composer.y(evenSpriteSetter);
+                            composer.updateRememberedValue(evenSpriteSetter);
                         }
                         Function1 evenSpriteOnChange = (Function1) evenSpriteSetter;
                         String evenSpriteHelp = StringResources.stringRes(composer, R.string.settings_help_force_even_sprite_position);
-                        boolean evenSpriteActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object evenSpriteAction = composer.g();
+                        boolean evenSpriteActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object evenSpriteAction = composer.rememberedValue();
                         if (evenSpriteActionChanged || evenSpriteAction == empty) {
                             evenSpriteAction = new StyleUpdater(27, settings, settingsState);
-                            composer.y(evenSpriteAction);
+                            composer.updateRememberedValue(evenSpriteAction);
                         }
                         StateFlowFactory.switchSetting(evenSpriteTitle, evenSpriteValue, evenSpriteOnChange, evenSpriteHelp, (Function0) evenSpriteAction, composer, 0);
                         String paletteDrawTitle = StringResources.stringRes(composer, R.string.settings_native_palette_draw);
                         boolean paletteDrawValue = ((PerGameSettings) settingsState.getValue()).nativePaletteDraw;
-                        boolean paletteDrawStateChanged = composer.I(settingsState);
-                        Object paletteDrawSetter = composer.g();
+                        boolean paletteDrawStateChanged = composer.changed(settingsState);
+                        Object paletteDrawSetter = composer.rememberedValue();
                         if (paletteDrawStateChanged || paletteDrawSetter == empty) {
                             paletteDrawSetter = new LongCallback(settingsState, 15);
-                            composer.y(paletteDrawSetter);
+                            composer.updateRememberedValue(paletteDrawSetter);
                         }
                         Function1 paletteDrawOnChange = (Function1) paletteDrawSetter;
                         String paletteDrawHelp = StringResources.stringRes(composer, R.string.settings_help_native_palette_draw);
-                        boolean paletteDrawActionChanged = composer.I(settingsState) | composer.k(settings);
-                        Object paletteDrawAction = composer.g();
+                        boolean paletteDrawActionChanged = composer.changed(settingsState) | composer.changedInstance(settings);
+                        Object paletteDrawAction = composer.rememberedValue();
                         if (paletteDrawActionChanged || paletteDrawAction == empty) {
                             paletteDrawAction = new SettingsAction(0, settings, settingsState);
-                            composer.y(paletteDrawAction);
+                            composer.updateRememberedValue(paletteDrawAction);
                         }
                         StateFlowFactory.switchSetting(paletteDrawTitle, paletteDrawValue, paletteDrawOnChange, paletteDrawHelp, (Function0) paletteDrawAction, composer, 0);
                     } else {
                         // When the flags check fails, no rows are built on this pass.
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

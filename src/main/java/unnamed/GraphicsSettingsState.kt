@@ -80,4 +80,14 @@ data class GraphicsSettingsState(
     val shadeBoostContrast: Int = 50,
     val shadeBoostSaturation: Int = 50,
     val shadeBoostGamma: Int = 50,
+    // The in-game quick settings (SettingApplyCoroutine2): CAS sharpness (0..100), resolution
+    // scale, frame limit, shader quality and anisotropy in percent (50..200), volume (0..35) and
+    // sharpening strength (0, or 20..120).
+    val casSharpness: Int = 50,
+    val resolutionScale: Int = 100,
+    val frameLimit: Int = 100,
+    val volume: Int = 35,
+    val shaderQuality: Int = 100,
+    val anisotropicFiltering: Int = 100,
+    val sharpeningStrength: Int = 0,
 )

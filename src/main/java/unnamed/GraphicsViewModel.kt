@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.data.AppPreferences
@@ -23,7 +24,7 @@ import kotlinx.coroutines.withContext
  * The emulator screen's graphics state: [uiState] holds the current GsSettings, [fileStore]
  * remembers the selected path, [state] the graphics settings kept in [preferences].
  */
-class GraphicsViewModel(application: Application) : AndroidViewModel(application) {
+open class GraphicsViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField
     val fileStore = FolderFileStore(application)
 
@@ -152,7 +153,7 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
                 else -> {
                     setStatus("status_applying_config")
                     // the game's own settings (from the game settings manager) over the global ones
-                    if (!bootBios) SettingsHolder(getApplication()).find(path)?.let(GameSettingsOverrides::apply)
+                    if (!bootBios) prepareGame(path)
                     AppFlags.flush()
                     setStatus("status_loading_game")
                     val started = withContext(Dispatchers.IO) { NativeApp.startGame(path) }
@@ -324,6 +325,14 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
             next
         }
 
+        /** Hands the preferences the emulation state follows live to the core (StateFieldSetter). */
+        @JvmStatic
+        fun publish(state: GsSettings) = PreferenceMirror.push(state)
+
+        /** The same as [publish] (StateUpdateCollector). */
+        @JvmStatic
+        fun pushState(state: GsSettings) = PreferenceMirror.push(state)
+
         /** Default-arguments form of [reloadSettings] (both arguments defaulted). */
         @JvmStatic
         fun reloadSettings(viewModel: GraphicsViewModel, source: Any?, mask: Int) = viewModel.reloadSettings()
@@ -398,6 +407,12 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
                 shadeBoostContrast = p[AppPreferences.shadeBoostValueKeys[1]] ?: d.shadeBoostContrast,
                 shadeBoostGamma = p[AppPreferences.shadeBoostValueKeys[2]] ?: d.shadeBoostGamma,
                 shadeBoostSaturation = p[AppPreferences.shadeBoostValueKeys[3]] ?: d.shadeBoostSaturation,
+                casSharpness = p[AppPreferences.casSharpnessKey] ?: d.casSharpness,
+                resolutionScale = p[AppPreferences.resolutionScaleKey] ?: d.resolutionScale,
+                frameLimit = p[AppPreferences.fpsLimitKey] ?: d.frameLimit,
+                shaderQuality = p[intPreferencesKey("shader_quality")] ?: d.shaderQuality,
+                anisotropicFiltering = p[AppPreferences.anisotropyKey] ?: d.anisotropicFiltering,
+                sharpeningStrength = p[intPreferencesKey("sharpening_strength")] ?: d.sharpeningStrength,
             )
         }
     }

@@ -40,6 +40,13 @@ class GsSettings(
     /** The result of the last save or load, "saved" or "loaded", while it is shown (positional value 33). */
     @JvmField val resultMessage: String? = values.getOrNull(33) as String?
 
+    /**
+     * Whether the running game has its own settings (positional value 0): then the stored global
+     * settings are not followed live (StateUpdateCollector's ready, StateFieldSetter's busy).
+     */
+    @JvmField val ready: Boolean = values.getOrNull(0) == true
+    @JvmField val busy: Boolean = ready
+
     /** This state with another [status], [messageKey] or save/load state. */
     fun copy(
         status: String? = this.status,

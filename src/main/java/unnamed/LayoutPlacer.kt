@@ -34,4 +34,15 @@ object LayoutPlacer {
     fun EmptyBox(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
         layout(modifier, composer, changed)
     }
+
+    /** The measure policy of a Box with [alignment]. */
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): LayoutPolicy =
+        LayoutPolicy(boxMeasurePolicy(alignment, propagateMinConstraints))
+
+    /** An empty Box with [modifier] (the same as [layout]). */
+    @JvmStatic
+    fun box(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        layout(modifier, composer, changed)
+    }
 }

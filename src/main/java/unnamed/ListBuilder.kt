@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -226,6 +228,18 @@ class ListBuilder : ArrayList<Any?>() {
         @JvmStatic
         fun ThemeModeSection(mode: ThemeMode, onModeChange: (ThemeMode) -> Unit, composer: Composer, changed: Int) {
             SettingsThemeSelector(mode, onModeChange, composer, changed)
+        }
+
+        /** The first of the two buttons the achievements bar shows while signed in: a refresh icon. */
+        @JvmField
+        val firstButtonContent: @Composable RowScope.() -> Unit = {
+            Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = null)
+        }
+
+        /** The second of the two buttons the achievements bar shows while signed in: a sign-out icon. */
+        @JvmField
+        val secondButtonContent: @Composable RowScope.() -> Unit = {
+            Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ExitToApp, contentDescription = null)
         }
 
         /** The label of a dialog's close button. */

@@ -33,4 +33,8 @@ object MathUtils2 {
         expectedSize < (1 shl 30) -> ((expectedSize / 0.75f) + 1f).toInt()
         else -> Int.MAX_VALUE
     }
+
+    /** The value [map] holds for [key] (kotlin's Map.getValue: fails when there is none). */
+    @JvmStatic
+    fun <K, V> getValue(key: K, map: Map<K, V>): V = map.getValue(key)
 }

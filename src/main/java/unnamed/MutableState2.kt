@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A MutableStateFlow that Java code can also set through updateState. */
-class MutableState2<T> private constructor(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+open class MutableState2<T> private constructor(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
     constructor(initial: T) : this(MutableStateFlow(initial))
 
     /**
@@ -18,4 +18,7 @@ class MutableState2<T> private constructor(private val flow: MutableStateFlow<T>
         @Suppress("UNCHECKED_CAST")
         return flow.compareAndSet(expected as T, newValue)
     }
+
+    /** The same as [updateState]. */
+    fun set(expected: Any?, newValue: T): Boolean = updateState(expected, newValue)
 }

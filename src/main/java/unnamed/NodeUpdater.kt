@@ -41,4 +41,16 @@ object NodeUpdater {
     fun init(composer: Composer, block: (Any) -> Unit) {
         initialize(composer, block)
     }
+
+    /** Runs [callback] on the current node when it has just been created (as [initialize]). */
+    @JvmStatic
+    fun runCallback(composer: Composer, callback: NodeCallback) {
+        initialize(composer) { callback.invoke(it) }
+    }
+
+    /** Runs [action] on the current node when it has just been created (as [initialize]). */
+    @JvmStatic
+    fun update(composer: Composer, action: OnAppliedAction) {
+        initialize(composer, action)
+    }
 }

@@ -18,4 +18,13 @@ data class Palette(
 ) {
     /** Surface variant, e.g. an unselected badge. */
     @JvmField var surfaceVariant: Long = packed(defaultScheme.surfaceVariant)
+
+    companion object {
+        /** The emulation screen's message banner, left to right: indigo into violet. */
+        @JvmField
+        val gradientStart: Long = packed(Color(0xFF303F9F))
+
+        @JvmField
+        val gradientEnd: Long = packed(Color(0xFF6A1B9A))
+    }
 }

@@ -82,4 +82,14 @@ object PreferenceWriterKt {
         composer.endReplaceGroup()
         return text
     }
+
+    /** The same as [groupedStringResource]. */
+    @JvmStatic
+    fun groupedString(composer: Composer, key: Int, id: Int, sameComposer: Composer): String =
+        groupedStringResource(composer, key, id, sameComposer)
+
+    /** The same as [groupedStringResource]. */
+    @JvmStatic
+    fun keyedStringResource(composer: Composer, key: Int, id: Int, sameComposer: Composer): String =
+        groupedStringResource(composer, key, id, sameComposer)
 }

@@ -64,4 +64,17 @@ object ProgressIndicators {
             )
         }
     }
+
+    /** [circularProgress] for Java callers; bits 3 and 4 of [defaults] keep the default track colour and stroke cap. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun circular(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        UiSupport.call(composer) {
+            val track = if (defaults and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong() else trackColor
+            circularProgress(modifier, color, strokeWidth, track, if (defaults and 16 != 0) -1 else strokeCap)
+        }
+    }
 }

@@ -8,7 +8,8 @@ import kotlin.math.roundToInt
  * Sets one field of the [GameEntry] in [state]: [field] 18 renderer, 19 upscale, 20 aspect ratio.
  * Made with a [SettingsViewModel], it sets a graphics setting there instead: [field] 20 the
  * resolution scale (the value is a position in [UpscaleOptions]), 21 the CAS sharpness (a slider
- * value, rounded).
+ * value, rounded). Made with a state holding a [PerGameSettings] (a per-game page's row), it
+ * sets that model's field [field] through [FieldStateUpdater].
  */
 class SettingsValueSetter private constructor(
     private val state: MutableState<GameEntry>?,
@@ -28,6 +29,11 @@ class SettingsValueSetter private constructor(
             return
         }
         val state = state!!
+        if ((state.value as Any?) is PerGameSettings) {
+            // a per-game page's row: the first-commit setter of that field
+            FieldStateUpdater(state, field).invoke(value)
+            return
+        }
         val number = (value as Number).toInt()
         state.value = when (field) {
             18 -> state.value.copy(renderer = number)

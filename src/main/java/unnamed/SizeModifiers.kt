@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -13,7 +14,7 @@ import androidx.compose.ui.unit.dp
 object SizeModifiers {
     /** Modifier.fillMaxSize(). */
     @JvmField
-    val fillMaxSize: Modifier = Modifier.fillMaxSize()
+    val fillMaxSize: FillModifier = FillModifier(Modifier.fillMaxSize())
 
     @JvmStatic
     fun fillWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -47,4 +48,12 @@ object SizeModifiers {
     /** Modifier.fillMaxWidth(). */
     @JvmField
     val fullWidth: Modifier = Modifier.fillMaxWidth()
+
+    /** Modifier.fillMaxSize(), under the app's type (the in-game menu's tab column). */
+    @JvmField
+    val fillMax: FillModifier = FillModifier(Modifier.fillMaxSize())
+
+    /** Modifier.fillMaxHeight([fraction]). */
+    @JvmStatic
+    fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 }

@@ -20,12 +20,12 @@ public final class StateFieldSetter implements ComposeBinder {
     * Read through owner.state on every call rather than cached, so each call sees the holder as it
     * is at that moment.
     */
-   public final GraphicsViewModel owner;
+   public final SettingsViewModel2 owner;
 
    /**
     * Neither argument is checked here. A null owner only fails on the first invoke.
     */
-   public StateFieldSetter(GraphicsViewModel owner, int slot) {
+   public StateFieldSetter(SettingsViewModel2 owner, int slot) {
       this.slot = slot;
       this.owner = owner;
    }
@@ -438,7 +438,7 @@ public final class StateFieldSetter implements ComposeBinder {
    
 
    @Override
-   public final Object invoke(Object argument, Continuation continuation) {
+   public final Object emit(Object argument, Continuation continuation) {
       // The argument's runtime type must match the slot. Boolean slots throw ClassCastException on
       // a Number, and the others throw on a Boolean. A null argument throws NullPointerException
       // on unboxing.

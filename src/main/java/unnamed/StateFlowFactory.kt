@@ -28,6 +28,39 @@ abstract class StateFlowFactory {
     abstract fun onSettingChangedWithArgs(priority: Int, message: String, vararg args: Any?)
 
     companion object {
+        // The per-game pages' rows and footer (GraphicsSettingsPage, ComposeLambda3 6), drawn by InGameMenu.
+
+        /** A one-of-several row; [options] are FloatPair value and label pairs, [value] the chosen value. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun choiceSetting(title: String, options: List<*>, value: Int, onChange: (Any?) -> Unit, help: String, onReset: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            UiSupport.call(composer) { InGameMenu.ChoiceRow(title, options, value, onChange, help, onReset) }
+        }
+
+        /** An on/off row. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun switchSetting(title: String, checked: Boolean, onChange: (Any?) -> Unit, help: String, onReset: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            UiSupport.call(composer) { InGameMenu.SwitchRow(title, checked, onChange, help, onReset) }
+        }
+
+        /** A slider row over [range] with [steps] steps, showing [text]. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun sliderSetting(
+            title: String, value: Float, text: String, range: ClosedFloatingPointRange<Float>, steps: Int, onChange: (Any?) -> Unit,
+            help: String, onReset: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            UiSupport.call(composer) { InGameMenu.SliderRow(title, value, text, range, steps, onChange, help, onReset) }
+        }
+
+        /** The per-game pages' footer: revert, save for this game, save as global. */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun render(settings: PerGameSettings, onRevert: () -> Unit, onLocalSave: () -> Unit, onGlobalSave: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            UiSupport.call(composer) { InGameMenu.FooterButtons(onRevert, onLocalSave, onGlobalSave) }
+        }
+
 
         @JvmField
         var cloudDownloadCache: ImageVector? = null

@@ -13,13 +13,13 @@ public final class StateUpdateCollector implements ComposeBinder {
      * on each emission, so every update copies the value current at that moment rather than one
      * captured at construction.
      */
-    public final GraphicsViewModel owner;
+    public final SettingsViewModel2 owner;
 
     /**
      * i is stored without a check. Values 0 to 28 select a specific setting, and any other value
      * reaches the fallback that writes position 88.
      */
-    public StateUpdateCollector(GraphicsViewModel vm, int i) {
+    public StateUpdateCollector(SettingsViewModel2 vm, int i) {
         caseIndex = i;
         owner = vm;
     }
@@ -410,7 +410,7 @@ public final class StateUpdateCollector implements ComposeBinder {
         // the same branch for every emission.
         int index = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        GraphicsViewModel graphicsViewModel = this.owner;
+        SettingsViewModel2 graphicsViewModel = this.owner;
         switch (index) {
             case 0: {
                 int ii = ((Number)obj).intValue();

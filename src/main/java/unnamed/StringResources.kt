@@ -52,4 +52,12 @@ object StringResources {
     /** The same as [formatted]: string resource [id] formatted with [args]. */
     @JvmStatic
     fun getFormattedString(id: Int, args: Array<Any?>, composer: Composer): String = formatted(id, args, composer)
+
+    /** The same as [getString]. */
+    @JvmStatic
+    fun stringRes(composer: Composer, id: Int): String = getString(composer, id)
+
+    /** The same as [formatted]. */
+    @JvmStatic
+    fun formatStringRes(id: Int, args: Array<Any?>, composer: Composer): String = formatted(id, args, composer)
 }

@@ -71,4 +71,8 @@ object UiNodeSetters {
     /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
     @JvmField
     val initNode: NodeInitializer = NodeInitializer()
+
+    /** Runs on a layout node right after its key hash is set; nothing to do in this Compose version. */
+    @JvmField
+    val afterKeyHash: NodeCallback = NodeCallback(0) { }
 }

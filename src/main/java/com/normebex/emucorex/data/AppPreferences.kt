@@ -16,6 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.json.JSONException
 import org.json.JSONObject
@@ -260,6 +261,10 @@ class AppPreferences(context: Context) {
 
     /** Stores [value] under the int preference named [name]. */
     suspend fun setInt(name: String, value: Int) = put(intPreferencesKey(name), value)
+    suspend fun setBool(name: String, value: Boolean) = put(booleanPreferencesKey(name), value)
+
+    /** [key]'s stored value as it changes (null while unset), e.g. for a running game to follow. */
+    fun <T> valueFlow(key: Preferences.Key<T>): Flow<T?> = dataStore.data.map { it[key] }.distinctUntilChanged()
 
     /** Remembers [index] as the selection under the int preference named [key]; [mode] does not change what is stored. */
     suspend fun saveSelection(index: Int, key: String, mode: Int) = setInt(key, index)

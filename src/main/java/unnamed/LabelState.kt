@@ -1,0 +1,4 @@
+package unnamed
+
+/** The label of a [ComposeSupport.LabelledStateBox]. */
+class LabelState(@JvmField val text: String)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** ComposeUiNode's companion under the name the Java code touches before reading a node setter. */
+class UiNodeHolder private constructor() {
+    companion object
+}
