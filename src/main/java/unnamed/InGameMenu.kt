@@ -252,7 +252,7 @@ internal object InGameMenu {
         val clickable = if (close) base.clickable(role = Role.Button, onClick = onClick) else base.selectable(selected, role = Role.Tab, onClick = onClick)
         Row(
             clickable.background(if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface, shape)
-                .padding(horizontal = 12.dp, vertical = 10.dp),
+                .padding(horizontal = 12.dp, vertical = 6.dp),
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {

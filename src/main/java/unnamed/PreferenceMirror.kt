@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
  * emulation screen's state ([GsSettings] position [Entry.position]) by the first-commit collector
  * [StateUpdateCollector] or [StateFieldSetter] (its case [Entry.slot]), which then hands the state
  * to the core ([push]). While the game runs with its own settings (GsSettings.ready) the
- * collectors drop the values.
+ * collectors drop the values; the cases that write whatever the state (StateFieldSetter 21,
+ * StateUpdateCollector 2, 13 and 24) follow none.
  */
 object PreferenceMirror {
     class Entry(
@@ -61,7 +62,6 @@ object PreferenceMirror {
             Entry(true, 18, 51, TEXTURE_OFFSET_X, 0, GS, "UserHacks_TCOffsetX"),
             Entry(true, 19, 52, TEXTURE_OFFSET_Y, 0, GS, "UserHacks_TCOffsetY"),
             Entry(true, 20, 53, disableRenderFixesKey, false, GS, "UserHacks_DisableRenderFixes"),
-            Entry(true, 21, 7, READ_TARGETS_ON_CLOSE, false, GS, "UserHacks_ReadTCOnClose"),
             Entry(true, 22, 54, TEXTURE_INSIDE_RT, 0, GS, "UserHacks_TextureInsideRt"),
             Entry(true, 23, 55, autoFlushLevelKey, 0, GS, "UserHacks_AutoFlushLevel"),
             Entry(true, 24, 56, cpuSpriteRenderSizeKey, 0, GS, "UserHacks_CPUSpriteRenderBW"),
