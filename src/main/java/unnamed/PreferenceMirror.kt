@@ -3,6 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.data.AppPreferences
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /**
@@ -74,18 +75,20 @@ object PreferenceMirror {
     }
 
     /**
-     * Puts the stored values into [viewModel]'s state, then has each collector follow its
-     * preference for as long as the view model lives.
+     * Puts the [stored] values into [viewModel]'s state and, unless the game has settings of its
+     * own, hands them to the core; then has each collector follow its preference's changes for as
+     * long as the view model lives.
      */
     fun start(viewModel: SettingsViewModel2, stored: Preferences) {
         var state = viewModel.uiState.value
         for (entry in entries) state = state.withValue(entry.position, stored[entry.key] ?: entry.default)
         viewModel.uiState.value = state
+        if (!state.ready) push(state)
         for (entry in entries) {
             val collector = if (entry.fieldSetter) StateFieldSetter(viewModel, entry.slot) else StateUpdateCollector(viewModel, entry.slot)
             viewModel.viewModelScope.launch {
                 @Suppress("UNCHECKED_CAST")
-                viewModel.preferences.valueFlow(entry.key as Preferences.Key<Any>).collect { collector.emit(it ?: entry.default) }
+                viewModel.preferences.valueFlow(entry.key as Preferences.Key<Any>).drop(1).collect { collector.emit(it ?: entry.default) }
             }
         }
     }
