@@ -34,6 +34,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.IdlingRegistry
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import java.io.File
@@ -105,6 +106,8 @@ class AppLauncher {
         }
         // the system's media store (pictures saved to Pictures/...) is a stand-in
         org.robolectric.Robolectric.setupContentProvider(com.normebex.emucorex.media.MediaStoreStandIn::class.java, "media")
+        // Compose windows are laid out as a device's next draw would (see ComposeLayoutPass)
+        IdlingRegistry.getInstance().register(ComposeLayoutPass)
         scenario = ActivityScenario.launch(intent)
         show("start")
         val script = System.getProperty("launch.script")?.let { File(it).readLines() }.orEmpty()

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.IdlingRegistry
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.v017.R
@@ -27,6 +28,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
@@ -94,5 +97,25 @@ class MemoryCardsTest {
         tap("Rename")
         waitFor { File(cards, "Card A.ps2").exists() && !File(cards, "First.ps2").exists() }
         waitFor { runBlocking { prefs.snapshot()[AppPreferences.MEMORY_CARD_SLOT_1] } == "Card A" }
+    }
+
+    /** On a phone-sized screen (drawn with native graphics, as the launcher draws) the name dialogs settle too. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun createAndDuplicateOnAPhoneSizedScreen() {
+        IdlingRegistry.getInstance().register(ComposeLayoutPass)
+        try {
+            openCards()
+            tap("Create")
+            tap("Create")
+            waitFor { File(cards, "Memory card 1.ps2").exists() }
+            tap("Actions for Memory card 1")
+            tap("Duplicate")
+            tap("Duplicate")
+            waitFor { File(cards, "Memory card 1 copy.ps2").exists() }
+        } finally {
+            IdlingRegistry.getInstance().unregister(ComposeLayoutPass)
+        }
     }
 }
