@@ -12,6 +12,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
@@ -37,6 +42,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -52,6 +58,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdaptiveShellDispatch
 import unnamed.DrawerActionLambda
+import unnamed.ResetIcons
 import unnamed.TransitionSpecSelector
 
 private val singletons = `ComposableSingletons$AdaptiveShellKt`.INSTANCE
@@ -73,6 +80,15 @@ private fun PrimaryDestination.label(): Int = when (this) {
     PrimaryDestination.Settings -> R.string.nav_settings
 }
 
+/** The icon of each primary destination in the rail, as the drawer's menu icon is given (IconVectors). */
+private fun PrimaryDestination.icon(): ImageVector = when (this) {
+    PrimaryDestination.Home -> Icons.Filled.Home
+    PrimaryDestination.Search -> Icons.Filled.Search
+    PrimaryDestination.Formats -> Icons.AutoMirrored.Filled.List
+    PrimaryDestination.Achievements -> Icons.Filled.Star
+    PrimaryDestination.Settings -> Icons.Filled.Settings
+}
+
 private fun PrimaryDestination.routeClass() = when (this) {
     PrimaryDestination.Home -> HomeRoute::class
     PrimaryDestination.Search -> CatalogSearchRoute::class
@@ -92,7 +108,7 @@ fun onDrawerDismiss(scope: CoroutineScope, drawerState: DrawerState): Any =
 
 // The shell's twelve actions. Drawer items (first to fifth) select a destination and then run
 // [after], which closes the drawer; rail items (sixth to tenth) select one; the eleventh opens the
-// reset-all dialog from the drawer, the twelfth dismisses it.
+// reset-all dialog from the drawer or the rail, the twelfth dismisses it.
 private fun select(select: Function1<Any?, Any?>, after: Function0<Any?>, destination: PrimaryDestination): Any {
     select.invoke(destination)
     return after.invoke() ?: Unit
@@ -183,10 +199,16 @@ fun AdaptiveShell(navController: NavHostController, preferences: AppPreferences,
                             NavigationRailItem(
                                 selected = item == current,
                                 onClick = { AdaptiveShellDispatch(selectDestination, {}, 5 + item.ordinal).invoke() },
-                                icon = {},
+                                icon = { Icon(item.icon(), null) },
                                 label = { Text(stringResource(item.label())) },
                             )
                         }
+                        NavigationRailItem(
+                            selected = false,
+                            onClick = { AdaptiveShellDispatch(setResetAll, {}, 10).invoke() },
+                            icon = { Icon(ResetIcons.icon(), null) },
+                            label = { Text(stringResource(R.string.settings_reset_all_title)) },
+                        )
                     }
                 }
                 Box(Modifier.weight(1f)) { content() }
