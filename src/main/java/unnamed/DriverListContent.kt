@@ -58,7 +58,7 @@ class DriverListContent(
             )
         }
         scope.item {
-            ComposeSupport2.driverStatusCard(selectedDriver, ui.renderer, ::importDriver, refresh, {}, currentComposer, 0)
+            ComposeSupport2.driverStatusCard(selectedDriver, ui.renderer, ::importDriver, refresh, viewModel::useSystemGpuDriver, currentComposer, 0)
         }
         if (installed.isNotEmpty()) {
             scope.item {
