@@ -75,7 +75,8 @@ fun UpdatesScreen(viewModel: SettingsViewModel) {
     val screenState = UpdateScreenState(
         currentVersion = state.versionName,
         checking = update.checking,
-        checked = checkStarted.value && !update.checking,
+        // a failed check leaves its error in statusMessage: it did not find the version up to date
+        checked = checkStarted.value && !update.checking && update.statusMessage == null,
         latestRelease = latest,
         updateAvailable = info != null,
         statusMessage = update.statusMessage ?: update.errorMessage,
