@@ -484,7 +484,7 @@ public final class SettingsContentLambda implements Function2 {
                            composer, 0, 0, 131066);
                      // rememberChecked is final, so the switch reflects a change only through a
                      // new instance built with the new value.
-                     Toggles.toggle(this.rememberChecked, rememberChange, null, false, null, composer, 0, 124);
+                     Toggles.toggle(this.rememberChecked, rememberChange, Toggles.labelled(rememberLabel), false, null, composer, 0, 120);
                      composer.endNode();
                      Modifier loginModifier = StateUtils.paddingWithDefaults(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
                      String loginLabel = StringResources.string(composer, R.string.settings_ra_login);

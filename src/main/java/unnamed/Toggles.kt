@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.material3.Switch
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 
 object Toggles {
     /**
@@ -31,4 +33,8 @@ object Toggles {
             )
         }
     }
+
+    /** A switch's modifier naming it [label] (the text its row shows beside it). */
+    @JvmStatic
+    fun labelled(label: String): Modifier = Modifier.semantics { contentDescription = label }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -15,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.data.AppPreferences
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -113,5 +115,25 @@ class AchievementsTest {
         assertNull(RetroAchievementsBridge.nativeGetUserProfile())
         assertNull(runBlocking { prefs.storedUser() })
         assertNull(CrashReporter.loginState.value.profile)
+    }
+
+    @Test
+    fun rememberPasswordIsStoredApartFromChallengeModeAndReadBack() {
+        runBlocking { prefs.setAchievementsChallengeMode(true) }
+        openAchievements()
+        logIn("secret")
+        waitFor { shown("@alice") }
+        assertEquals(true, runBlocking { prefs.achievementsChallengeMode.first() })
+        tap("Log out")
+        tap("Remember password")
+        logIn("secret")
+        waitFor { shown("@alice") }
+        assertEquals(true, runBlocking { prefs.rememberLogin.first() })
+        assertEquals(true, runBlocking { prefs.achievementsChallengeMode.first() })
+        tap("Log out")
+        // the settings' login form reads the stored flag back
+        tap("Open navigation drawer")
+        tap("Settings")
+        waitFor { compose.onAllNodes(hasContentDescription("Remember password") and isOn()).fetchSemanticsNodes().isNotEmpty() }
     }
 }

@@ -240,10 +240,12 @@ class AppPreferences(context: Context) {
         }
     }
 
-    // The RetroAchievements login job's names for the same values; hardcore is challenge mode.
+    // The RetroAchievements login job's names for the same values; the flag it hands to
+    // setHardcoreEnabled is the login's "Remember password" switch, which the login form reads back.
     suspend fun storedUser(): String? = read(usernameKey)
     suspend fun saveUsername(value: String?) = setUsername(value)
-    suspend fun setHardcoreEnabled(enabled: Boolean) = setAchievementsChallengeMode(enabled)
+    suspend fun setHardcoreEnabled(remember: Boolean) = put(rememberLoginKey, remember)
+    val rememberLogin: Flow<Boolean> = dataStore.data.map { it[rememberLoginKey] ?: false }
     suspend fun saveToken(value: String?) = setToken(value)
     suspend fun clearToken(unused: Any?) = clearSessionData(unused)
 
@@ -599,6 +601,7 @@ class AppPreferences(context: Context) {
         val usernameKey = stringPreferencesKey("ra_username")
         val tokenKey = stringPreferencesKey("ra_token")
         val loginTimestampKey = stringPreferencesKey("ra_login_timestamp")
+        val rememberLoginKey = booleanPreferencesKey("ra_remember_login")
         val splitPadNativePbufferKey = stringPreferencesKey("split_pad_native_pbuffer")
 
         // On-screen controls layout: offsets are "x,y" text, the scale is a number as text.

@@ -44,7 +44,8 @@ fun AchievementsLogin(viewModel: AchievementsViewModel, onOpenAllUnlocked: () ->
     val state by viewModel.login.collectAsState()
     val username = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
-    val remember = remember { mutableStateOf(false) }
+    val remembered by viewModel.preferences.rememberLogin.collectAsState(false)
+    val remember = remember(remembered) { mutableStateOf(remembered) }
     AchievementsComponents.loginCard(
         viewModel.uiState(state), username.value, password.value, remember.value,
         { username.value = it }, { password.value = it }, { remember.value = it },
