@@ -1,18 +1,15 @@
 package unnamed
 
-import androidx.compose.runtime.mutableIntStateOf
-
 /**
  * The gamepad port (0-based) whose mappings the mapping screen shows, as snapshot state so the
  * screen follows a change; [onComplete] moves on to the next port, after the last back to the first.
  */
-class ActivePointer(port: Int = 0, private val portCount: Int = PORT_COUNT) : PointerTracker, IntValueHolder {
-    private val state = mutableIntStateOf(port)
+class ActivePointer(port: Int = 0, private val portCount: Int = PORT_COUNT) : FrameClock(port), PointerTracker, IntValueHolder {
 
-    fun getPort(): Int = state.intValue
+    fun getPort(): Int = getInt()
 
     fun setPort(port: Int) {
-        state.intValue = port
+        setInt(port)
     }
 
     override fun getIntValue(): Int = getPort()

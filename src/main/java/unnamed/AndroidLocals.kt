@@ -10,4 +10,7 @@ object AndroidLocals {
 
     @JvmField
     val CONTEXT: ProvidableCompositionLocal<Context> = LocalContext
+
+    @JvmField
+    val LOCAL_VIEW: ProvidableCompositionLocal<android.view.View> = androidx.compose.ui.platform.LocalView
 }

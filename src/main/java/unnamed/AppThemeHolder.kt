@@ -5,6 +5,10 @@ object AppThemeHolder {
     @JvmField
     val tokens: ThemeTokens = ThemeTokens()
 
+    /** The same as [tokens]. */
+    @JvmField
+    val TOKENS: ThemeTokens = tokens
+
     /** The same instance as [tokens]. */
     @JvmField
     val current: ThemeTokens = tokens

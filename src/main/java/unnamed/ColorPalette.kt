@@ -45,6 +45,9 @@ class ColorPalette(
                 surface = scheme.surface.value.toLong()
                 onSurfaceVariant = scheme.onSurfaceVariant.value.toLong()
                 outlineVariant = scheme.outlineVariant.value.toLong()
+                containerColor = scheme.surfaceContainerHigh.value.toLong()
+                primaryText = scheme.onSurface.value.toLong()
+                iconTint = scheme.onSurfaceVariant.value.toLong()
             }
     }
 
@@ -71,4 +74,13 @@ class ColorPalette(
 
     /** Secondary text of cards (the scheme's onSurfaceVariant). */
     @JvmField var secondaryColor: Long = textColor
+
+    /** Background of a raised panel (the scheme's surfaceContainerHigh). */
+    @JvmField var containerColor: Long = 0L
+
+    /** Main text (the scheme's onSurface). */
+    @JvmField var primaryText: Long = textColor
+
+    /** Tint of secondary icons (the scheme's onSurfaceVariant). */
+    @JvmField var iconTint: Long = textColor
 }

@@ -4,6 +4,14 @@ import androidx.compose.ui.graphics.Color
 
 /** Colour helpers on packed Color values (the long form Java callers use). */
 class ColorValues private constructor() {
+    /** A packed colour held as a value, e.g. an icon's tint (CoroutineUtils.actionButton). */
+    @JvmField
+    var value: Long = 0L
+
+    constructor(value: Long) : this() {
+        this.value = value
+    }
+
     companion object {
         /** The scrim's base colour, black. */
         @JvmField
@@ -18,6 +26,10 @@ class ColorValues private constructor() {
 
         @JvmField
         val Black: Long = Color.Black.value.toLong()
+
+        /** Black, behind a full-screen pager's pictures. */
+        @JvmField
+        val BACKGROUND: Long = Color.Black.value.toLong()
 
         /** Black, the fill of the Material icons' paths. */
         @JvmField

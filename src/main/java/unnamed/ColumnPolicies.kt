@@ -24,4 +24,9 @@ object ColumnPolicies {
     @JvmStatic
     fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnMeasurePolicy =
         ColumnMeasurePolicy(create(arrangement, alignment, composer, changed))
+
+    /** The same policy as [create], under the type the gamepad mapping panel reads. */
+    @JvmStatic
+    fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): ColumnPolicy =
+        ColumnPolicy(create(arrangement, alignment, composer, changed))
 }

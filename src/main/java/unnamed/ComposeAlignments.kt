@@ -6,6 +6,18 @@ object ComposeAlignments {
     @JvmField
     val boxAlignment: Alignment = Alignment.Center
 
+    /** A Box's default alignment, top start (the gamepad mapping panel's boxes). */
+    @JvmField
+    val BOX: BoxAlign = BoxAlign(Alignment.TopStart)
+
+    /** A Column's default alignment, start (the gamepad mapping panel's columns). */
+    @JvmField
+    val HORIZONTAL: HorizontalAlign = HorizontalAlign(Alignment.Start)
+
+    /** A Row's children centred vertically (the gamepad mapping panel's rows). */
+    @JvmField
+    val VERTICAL: VerticalAlign = VerticalAlign(Alignment.CenterVertically)
+
     @JvmField
     val topStart: Alignment = Alignment.TopStart
 

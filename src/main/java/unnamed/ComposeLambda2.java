@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 
 import java.util.Map;
 
+import kotlin.Pair;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,18 +24,18 @@ public final class ComposeLambda2 implements Function2 {
     public final float right;
     public final float extraContentTop;
     public final boolean isError;
-    public final ChoiceOption summaryContent;
-    public final ChoiceOption iconContent;
-    public final ChoiceOption labelContent;
-    public final ChoiceOption valueContent;
-    public final ChoiceOption trailingContentStart;
-    public final ChoiceOption extraContentBottom;
-    public final ChoiceOption extraContentEnd;
+    public final Pair summaryContent;
+    public final Pair iconContent;
+    public final Pair labelContent;
+    public final Pair valueContent;
+    public final Pair trailingContentStart;
+    public final Pair extraContentBottom;
+    public final Pair extraContentEnd;
     public final Map leadingContent;
     public final Function0 trailingContentTop;
     public final Function3 trailingContentBottom;
 
-    public ComposeLambda2(Modifier extraContentStart, float left, float top, float right, float extraContentTop, boolean isError, ChoiceOption summaryContent, ChoiceOption iconContent, ChoiceOption labelContent, ChoiceOption valueContent, ChoiceOption trailingContentStart, ChoiceOption extraContentBottom, ChoiceOption extraContentEnd, Map leadingContent, Function0 trailingContentTop, Function3 trailingContentBottom, int changed) {
+    public ComposeLambda2(Modifier extraContentStart, float left, float top, float right, float extraContentTop, boolean isError, Pair summaryContent, Pair iconContent, Pair labelContent, Pair valueContent, Pair trailingContentStart, Pair extraContentBottom, Pair extraContentEnd, Map leadingContent, Function0 trailingContentTop, Function3 trailingContentBottom, int changed) {
         this.extraContentStart = extraContentStart;
         this.left = left;
         this.top = top;

@@ -69,6 +69,12 @@ public abstract class ComposeSupport2 {
     public static final ArrangementPreset ARRANGEMENT_MODE_2 = new ArrangementPreset(2);
     public static final DefaultArrangement DEFAULT_ARRANGEMENT = new DefaultArrangement();
     public static final TaggedCallback TAGGED_CALLBACK = new TaggedCallback(14);
+    /** The shape of a full-screen pager's background (a rectangle). */
+    public static final Shape sharedFactory = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    /** The gamepad mapping panel's footer row: its button at the end. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal ROW_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
+    /** The label of the gamepad mapping panel's closing button ("Close"). */
+    public static final IntLabelContent BUTTON_CONTENT = new IntLabelContent(com.normebex.emucorex.v017.R.string.common_close, 0, (byte) 0);
 
     public static final ComposableLambdaHolder LAMBDA_2064621291 =
             new ComposableLambdaHolder(2064621291, new ContentBlocks(0), false);

@@ -13,7 +13,7 @@ public final class ControlOffsetUpdater extends FunctionReferenceBase implements
     public final MutableState offsetsState;
 
     public ControlOffsetUpdater(GsSettings uiState, Map offsets, MutableState offsetsState) {
-        super(2, ControlsEditorScreenKt.class, "setControlOffsetLocally", "ControlsEditorScreen_GqehYKU$setControlOffsetLocally(Lcom/normebex/emucorex/ui/emulation/EmulationUiState;Ljava/util/Map;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/Pair;)V", 0);
+        super(2, ControllerLayoutKt.class, "setControlOffsetLocally", "ControlsEditorScreen_GqehYKU$setControlOffsetLocally(Lcom/normebex/emucorex/ui/emulation/EmulationUiState;Ljava/util/Map;Landroidx/compose/runtime/MutableState;Ljava/lang/String;Lkotlin/Pair;)V", 0);
         this.uiState = uiState;
         this.offsets = offsets;
         this.offsetsState = offsetsState;
@@ -33,13 +33,13 @@ public final class ControlOffsetUpdater extends FunctionReferenceBase implements
         int scale = StringUtils.contains(id, "stick", false) ? this.uiState.stickScale : 100;
         Map offsets = this.offsets;
         MutableState offsetsState = this.offsetsState;
-        InputBinding current = ControllerLayoutKt.resolveControl(offsets, offsetsState, id, scale);
+        InputBinding current = ControllerLayoutKt.groupKeysOrDefault(offsets, offsetsState, id, scale);
         // The entry for id is replaced in a mutable map built from the state's value. That map is
         // then stored back into offsetsState, so the update goes through the state and not through
         // the offsets field.
         Map mutableMap = MathUtils2.toMutableMap((Map) offsetsState.getValue());
         mutableMap.put(id, InputBinding.copy(current, offset, 0, 0, false, 14));
         offsetsState.setValue(mutableMap);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -278,7 +278,7 @@ public abstract class ControllerLayoutKt {
             boolean posChange = session.changedInstance(defaultButtons) | (($dirty & 0xe) == 4);
             Object posLambda = session.rememberedValue();
             if (posChange || posLambda == sentinel) {
-                posLambda = new PositionUpdateLambda(settings, defaultButtons, buttonMapState);
+                posLambda = new ControlOffsetUpdater(settings, defaultButtons, buttonMapState);
                 session.updateRememberedValue(posLambda);
             }
             Function2 onPositionChanged = (Function2) (KFunction) posLambda;

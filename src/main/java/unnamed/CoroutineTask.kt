@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
  * Coroutine bodies started from settings and library actions; [variant] picks the body:
  * - 15: a new run of a [JobSlot]'s task; [first] is the previous run's job, which is cancelled
  *   and waited for first, [second] the slot, which is emptied again when this run ends;
- * - 21: the follow-up of a settings write; [second], when a function, is called on the main
- *   thread;
+ * - 21: the gamepad mapping panel's reset: the player [second] (a FrameClock) shows loses its
+ *   mappings in [first] (AppPreferences), so each pad button has its default key again;
  * - 23: the end of a library reset; [second] (the success callback) is called on the main thread;
  * - 24: a refresh request of [first], which needs no work of its own.
  */
@@ -40,7 +40,11 @@ class CoroutineTask private constructor(
                     slot.jobRef.compareAndSet(coroutineContext[Job], null)
                 }
             }
-            21, 23 -> {
+            21 -> {
+                val preferences = first as com.normebex.emucorex.data.AppPreferences
+                preferences.setGamepadMappings(preferences.getGamepadMappings() - (second as FrameClock).current())
+            }
+            23 -> {
                 val callback = second as? Function0<*>
                 if (callback != null) {
                     withContext(Dispatchers.Main) { callback.invoke() }

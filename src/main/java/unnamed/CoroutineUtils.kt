@@ -9,6 +9,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 object CoroutineUtils {
     /** Runs [block] on [context] and blocks the calling thread until it returns. */
@@ -103,5 +106,125 @@ object CoroutineUtils {
     @androidx.compose.runtime.Composable
     fun ImportRequestItem(card: ImportRequest, selected: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier) {
         ContentLambda2Parts.ImportRequestItem(card, selected, onClick, modifier)
+    }
+
+    // The on-screen controller of a game and its touch handling (ControllerOverlay).
+
+    /**
+     * The on-screen controller over the whole screen (LayoutBlock): the stored layout ([bindings])
+     * at the overlay's [scale] and [opacity] and the sticks' [leftSensitivity] and
+     * [rightSensitivity] (percent), the sticks wide in [compact] mode. Pad buttons and sticks go
+     * to [onInput] (key code or stick axis, value, pressed); the left input switch runs
+     * [onSwitchLeftInput]. The group offsets the layout also stores ([leftStick] to
+     * [rightTrigger]) are handed on to computeLayout.
+     */
+    @JvmStatic
+    fun settingsPanel(
+        modifier: androidx.compose.ui.Modifier, scale: Float, opacity: Float, leftSensitivity: Float, rightSensitivity: Float, compact: Boolean,
+        leftStick: Pair<*, *>?, rightStick: Pair<*, *>?, center: Pair<*, *>?, dpad: Pair<*, *>?, faceButtons: Pair<*, *>?,
+        leftTrigger: Pair<*, *>?, rightTrigger: Pair<*, *>?, bindings: Map<*, *>, onSwitchLeftInput: Function0<*>,
+        onInput: Function3<*, *, *, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val offsets = listOf(leftStick, rightStick, center, dpad, faceButtons, leftTrigger, rightTrigger)
+        val restart = ComposeLambda2(
+            modifier, scale, opacity, leftSensitivity, rightSensitivity, compact, leftStick, rightStick, center, dpad, faceButtons,
+            leftTrigger, rightTrigger, bindings, onSwitchLeftInput, onInput, changed,
+        )
+        ControllerOverlay.restartable(composer, -1071842113, restart) {
+            ControllerOverlay.Panel(modifier, scale, opacity, leftSensitivity, rightSensitivity, compact, offsets, bindings, onSwitchLeftInput, onInput)
+        }
+    }
+
+    /**
+     * The controls on a [maxWidth] x [maxHeight] dp screen (ControllerOverlay.computeLayout). The
+     * stored group offsets ([leftStick] to [rightTrigger]) are not added: each control is placed by
+     * its own offset in [bindings], as the layout editor places it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun computeLayout(
+        maxWidth: Float, maxHeight: Float, density: CoroutineContextHolder, scale: Float, opacity: Float,
+        leftStick: Pair<*, *>?, rightStick: Pair<*, *>?, center: Pair<*, *>?, dpad: Pair<*, *>?, faceButtons: Pair<*, *>?,
+        leftTrigger: Pair<*, *>?, rightTrigger: Pair<*, *>?, bindings: Map<*, *>, sideInset: Float, topInset: Float,
+        bottomInset: Float, keepHidden: Boolean,
+    ): State3Impl = ControllerOverlay.computeLayout(maxWidth, maxHeight, density, scale, opacity, bindings, sideInset, topInset, bottomInset, keepHidden)
+
+    /** A group's controls with what each does (ControllerOverlay.buildItems). */
+    @JvmStatic
+    fun buildItems(onSwitchLeftInput: Function0<*>, onInput: Function3<*, *, *, *>, group: List<*>): List<*> =
+        ControllerOverlay.buildItems(onSwitchLeftInput, onInput, group)
+
+    /** Draws a group of [items] (buildItems) with its touch handling; a null [modifier] is Modifier. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderItems(items: List<*>, modifier: androidx.compose.ui.Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        UiSupport.call(composer) { ControllerOverlay.Group(items, modifier ?: androidx.compose.ui.Modifier) }
+
+    /** The width of stick [marker], dp: its size, or its compact width (percent of its size) in [compact] mode. */
+    @JvmStatic
+    fun offsetFor(compact: Boolean, marker: TextGroup): Float =
+        if (compact) marker.position * marker.percent / 100f else marker.position
+
+    /** The first of [keys] whose bounds hold the point [x], [y] (ControllerOverlay.findKeyAt). */
+    @JvmStatic
+    fun findKeyAt(keys: List<*>, bounds: Map<*, *>, x: Float, y: Float): String? = ControllerOverlay.findKeyAt(keys, bounds, x, y)
+
+    /** Moves [pointerId]'s finger onto [key] or off all controls (ControllerOverlay.assignPointer). */
+    @JvmStatic
+    fun assignPointer(pointers: PointerMap, callbacks: Map<*, *>, pointerId: Int, key: String?) =
+        ControllerOverlay.assignPointer(pointers, callbacks, pointerId, key)
+
+    /** Starts [block] in [scope] (as [launch]). */
+    @JvmStatic
+    fun launchInScope(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
+        launch(scope, context, block, defaults)
+
+    // The gamepad mapping panel (GamepadMappingContent).
+
+    /** "Player 1" for [port] 0, and so on (ListBuilder.playerName). */
+    @JvmStatic
+    fun playerLabel(composer: androidx.compose.runtime.Composer, port: Int): String = ListBuilder.playerName(composer, port)
+
+    /** A readable name of pad button [key] (ListBuilder.actionLabel). */
+    @JvmStatic
+    fun keyLabel(key: String, composer: androidx.compose.runtime.Composer): String = ListBuilder.actionLabel(key, composer)
+
+    /** A pad button's mapping row (ListBuilder.mappingRow). */
+    @JvmStatic
+    fun mappingRow(label: String, value: String, hint: String?, onEdit: () -> Unit, onClear: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ListBuilder.mappingRow(label, value, hint, onEdit, onClear, composer, changed)
+
+    /** A text button with [icon] tinted [tint] before [title]; the other arguments keep their defaults. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun actionButton(
+        modifier: androidx.compose.ui.Modifier?, icon: ImageVector, title: String, onClick: () -> Unit, first: Boolean, second: Boolean,
+        tint: ColorValues, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = UiSupport.call(composer) {
+        androidx.compose.material3.TextButton(onClick, modifier ?: androidx.compose.ui.Modifier) {
+            androidx.compose.material3.Icon(icon, null, tint = androidx.compose.ui.graphics.Color(tint.value.toULong()))
+            androidx.compose.material3.Text(title, androidx.compose.ui.Modifier.padding(start = 8.dp))
+        }
+    }
+
+    /**
+     * The bar over a full-screen pager: [title] and where the pager is ([count], e.g. "3/5"), a
+     * save action ([onSave]) and a close action ([onClose]); the flags and [height] keep their
+     * defaults.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun headerBar(
+        title: String, count: String, onSave: () -> Unit, onClose: () -> Unit, first: Boolean, second: Boolean, third: Boolean,
+        height: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = UiSupport.call(composer) {
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.TextButton(onClose) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.normebex.emucorex.v017.R.string.common_close)) }
+            androidx.compose.material3.Text("$title  $count", androidx.compose.ui.Modifier.weight(1f), color = androidx.compose.ui.graphics.Color.White)
+            androidx.compose.material3.TextButton(onSave) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.normebex.emucorex.v017.R.string.common_save)) }
+        }
     }
 }

@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * One control on the layout editor's canvas: its [key], where it is drawn ([x], [y], dp, offset
- * included), its size ([width], [height], dp) and its default position ([baseX], [baseY], dp).
+ * included), its size ([width], [height], dp), its default position ([baseX], [baseY], dp) and
+ * how opaque it is drawn in a game ([alpha]).
  */
 class ElementItem(
     @JvmField val key: String,
@@ -12,4 +13,5 @@ class ElementItem(
     @JvmField val height: Float,
     @JvmField val baseX: Float,
     @JvmField val baseY: Float,
+    @JvmField val alpha: Float = 1f,
 )

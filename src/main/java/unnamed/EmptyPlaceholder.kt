@@ -7,4 +7,8 @@ object EmptyPlaceholder : Map<AlignmentLine, Int> by emptyMap() {
     /** This empty map, for Java callers that read it as a field. */
     @JvmField
     val instance: Map<AlignmentLine, Int> = this
+
+    /** An empty map of any kind (e.g. a player's gamepad mappings when none are stored). */
+    @JvmField
+    val EMPTY_MAP: Map<Any?, Any?> = emptyMap()
 }

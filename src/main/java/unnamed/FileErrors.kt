@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -45,6 +46,12 @@ object FileErrors {
     /** Modifier.offset with an offset computed in the layout's density. */
     @JvmStatic
     fun offset(modifier: Modifier, offset: (Density) -> IntOffset): Modifier = modifier.offset { offset(this) }
+
+    /** Modifier.graphicsLayer with [layer] (e.g. MarkerOffset: where a stick is drawn and how opaque). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun withOffset(modifier: Modifier, layer: Function1<*, *>): Modifier =
+        modifier.graphicsLayer(layer as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
 
     /** Modifier.focusRequester. */
     @JvmStatic

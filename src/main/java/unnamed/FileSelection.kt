@@ -14,6 +14,16 @@ class FileSelection(@JvmField val density: DensityScale, private val info: PageL
     @JvmField
     var currentPageOffsetFraction: Float = 0f
 
+    /** The real pager this selection stands for, or null. */
+    @JvmField
+    var pager: androidx.compose.foundation.pager.PagerState? = null
+
+    /** The current page as the pager moves ([PageState.value], the real pager's when there is one). */
+    class PageState(@JvmField val value: FrameClock)
+
+    @JvmField
+    val state: PageState = PageState(FrameClock { pager?.currentPage ?: currentPage })
+
     fun layoutInfo(): PageLayout = info
 
     fun pageSize(): Int = info.pageSize

@@ -5,6 +5,19 @@ import android.content.Intent
 
 object FloatAnimator {
     /**
+     * An analog stick of the on-screen controller (LayoutBlock): a [width] x [height] dp area
+     * ([size] is its size outside compact mode) placed by [modifier], whose knob follows a finger
+     * and reports where it is pushed to [onMove] (ControllerOverlay.Stick). The other arguments
+     * (0, false, the compact mode the width already holds, false) change nothing here.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun animate(
+        size: Float, width: Float, height: Float, modifier: androidx.compose.ui.Modifier, deadzone: Float, first: Boolean,
+        compact: Boolean, second: Boolean, onMove: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = UiSupport.call(composer) { ControllerOverlay.Stick(width, height, modifier, onMove) }
+
+    /**
      * Adds to [menu] one entry per app that handles ACTION_PROCESS_TEXT (translate, define...),
      * each opening that app with the selected part of [text] ([range] packed as in
      * [SelectionUtils]); the app is told the text is read-only unless [editable]. Nothing is added

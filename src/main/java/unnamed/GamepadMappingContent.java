@@ -6,9 +6,14 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.window.DialogWindowProvider;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -48,7 +53,7 @@ public final class GamepadMappingContent implements Function2 {
      * as the label, mappingsState as a Context, and preferences and mutableState as the two
      * strings handed to the import action.
      */
-    public GamepadMappingContent(EmulatorSession playerState, String slotState, List deviceSlots, CoroutineScope scope, Context mappingsState, String preferences, String mutableState, Function0 onReset) {
+    public GamepadMappingContent(FileSelection playerState, String slotState, List deviceSlots, CoroutineScope scope, Context mappingsState, String preferences, String mutableState, Function0 onReset) {
         this.kind = 2;
         this.playerState = playerState;
         this.slotState = slotState;
@@ -64,7 +69,7 @@ public final class GamepadMappingContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         BoxAlign boxAlignment = ComposeAlignments.BOX;
-        StreamWriter sentinel = ComposeSentinels.EMPTY;
+        Object sentinel = ComposeSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object mutableStateObj = this.mutableState;
         Object preferencesObj = this.preferences;
@@ -85,14 +90,14 @@ public final class GamepadMappingContent implements Function2 {
                     // The body runs only when t accepts bit 0 and the check on the low two bits of
                     // the changed value. A value of 2 in those bits makes the second argument
                     // false. When the body is skipped, only e is called.
-                    if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ThemeTokens theme = AppThemeHolder.TOKENS;
                         // Width fills the parent up to 560 and corners round at 28. The content is
                         // a new instance of this class with kind 1, built from the same captured
                         // values, so kinds 0 and 1 must share one field layout.
-                        SurfaceComposables.surface(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 560.0F, 1), RoundedShapes.rounded(28.0F), ((ColorPalette) composer.D(ColorPaletteLocals.LOCAL_PALETTE)).containerColor, 0L, 8.0F, 16.0F, null, FileErrors.rememberLambda(-305115569, new GamepadMappingContent(onComplete, mappingState, this.deviceSlots, slotCallback, this.scope, preferences, mutableState, this.onReset, 1), composer), composer, 12804102, 72);
+                        SurfaceComposables.surface(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 560.0F, 1), RoundedShapes.rounded(28.0F), ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).containerColor, 0L, 8.0F, 16.0F, null, FileErrors.rememberLambda(-305115569, new GamepadMappingContent(onComplete, mappingState, this.deviceSlots, slotCallback, this.scope, preferences, mutableState, this.onReset, 1), composer), composer, 12804102, 72);
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -105,16 +110,16 @@ public final class GamepadMappingContent implements Function2 {
                     MutableState mutableState = (MutableState) mutableStateObj;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ThemeTokens theme = AppThemeHolder.TOKENS;
-                        EmptyModifier companion = Modifier.Companion;
+                        Modifier companion = Modifier.Companion;
                         Modifier m = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         SpacedArrangement padding = new SpacedArrangement(14.0F, true, new CoroutineErrors(0));
                         LayoutAlignment.Companion.getClass();
                         HorizontalAlign columnAlignment = ComposeAlignments.HORIZONTAL;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(padding, columnAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.f());
-                        LocalsMap compositionLocals = composer.o();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier composedModifier = HackSettingsEvaluator.materialize(composer, m);
                         UiNodeType.Companion.getClass();
                         NodeConstructor constructorFn = UiNodeOps.CONSTRUCTOR;
@@ -122,15 +127,15 @@ public final class GamepadMappingContent implements Function2 {
                         // returns null, then calls z, then calls K with the constructor when n is
                         // true or q otherwise. After that it sets policy, locals, hash, apply and
                         // modifier. Each node opened this way is closed by exactly one G call.
-                        if (composer.H() == null) {
+                        if (composer.getApplier() == null) {
                             ProfileAndComposeUtils.throwInvalidApplier();
                             throw null;
                         }
-                        composer.z();
-                        if (composer.n()) {
-                            composer.K(constructorFn);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructorFn);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy = UiNodeOps.SET_POLICY;
                         NodeUpdater.set(composer, columnPolicy, setPolicy);
@@ -155,18 +160,18 @@ public final class GamepadMappingContent implements Function2 {
                         Map mappings = map == null ? EmptyPlaceholder.EMPTY_MAP : map;
                         Modifier iconModifier = StateUtils.paddingEdges(companion, 18.0F, 18.0F, 18.0F, 0.0F, 8);
                         ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new CoroutineErrors(0)), columnAlignment, composer, 6);
-                        int hashCode1 = Long.hashCode(composer.f());
-                        LocalsMap innerLocals = composer.o();
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerModifier = HackSettingsEvaluator.materialize(composer, iconModifier);
-                        if (composer.H() == null) {
+                        if (composer.getApplier() == null) {
                             ProfileAndComposeUtils.throwInvalidApplier();
                             throw null;
                         }
-                        composer.z();
-                        if (composer.n()) {
-                            composer.K(constructorFn);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructorFn);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, innerPolicy, setPolicy);
                         NodeUpdater.set(composer, innerLocals, setLocals);
@@ -175,31 +180,31 @@ public final class GamepadMappingContent implements Function2 {
                         PreferenceWriterKt.setCompositeHash(hashCode1, composer, setHash, composer, applyBlock);
                         NodeUpdater.set(composer, innerModifier, setModifier);
                         String title = StringResources.stringResource(composer, R.string.settings_gamepad_mapping_title);
-                        TypeStyle baseTextStyle = ((TypeScale) composer.D(TypeScaleLocals.LOCAL_TYPE_SCALE)).titleStyle;
+                        TextStyle baseTextStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).titleStyle;
                         WeightValue.Companion.getClass();
-                        TypeStyle titleStyle = TypeStyle.copy(baseTextStyle, 0L, 0L, WeightValue.BOLD, null, 0L, null, 0L, null, null, 16777211);
-                        TextComposables.text(title, null, ((ColorPalette) composer.D(ColorPaletteLocals.LOCAL_PALETTE)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        TextStyle titleStyle = TypeStyle.copy(baseTextStyle, 0L, 0L, WeightValue.BOLD, null, 0L, null, 0L, null, null, 16777211);
+                        TextComposables.text(title, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         SpacedArrangement rowPadding = new SpacedArrangement(8.0F, true, new CoroutineErrors(0));
                         VerticalAlign rowAlignment = ComposeAlignments.VERTICAL;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(rowPadding, rowAlignment, composer, 6);
-                        int hashCode2 = Long.hashCode(composer.f());
-                        LocalsMap rowLocals = composer.o();
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = HackSettingsEvaluator.materialize(composer, companion);
-                        if (composer.H() == null) {
+                        if (composer.getApplier() == null) {
                             ProfileAndComposeUtils.throwInvalidApplier();
                             throw null;
                         }
-                        composer.z();
-                        if (composer.n()) {
-                            composer.K(constructorFn);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructorFn);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, rowPolicy, setPolicy);
                         NodeUpdater.set(composer, rowLocals, setLocals);
                         PreferenceWriterKt.setCompositeHash(hashCode2, composer, setHash, composer, applyBlock);
                         NodeUpdater.set(composer, rowModifier, setModifier);
-                        composer.J(2000553757);
+                        composer.startReplaceGroup(2000553757);
                         // Only slots 0 and 1 are offered. A chip is selected when clock.current()
                         // equals its index.
                         Iterator iterator = ComposeSupport.listOfVarargs(new Integer[]{0, 1}).iterator();
@@ -210,8 +215,8 @@ public final class GamepadMappingContent implements Function2 {
                             // index changed, or the stored value is still the sentinel. In those
                             // cases a new SelectSlotAction is built and stored with y. Every
                             // action below follows the same rule with its own key list.
-                            boolean keyChanged = composer.I(onComplete) | composer.i(slotIndex);
-                            Object slotAction = composer.g();
+                            boolean keyChanged = composer.changed(onComplete) | composer.changed(slotIndex);
+                            Object slotAction = composer.rememberedValue();
                             reuse1: {
                                 if (!keyChanged) {
                                     Composer.Companion.getClass();
@@ -220,67 +225,67 @@ public final class GamepadMappingContent implements Function2 {
                                     }
                                 }
                                 slotAction = new SelectSlotAction(slotIndex, onComplete, 0);
-                                composer.y(slotAction);
+                                composer.updateRememberedValue(slotAction);
                             }
                             ChipComposables.selectableChip(selected, (Function0) slotAction, FileErrors.rememberLambda(517847572, new IntLabelContent(slotIndex, 3, (byte) 0), composer), null, false, null, null, null, null, null, null, composer, 384, 0, 4088);
                         }
-                        composer.w();
+                        composer.endReplaceGroup();
                         // Closes the chip row. The next G, after the subtitle, closes the title
                         // column.
-                        composer.G();
+                        composer.endNode();
                         String subtitle;
                         // The subtitle is built in two steps. A connected text is used when a
                         // device name exists, otherwise the subtitle is left null and a
                         // disconnected text fills it in. Both branches pair J with w even when
                         // they add nothing.
                         if (playerName == null) {
-                            composer.J(-1669392839);
-                            composer.w();
+                            composer.startReplaceGroup(-1669392839);
+                            composer.endReplaceGroup();
                             subtitle = null;
                         } else {
-                            composer.J(-1669392838);
+                            composer.startReplaceGroup(-1669392838);
                             subtitle = StringResources.formattedString(R.string.settings_gamepad_mapping_player_connected, new Object[]{CoroutineUtils.playerLabel(composer, clock.current()), playerName}, composer);
-                            composer.w();
+                            composer.endReplaceGroup();
                         }
                         if (subtitle == null) {
-                            composer.J(2024369011);
+                            composer.startReplaceGroup(2024369011);
                             subtitle = StringResources.formattedString(R.string.settings_gamepad_mapping_player_disconnected, new Object[]{CoroutineUtils.playerLabel(composer, clock.current())}, composer);
-                            composer.w();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.J(2024358037);
-                            composer.w();
+                            composer.startReplaceGroup(2024358037);
+                            composer.endReplaceGroup();
                         }
                         ThemeTokens theme2 = AppThemeHolder.TOKENS;
-                        TypeStyle subtitleStyle = ((TypeScale) composer.D(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodyStyle;
-                        TextComposables.text(subtitle, null, ((ColorPalette) composer.D(ColorPaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                        composer.G();
+                        TextStyle subtitleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodyStyle;
+                        TextComposables.text(subtitle, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                        composer.endNode();
                         // The list fills the width, grows to at most 420 tall and scrolls beyond
                         // that, with 18 of horizontal padding.
                         Modifier listModifierBase = StateUtils.paddingSymmetric(ScrollModifiers.scrollable(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 420.0F, 1), ScrollModifiers.rememberScroll(composer)), 18.0F, 0.0F, 2);
                         SpacedArrangement listPadding = new SpacedArrangement(10.0F, true, new CoroutineErrors(0));
                         LayoutAlignment.Companion.getClass();
                         ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(listPadding, columnAlignment, composer, 6);
-                        int hashCode3 = Long.hashCode(composer.f());
-                        LocalsMap listLocals = composer.o();
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                         Modifier listModifier = HackSettingsEvaluator.materialize(composer, listModifierBase);
                         UiNodeType.Companion.getClass();
                         NodeConstructor constructorFn2 = UiNodeOps.CONSTRUCTOR;
-                        if (composer.H() == null) {
+                        if (composer.getApplier() == null) {
                             ProfileAndComposeUtils.throwInvalidApplier();
                             throw null;
                         }
-                        composer.z();
-                        if (composer.n()) {
-                            composer.K(constructorFn2);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructorFn2);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, listPolicy, UiNodeOps.SET_POLICY);
                         NodeUpdater.set(composer, listLocals, UiNodeOps.SET_LOCALS);
                         NodeUpdater.set(composer, hashCode3, UiNodeOps.SET_HASH);
                         NodeUpdater.apply(composer, UiNodeOps.APPLY);
                         NodeUpdater.set(composer, listModifier, UiNodeOps.SET_MODIFIER);
-                        composer.J(1223204605);
+                        composer.startReplaceGroup(1223204605);
                         // One row is added per entry of deviceSlots. An empty list renders no rows
                         // but still shows the reset footer.
                         Iterator slotIterator = this.deviceSlots.iterator();
@@ -294,7 +299,7 @@ public final class GamepadMappingContent implements Function2 {
                             if (!hasNext) {
                                 break;
                             }
-                            MappingEntry entry = (MappingEntry) slotIterator.next();
+                            OptionItem entry = (OptionItem) slotIterator.next();
                             Set displaySetCopy = DisplayController.ENTRIES;
                             String deviceKey = entry.key;
                             Number number = DisplayController.mappedCode(deviceKey, mappings);
@@ -311,15 +316,15 @@ public final class GamepadMappingContent implements Function2 {
                             if (valueText == null) {
                                 valueText = PreferenceWriterKt.groupString(composer, 1583914592, R.string.settings_not_set, composer);
                             } else {
-                                composer.J(1583911802);
-                                composer.w();
+                                composer.startReplaceGroup(1583911802);
+                                composer.endReplaceGroup();
                             }
                             String autoText;
                             // autoText is built only for keys absent from the slot map. An
                             // explicit mapping leaves it null.
                             if (containsKey) {
-                                composer.J(1856818086);
-                                composer.w();
+                                composer.startReplaceGroup(1856818086);
+                                composer.endReplaceGroup();
                                 autoText = null;
                             } else {
                                 autoText = PreferenceWriterKt.groupString(composer, 1583918388, R.string.settings_gamepad_mapping_auto_format, composer);
@@ -327,8 +332,8 @@ public final class GamepadMappingContent implements Function2 {
                             // The primary action is rebuilt when slotCallback, onComplete or the
                             // entry changes. It also captures mutableState, which is not among
                             // these keys.
-                            boolean changedEntry = composer.I(slotCallback) | composer.I(onComplete) | composer.k(entry);
-                            Object entryAction = composer.g();
+                            boolean changedEntry = composer.changed(slotCallback) | composer.changed(onComplete) | composer.changedInstance(entry);
+                            Object entryAction = composer.rememberedValue();
                             reuse2: {
                                 if (!changedEntry) {
                                     Composer.Companion.getClass();
@@ -339,7 +344,7 @@ public final class GamepadMappingContent implements Function2 {
                                 OnCompleteCallback onCompleteCopy;
                                 MappingAction entryCallback = new MappingAction(entry, onCompleteCopy = onComplete, slotCallback, mutableState, 1);
                                 onComplete = onCompleteCopy;
-                                composer.y(entryCallback);
+                                composer.updateRememberedValue(entryCallback);
                                 entryAction = entryCallback;
                             }
                             Function0 onPrimaryClick = (Function0) entryAction;
@@ -347,11 +352,11 @@ public final class GamepadMappingContent implements Function2 {
                             // Only keys with an explicit mapping get a secondary action. All other
                             // keys pass null to mappingRow.
                             if (containsKey) {
-                                composer.J(1857204843);
+                                composer.startReplaceGroup(1857204843);
                                 // The secondary action is keyed on scope, preferences, onComplete
                                 // and the entry.
-                                boolean keyChanged2 = composer.k(coroutineScope) | composer.k(preferences) | composer.I(onComplete) | composer.k(entry);
-                                Object secondaryAction = composer.g();
+                                boolean keyChanged2 = composer.changedInstance(coroutineScope) | composer.changedInstance(preferences) | composer.changed(onComplete) | composer.changedInstance(entry);
+                                Object secondaryAction = composer.rememberedValue();
                                 reuse3: {
                                     if (!keyChanged2) {
                                         Composer.Companion.getClass();
@@ -360,38 +365,38 @@ public final class GamepadMappingContent implements Function2 {
                                         }
                                     }
                                     MappingAction entryCallback = new MappingAction(coroutineScope, preferences, entry, onComplete, 2);
-                                    composer.y(entryCallback);
+                                    composer.updateRememberedValue(entryCallback);
                                     secondaryAction = entryCallback;
                                 }
                                 onSecondaryClick = (Function0) secondaryAction;
-                                composer.w();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.J(1857520671);
-                                composer.w();
+                                composer.startReplaceGroup(1857520671);
+                                composer.endReplaceGroup();
                                 onSecondaryClick = null;
                             }
                             CoroutineUtils.mappingRow(deviceLabel, valueText, autoText, onPrimaryClick, onSecondaryClick, composer, 0);
                         }
-                        composer.w();
-                        EmptyModifier companion1 = Modifier.Companion;
+                        composer.endReplaceGroup();
+                        Modifier companion1 = Modifier.Companion;
                         Modifier footerModifier = StateUtils.paddingEdges(companion1, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                         LayoutAlignment.Companion.getClass();
-                        LayoutPolicy boxPolicy = LayoutPlacer.boxPolicy(boxAlignment, false);
+                        MeasurePolicy boxPolicy = LayoutPlacer.boxPolicy(boxAlignment, false);
                         ThemeTokens theme4 = AppThemeHolder.TOKENS;
-                        int hashCode4 = Long.hashCode(composer.f());
-                        LocalsMap footerLocals = composer.o();
+                        int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier footerComposed = HackSettingsEvaluator.materialize(composer, footerModifier);
                         UiNodeType.Companion.getClass();
                         NodeConstructor constructorFn3 = UiNodeOps.CONSTRUCTOR;
-                        if (composer.H() == null) {
+                        if (composer.getApplier() == null) {
                             ProfileAndComposeUtils.throwInvalidApplier();
                             throw null;
                         }
-                        composer.z();
-                        if (composer.n()) {
-                            composer.K(constructorFn3);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructorFn3);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         NodeSetter setPolicy2 = UiNodeOps.SET_POLICY;
                         NodeUpdater.set(composer, boxPolicy, setPolicy2);
@@ -408,8 +413,8 @@ public final class GamepadMappingContent implements Function2 {
                         String resetTitle = StringResources.stringResource(composer, R.string.settings_gamepad_mapping_reset_title);
                         // The reset action is keyed on scope, preferences and onComplete only, not
                         // on any entry.
-                        boolean resetChanged = composer.k(coroutineScope) | composer.k(preferences) | composer.I(onComplete);
-                        Object resetAction = composer.g();
+                        boolean resetChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(preferences) | composer.changed(onComplete);
+                        Object resetAction = composer.rememberedValue();
                         reuse4: {
                             if (!resetChanged) {
                                 Composer.Companion.getClass();
@@ -418,33 +423,33 @@ public final class GamepadMappingContent implements Function2 {
                                 }
                             }
                             resetAction = new SwitchedAction(coroutineScope, preferences, onComplete, 7);
-                            composer.y(resetAction);
+                            composer.updateRememberedValue(resetAction);
                         }
                         Function0 resetClick = (Function0) resetAction;
-                        LocalKey colorsKey = ColorPaletteLocals.LOCAL_PALETTE;
+                        CompositionLocal colorsKey = ColorPaletteLocals.LOCAL_PALETTE;
                         // The reset icon tint is dimmed to 40 percent alpha. The divider below
                         // uses the primary text color at 8 percent.
-                        long dimmedColor = ColorValues.withAlpha(0.4F, ((ColorPalette) composer.D(colorsKey)).iconTint);
+                        long dimmedColor = ColorValues.withAlpha(0.4F, ((ColorPalette) composer.consume(colorsKey)).iconTint);
                         CoroutineUtils.actionButton(null, vector, resetTitle, resetClick, false, false, new ColorValues(dimmedColor), composer, 0, 241);
                         // The first G closes the footer box, and the second closes the scrolling
                         // list column it sits in.
-                        composer.G();
-                        composer.G();
-                        HackSettingsEvaluator.divider(StateUtils.paddingSymmetric(companion1, 18.0F, 0.0F, 2), 1.0F, ColorValues.withAlpha(0.08F, ((ColorPalette) composer.D(colorsKey)).primaryText), composer, 54, 0);
+                        composer.endNode();
+                        composer.endNode();
+                        HackSettingsEvaluator.divider(StateUtils.paddingSymmetric(companion1, 18.0F, 0.0F, 2), 1.0F, ColorValues.withAlpha(0.08F, ((ColorPalette) composer.consume(colorsKey)).primaryText), composer, 54, 0);
                         Modifier trailingModifier = StateUtils.paddingEdges(companion1, 18.0F, 0.0F, 18.0F, 18.0F, 2);
                         ColumnPolicy trailingPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(14.0F, true, new CoroutineErrors(0)), columnAlignment, composer, 6);
-                        int hashCode5 = Long.hashCode(composer.f());
-                        LocalsMap trailingLocals = composer.o();
+                        int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
                         Modifier trailingComposed = HackSettingsEvaluator.materialize(composer, trailingModifier);
-                        if (composer.H() == null) {
+                        if (composer.getApplier() == null) {
                             ProfileAndComposeUtils.throwInvalidApplier();
                             throw null;
                         }
-                        composer.z();
-                        if (composer.n()) {
-                            composer.K(constructorFn3);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructorFn3);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, trailingPolicy, setPolicy2);
                         NodeUpdater.set(composer, trailingLocals, setLocals2);
@@ -452,34 +457,34 @@ public final class GamepadMappingContent implements Function2 {
                         NodeUpdater.set(composer, trailingComposed, setModifier2);
                         Modifier fillModifier = SizeModifiers.fillMaxWidth(companion1, 1.0F);
                         RowPolicy fillPolicy = RowPolicies.rowPolicy(ComposeSupport2.ROW_ARRANGEMENT, rowAlignment, composer, 6);
-                        int hashCode6 = Long.hashCode(composer.f());
-                        LocalsMap fillLocals = composer.o();
+                        int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
                         Modifier fillComposed = HackSettingsEvaluator.materialize(composer, fillModifier);
-                        if (composer.H() == null) {
+                        if (composer.getApplier() == null) {
                             ProfileAndComposeUtils.throwInvalidApplier();
                             throw null;
                         }
-                        composer.z();
-                        if (composer.n()) {
-                            composer.K(constructorFn3);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructorFn3);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, fillPolicy, setPolicy2);
                         NodeUpdater.set(composer, fillLocals, setLocals2);
                         PreferenceWriterKt.setCompositeHash(hashCode6, composer, setHash2, composer, applyBlock2);
                         NodeUpdater.set(composer, fillComposed, setModifier2);
-                        ComposableContent contentLambda = ComposeSupport2.BUTTON_CONTENT;
+                        IntLabelContent contentLambda = ComposeSupport2.BUTTON_CONTENT;
                         // onReset is the same callback field that kind 2 hands to its header bar.
                         StateUtils.textButton(this.onReset, null, false, null, null, null, contentLambda, composer, 805306368, 510);
                         // Three closes in order: the button row, the trailing column, and the
                         // outer column opened at the top of this branch.
-                        composer.G();
-                        composer.G();
-                        composer.G();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                         return unit;
                     }
-                    composer.e();
+                    composer.skipToGroupEnd();
                     return unit;
                 }
             default:
@@ -491,14 +496,14 @@ public final class GamepadMappingContent implements Function2 {
                     String keySuffix = (String) mutableStateObj;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ThemeTokens theme = AppThemeHolder.TOKENS;
                         // A window is found only when the view's parent implements WindowOwner.
                         // Otherwise null is passed on to WindowEffect and rememberKeyed1.
-                        ViewParent parent = ((View) composer.D(AndroidLocals.LOCAL_VIEW)).getParent();
-                        WindowOwner owner;
-                        if (parent instanceof WindowOwner) {
-                            owner = (WindowOwner) parent;
+                        ViewParent parent = ((View) composer.consume(AndroidLocals.LOCAL_VIEW)).getParent();
+                        DialogWindowProvider owner;
+                        if (parent instanceof DialogWindowProvider) {
+                            owner = (DialogWindowProvider) parent;
                         } else {
                             owner = null;
                         }
@@ -510,8 +515,8 @@ public final class GamepadMappingContent implements Function2 {
                         }
                         // The window effect is rebuilt whenever the window value changes,
                         // including a change between null and non-null.
-                        boolean windowChanged = composer.k(window);
-                        Object windowAction = composer.g();
+                        boolean windowChanged = composer.changedInstance(window);
+                        Object windowAction = composer.rememberedValue();
                         reuse5: {
                             if (!windowChanged) {
                                 Composer.Companion.getClass();
@@ -520,11 +525,11 @@ public final class GamepadMappingContent implements Function2 {
                                 }
                             }
                             windowAction = new WindowEffect(window, 0);
-                            composer.y(windowAction);
+                            composer.updateRememberedValue(windowAction);
                         }
                         AchievementsComponents.rememberKeyed1(window, (Function1) windowAction, composer);
-                        EmptyModifier companion = Modifier.Companion;
-                        FillModifier changedFlags = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier companion = Modifier.Companion;
+                        Modifier changedFlags = SizeModifiers.FILL_MAX_SIZE;
                         companion.getClass();
                         ColorValues.Companion.getClass();
                         // The background fills the whole size. The same fill value is passed again
@@ -532,29 +537,29 @@ public final class GamepadMappingContent implements Function2 {
                         Modifier baseModifier = StateUtils.background(changedFlags, ColorValues.BACKGROUND, ComposeSupport2.sharedFactory);
                         // The pointer handler is stored only when the slot holds the sentinel and
                         // is never rebuilt. pointerInput gets unit as its key.
-                        Object pointerAction = composer.g();
+                        Object pointerAction = composer.rememberedValue();
                         Composer.Companion.getClass();
                         if (pointerAction == sentinel) {
                             pointerAction = PointerHandlers.DEFAULT_HANDLER;
-                            composer.y(pointerAction);
+                            composer.updateRememberedValue(pointerAction);
                         }
                         Modifier modifier = PointerModifiers.pointerInput(baseModifier, unit, (PointerInputEventHandler) pointerAction);
                         LayoutAlignment.Companion.getClass();
-                        LayoutPolicy boxPolicy = LayoutPlacer.boxPolicy(boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.f());
-                        LocalsMap compositionLocals = composer.o();
+                        MeasurePolicy boxPolicy = LayoutPlacer.boxPolicy(boxAlignment, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier composedModifier = HackSettingsEvaluator.materialize(composer, modifier);
                         UiNodeType.Companion.getClass();
                         NodeConstructor constructorFn = UiNodeOps.CONSTRUCTOR;
-                        if (composer.H() == null) {
+                        if (composer.getApplier() == null) {
                             ProfileAndComposeUtils.throwInvalidApplier();
                             throw null;
                         }
-                        composer.z();
-                        if (composer.n()) {
-                            composer.K(constructorFn);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructorFn);
                         } else {
-                            composer.q();
+                            composer.useNode();
                         }
                         NodeUpdater.set(composer, boxPolicy, UiNodeOps.SET_POLICY);
                         NodeUpdater.set(composer, compositionLocals, UiNodeOps.SET_LOCALS);
@@ -562,29 +567,29 @@ public final class GamepadMappingContent implements Function2 {
                         NodeUpdater.apply(composer, UiNodeOps.APPLY);
                         NodeUpdater.set(composer, composedModifier, UiNodeOps.SET_MODIFIER);
                         List slots;
-                        HackSettingsEvaluator.pagedContent(0.0F, 0, 48, 16380, null, null, FileErrors.rememberLambda(1185859923, new PageContent(0, slots = this.deviceSlots, label), composer), null, null, null, selection, null, null, composer, changedFlags, false);
+                        HackSettingsEvaluator.pagedContent(0.0F, 0, 48, 16380, null, null, FileErrors.rememberLambda(1185859923, new PageItemContent(0, slots = this.deviceSlots, label), composer), null, null, null, selection, null, null, composer, changedFlags, false);
                         // The counter shows the one-based current page over the slot count. For
                         // example, index 2 of 5 slots gives "3/5".
                         String countText = ((FrameClock) selection.state.value).current() + 1 + "/" + slots.size();
                         CoroutineScope coroutineScope = this.scope;
                         // The import action is rebuilt when any of these seven captured values
                         // changes. clickKey is the label on both paths.
-                        boolean keysChanged = composer.k(coroutineScope) | composer.k(context) | composer.k(slots) | composer.I(selection) | composer.I(label) | composer.I(keyPrefix) | composer.I(keySuffix);
-                        Object clickAction = composer.g();
+                        boolean keysChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(context) | composer.changedInstance(slots) | composer.changed(selection) | composer.changed(label) | composer.changed(keyPrefix) | composer.changed(keySuffix);
+                        Object clickAction = composer.rememberedValue();
                         String clickKey;
                         if (!keysChanged && clickAction != sentinel) {
                             clickKey = label;
                         } else {
                             PnachImportAction importAction = new PnachImportAction(coroutineScope, context, slots, selection, clickKey = label, keyPrefix, keySuffix);
-                            composer.y(importAction);
+                            composer.updateRememberedValue(importAction);
                             clickAction = importAction;
                         }
                         // The header shows the label and the count. Its click runs the import
                         // action, and onReset is passed as the other callback.
                         CoroutineUtils.headerBar(clickKey, countText, (Function0) clickAction, this.onReset, true, false, true, 24.0F, composer, 115040256, 0);
-                        composer.G();
+                        composer.endNode();
                     } else {
-                        composer.e();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

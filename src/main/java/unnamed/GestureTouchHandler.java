@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.view.MotionEvent;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 import com.normebex.emucorex.data.GameItem;
 
@@ -59,19 +62,19 @@ public final class GestureTouchHandler implements Function1 {
             case 0:
                 // Kind 0 places each measured child using the node at the same index in list, so
                 // list needs at least as many entries as childArr.
-                MeasuredChild[] childArr = (MeasuredChild[]) obj7;
+                Placeable[] childArr = (Placeable[]) obj7;
                 List list = (List) obj6;
-                LayoutScope layoutScope = (DensityScope) obj5;
+                MeasureScope layoutScope = (MeasureScope) obj5;
                 IntHolder intHolder = (IntHolder) obj4;
                 IntHolder intHolder2 = (IntHolder) obj3;
                 LayoutConfig layoutConfig = (LayoutConfig) obj2;
-                DrawSliderScope drawSliderScope = (DrawSliderScope) obj;
+                Placeable.PlacementScope drawSliderScope = (Placeable.PlacementScope) obj;
                 int i2 = 0;
-                for (MeasuredChild child : childArr) {
+                for (Placeable child : childArr) {
                     // A null child throws NullPointerException here, before anything is placed for
                     // it.
                     child.getClass();
-                    ChildNode childNode = (ChildNode) list.get(i2);
+                    Measurable childNode = (Measurable) list.get(i2);
                     i2++;
                     LayoutPlacer.place(drawSliderScope, child, childNode, layoutScope.getLayoutDirection(), intHolder.value, intHolder2.value, layoutConfig.alignment);
                 }
@@ -200,7 +203,7 @@ public final class GestureTouchHandler implements Function1 {
             case 3:
                 CoroutineScope coroutineScope = (CoroutineScope) obj7;
                 MutableState pendingGameState = (MutableState) obj6;
-                GameLibraryModel gameLibraryModel = (GameLibraryModel) obj5;
+                LibraryViewModel gameLibraryModel = (LibraryViewModel) obj5;
                 Context context = (Context) obj4;
                 String str3 = (String) obj3;
                 String str4 = (String) obj2;

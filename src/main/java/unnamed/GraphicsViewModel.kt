@@ -203,6 +203,11 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
         if (emulatorState.value.isRunning) NativeApp.setPadButton(keyCode, pad, pressed)
     }
 
+    /** An on-screen stick's [axis] (MarkerContent.AXES) at [value] percent of full travel, for the first pad. */
+    fun moveStick(axis: Int, value: Int) {
+        if (emulatorState.value.isRunning) NativeApp.setPadAxis(axis, 0, value)
+    }
+
     /** Pauses (mode 0) or resumes (mode 1) the game as the screen is left or shown again. */
     fun autoPause(mode: Int) {
         viewModelScope.launch { EmulatorPauseJob(this@GraphicsViewModel, mode).run() }

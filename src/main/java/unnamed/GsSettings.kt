@@ -33,6 +33,15 @@ class GsSettings(
     /** The on-screen controller's buttons under the name the layout editor's reset effect reads. */
     @JvmField val entries: Map<String, Any?> = buttonMap
 
+    /** The default stick size under the name the layout editor's control mover reads (ControlOffsetUpdater). */
+    @JvmField val stickScale: Int = stickSizeDefault
+
+    /**
+     * Whether the touch controls are locked, so that a double tap does not open the in-game menu
+     * (GestureTouchHandler); nothing built locks them yet.
+     */
+    @JvmField val locked: Boolean = false
+
     /** Whether a save state is being saved or loaded (positional value 4). */
     @JvmField val saving: Boolean = values.getOrNull(4) == true
     /** The message shown while saving or loading, "saving" or "loading" (positional value 5). */

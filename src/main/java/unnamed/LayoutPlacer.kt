@@ -29,6 +29,18 @@ object LayoutPlacer {
         UiSupport.call(composer) { androidx.compose.foundation.layout.Box(modifier) }
     }
 
+    /** Places a Box's child [placeable] by [alignment] in the Box's [boxWidth] x [boxHeight] (GestureTouchHandler kind 0). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun place(
+        scope: androidx.compose.ui.layout.Placeable.PlacementScope, placeable: androidx.compose.ui.layout.Placeable,
+        measurable: androidx.compose.ui.layout.Measurable, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        boxWidth: Int, boxHeight: Int, alignment: Alignment,
+    ) = with(scope) {
+        val size = androidx.compose.ui.unit.IntSize(placeable.width, placeable.height)
+        placeable.place(alignment.align(size, androidx.compose.ui.unit.IntSize(boxWidth, boxHeight), layoutDirection))
+    }
+
     /** An empty Box with [modifier] (the same as [layout]). */
     @JvmStatic
     fun EmptyBox(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -30,6 +30,12 @@ object NodeUpdater {
         initialize(composer, block)
     }
 
+    /** Runs [update] on the current node when it has just been created (as [initialize]). */
+    @JvmStatic
+    fun apply(composer: Composer, update: NodeUpdate) {
+        initialize(composer) { node -> update(node, Unit) }
+    }
+
     /** Runs [block] on the current node when it has just been created (as [initialize]). */
     @JvmStatic
     fun run(composer: Composer, block: (Any) -> Unit) {

@@ -73,6 +73,19 @@ object PreferenceWriterKt {
         NodeUpdater.init(composer, init)
     }
 
+    /** The same as [applyKeyHash], with the node update the gamepad mapping panel names. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun setCompositeHash(keyHash: Int, composer: Composer, setter: NodeSetter, sameComposer: Composer, update: NodeUpdate) {
+        NodeUpdater.set(composer, keyHash, setter)
+        NodeUpdater.apply(composer, update)
+    }
+
+    /** The same as [groupedStringResource]. */
+    @JvmStatic
+    fun groupString(composer: Composer, key: Int, id: Int, sameComposer: Composer): String =
+        groupedStringResource(composer, key, id, sameComposer)
+
     /** stringResource([id]) read inside a replace group with [key]. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

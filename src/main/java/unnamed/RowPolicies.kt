@@ -19,4 +19,9 @@ object RowPolicies {
     @JvmStatic
     fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
         create(arrangement, alignment, composer, changed)
+
+    /** The same policy as [create], under the type the gamepad mapping panel reads. */
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): RowPolicy =
+        RowPolicy(create(arrangement, alignment, composer, changed))
 }

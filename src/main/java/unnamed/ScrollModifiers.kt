@@ -11,6 +11,10 @@ object ScrollModifiers {
     @JvmStatic
     fun verticalScroll(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
+    /** The same as [verticalScroll]. */
+    @JvmStatic
+    fun scrollable(modifier: Modifier, state: ScrollState): Modifier = verticalScroll(modifier, state)
+
     /** rememberScrollState(): a scroll state kept across compositions, starting at the top. */
     @JvmStatic
     fun rememberScroll(composer: Composer): ScrollState = UiSupport.call(composer) { rememberScrollState() }

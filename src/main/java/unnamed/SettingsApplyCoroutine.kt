@@ -7,8 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Applies one integer setting chosen by caseIndex. Any caseIndex outside 0..28, including
- * negatives, falls through to the theme mode setter, so a wrong index silently changes the theme
- * instead of failing.
+ * negatives, falls through to the right stick sensitivity setter (the controls settings' index 29).
  */
 internal class SettingsApplyCoroutine(private val value: Int, private val caseIndex: Int, private val viewModel: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
     constructor(value: Int, caseIndex: Int, viewModel: SettingsViewModel, continuation: Continuation<*>?) : this(value, caseIndex, viewModel)
@@ -118,15 +117,15 @@ internal class SettingsApplyCoroutine(private val value: Int, private val caseIn
                 viewModel.preferences.setHwDownloadMode(value)
                 AppFlags.writeSetting("EmuCore/GS", "HWDownloadMode", "int", value.toString())
             }
-            22 -> viewModel.preferences.setInterlaceMode(value)
+            22 -> viewModel.setLeftStickSensitivity(value)
             23 -> {
                 viewModel.saveIfEnabled()
                 viewModel.preferences.setNativeScaling(value)
                 AppFlags.writeSetting("EmuCore/GS", "UserHacks_native_scaling", "int", value.toString())
                 viewModel.logUserHacks(viewModel.uiState.value.copy(nativeScaling = value))
             }
-            24 -> viewModel.preferences.setOnScreenControlsScale(value)
-            25 -> viewModel.preferences.setOnScreenControlsOpacity(value)
+            24 -> viewModel.preferences.setOnScreenControlsOpacity(value).also { viewModel.uiState.value = viewModel.uiState.value.copy(overlayOpacity = value) }
+            25 -> viewModel.preferences.setOnScreenControlsScale(value).also { viewModel.uiState.value = viewModel.uiState.value.copy(overlayScale = value) }
             26 -> viewModel.preferences.setResolutionScale(value)
             27 -> viewModel.preferences.setScreenOrientation(value)
             28 -> {
@@ -135,5 +134,5 @@ internal class SettingsApplyCoroutine(private val value: Int, private val caseIn
                 AppFlags.applyTextureFiltering(value)
             }
 
-            else -> viewModel.preferences.setThemeMode(value)
+            else -> viewModel.setRightStickSensitivity(value)
         } }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.widthIn
+
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -47,4 +49,9 @@ object SizeModifiers {
     /** Modifier.fillMaxWidth(). */
     @JvmField
     val fullWidth: Modifier = Modifier.fillMaxWidth()
+
+    /** Modifier.widthIn(max = [max]), its minimum left unspecified (bit 0 of [defaults]). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun widthIn(modifier: Modifier, max: Float, defaults: Int): Modifier = modifier.widthIn(max = max.dp)
 }

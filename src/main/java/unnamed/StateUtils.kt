@@ -152,6 +152,11 @@ object StateUtils {
 
     /** The same as [padding]. */
     @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    /** The same as [padding]. */
+    @JvmStatic
     fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         padding(modifier, start, top, end, bottom, defaults)
 
@@ -237,6 +242,18 @@ object StateUtils {
         onClick, modifier, enabled, shape as androidx.compose.ui.graphics.Shape?, colors as ButtonColors?, elevation,
         contentPadding as androidx.compose.foundation.layout.PaddingValues?, content, composer, changed, defaults,
     )
+
+    /** material3 TextButton showing [content] (a composable (Composer, Int) lambda); the other arguments keep their defaults. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun textButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = UiSupport.call(composer) {
+        androidx.compose.material3.TextButton(onClick, modifier ?: Modifier) {
+            (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
 
     /** material3 OutlinedButton with the default border and content padding; masks as for [button]. */
     @JvmStatic

@@ -31,6 +31,10 @@ object StringResources {
         return composer.consume(LocalContext).resources.getString(id, *args)
     }
 
+    /** The same as [formatted]. */
+    @JvmStatic
+    fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String = formatted(id, args, composer)
+
     /** rememberSaveable(*inputs) { init() }, saved with the default saver. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

@@ -14,6 +14,10 @@ object StringUtils {
     @JvmStatic
     fun containsText(text: CharSequence, part: CharSequence, ignoreCase: Boolean): Boolean = text.contains(part, ignoreCase)
 
+    /** The same as [containsText], under the name ControlOffsetUpdater calls. */
+    @JvmStatic
+    fun contains(text: CharSequence, part: CharSequence, ignoreCase: Boolean): Boolean = containsText(text, part, ignoreCase)
+
     /** The part after the last [delimiter], or [missing] when there is none (substringAfterLast). */
     @JvmStatic
     fun substringAfterLast(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)

@@ -24,4 +24,27 @@ object UiNodeOps {
 
     @JvmField
     val setModifier: (Any, Modifier) -> Unit = UiNodeSetters.setModifier
+
+    // The same, under the names and types the gamepad mapping panel reads.
+
+    @JvmField
+    val CONSTRUCTOR: NodeConstructor = NodeConstructor(constructor)
+
+    @JvmField
+    val SET_POLICY: NodeSetter = UiNodeSetters.setMeasurePolicy
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val SET_LOCALS: NodeSetter = NodeSetter(setLocalMap as (Any, Any?) -> Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val SET_HASH: NodeSetter = NodeSetter(setKeyHash as (Any, Any?) -> Unit)
+
+    /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
+    @JvmField
+    val APPLY: NodeUpdate = NodeUpdate { _, _ -> }
+
+    @JvmField
+    val SET_MODIFIER: NodeSetter = UiNodeSetters.setModifier
 }

@@ -58,7 +58,8 @@ object NativeApp {
     fun isRunning(): Boolean = gamePath != null
 
     // The game the stand-in "runs": it opens the file to check it is there, then only keeps the
-    // game's path, whether it is paused, how often it was reset and the pad keys it was sent.
+    // game's path, whether it is paused, how often it was reset and the pad keys and stick axes it
+    // was sent.
     @Volatile private var gamePath: String? = null
     @Volatile private var paused = false
     private var resets = 0
@@ -108,10 +109,17 @@ object NativeApp {
         paused = false
     }
 
-    /** An Android gamepad key code of pad [pad] pressed or let go. */
+    /** An Android gamepad key code of pad [pad] (0 the first player) pressed or let go. */
     @JvmStatic
     fun setPadButton(keyCode: Int, pad: Int, pressed: Boolean) {
-        synchronized(keyLog) { keyLog.add("$keyCode${if (pressed) "+" else "-"}") }
+        synchronized(keyLog) { keyLog.add("$keyCode${if (pressed) "+" else "-"}" + if (pad != 0) "/p${pad + 1}" else "") }
+    }
+
+    /** A stick axis of pad [pad] (MotionEvent's AXIS_X, AXIS_Y, AXIS_Z, AXIS_RZ) at [value] percent (-100 to 100). */
+    @JvmStatic
+    fun setPadAxis(axis: Int, pad: Int, value: Int) {
+        val name = mapOf(0 to "LX", 1 to "LY", 11 to "RX", 14 to "RY")[axis] ?: "axis$axis"
+        synchronized(keyLog) { keyLog.add("$name=$value" + if (pad != 0) "/p${pad + 1}" else "") }
     }
 
     /** What the stand-in was told, for the launcher: game, paused, resets and the keys in order. */

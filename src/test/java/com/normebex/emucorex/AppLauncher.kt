@@ -23,6 +23,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performClick
@@ -57,11 +58,12 @@ import org.robolectric.shadows.ShadowToast
  *                       pick PATH-OR-URI (answers the next document or folder picker) | restart
  *                       | colour X Y (the screen colour at X%, Y% of its size)
  *                       | core SECTION KEY (the INI value the core holds) | drag LABEL DX DY | where LABEL
- *                       | slide VALUE (sets the first slider on screen) | key KEYCODE_NAME (a gamepad
+ *                       | slide VALUE [N] (sets the first slider on screen, or the Nth from 0) | key KEYCODE_NAME (a gamepad
  *                       or keyboard key pressed and let go, to what has focus) | started (prints the
  *                       next activity the app started, e.g. the system installer, as Android got it)
  *                       | game (what the core's stand-in was told: the game, paused, resets, keys)
  *                       | hold TEXT (a long press on a text or label, e.g. a setting's reset gesture)
+ *                       | doubletap X Y (a double tap at X%, Y% of the screen)
  * -Dlaunch.data=URI     the launch intent's data, e.g. emucorex://launch?game_path=/x.iso
  * -Dlaunch.extras=K=V;K=V  string extras; a K without a dot is under com.normebex.emucorex.extra.
  * -Dlaunch.dataDir=DIR  the app's data folder kept between runs, as a device keeps it
@@ -140,8 +142,16 @@ class AppLauncher {
                         up()
                     }
                 }
-                "slide" -> compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onFirst()
-                    .performSemanticsAction(SemanticsActions.SetProgress) { it(arg.toFloat()) }
+                // a double tap at X% and Y% of the screen's width and height
+                "doubletap" -> arg.split(' ').map { it.toFloat() / 100 }.let { (x, y) ->
+                    compose.onAllNodes(isRoot()).onFirst().performTouchInput { doubleClick(Offset(x * width, y * height)) }
+                }
+                // the first slider on screen, or the Nth (0 the first) when a second number is given
+                "slide" -> (arg.split(' ') + "").let { (value, index) ->
+                    compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))[index.toIntOrNull() ?: 0]
+                        .apply { runCatching { performScrollTo() } }
+                        .performSemanticsAction(SemanticsActions.SetProgress) { it(value.toFloat()) }
+                }
                 "key" -> compose.onAllNodes(isFocused()).onFirst().performKeyInput {
                     pressKey(Key(KeyEvent.keyCodeFromString(arg)))
                 }

@@ -3,7 +3,22 @@ package com.normebex.emucorex
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import android.view.KeyEvent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -68,10 +83,10 @@ class EmulationTest {
     @Test
     fun onScreenButtonsAndTheMenuReachTheCoreAndBackLeavesTheGame() {
         playAlphaQuest()
-        compose.onNodeWithText("CROSS").performClick()
-        compose.onNodeWithText("SQUARE").performClick()
+        compose.onNodeWithText("\u2715").performClick()
+        compose.onNodeWithText("\u25A1").performClick()
         // the stored layout hides the d-pad at first
-        assertEquals(0, compose.onAllNodesWithText("DPAD UP").fetchSemanticsNodes().size)
+        assertEquals(0, compose.onAllNodesWithText("\u25B2").fetchSemanticsNodes().size)
         assertTrue(NativeApp.describeGame().endsWith("keys=96+ 96- 99+ 99-"))
 
         compose.onNodeWithContentDescription("Open menu").performClick()
@@ -85,6 +100,35 @@ class EmulationTest {
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         waitFor { compose.onAllNodesWithText("Alpha Quest").fetchSemanticsNodes().isNotEmpty() }
         assertFalse(NativeApp.isRunning())
+    }
+
+    private fun tap(label: String) {
+        waitFor { compose.onAllNodes(hasText(label) or hasContentDescription(label)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes((hasText(label) or hasContentDescription(label)) and hasClickAction()).onFirst()
+            .apply { runCatching { performScrollTo() } }.performClick()
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun theEditedLayoutStandsInTheGameAndItsButtonsGamepadKeysAndADoubleTapReachIt() {
+        runBlocking { prefs.setGamepadMappings(mapOf(0 to mapOf("cross" to KeyEvent.KEYCODE_BUTTON_C))) }
+        tap("Settings")
+        tap("Edit on-screen controls")
+        // the cross is moved in the editor and the left input switched to the d-pad
+        waitFor { compose.onAllNodesWithText("\u2715").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("\u2715").performTouchInput { down(center); moveBy(Offset(-60f, -40f)); moveBy(Offset(-60f, -40f)); up() }
+        tap("Use D-pad")
+        val edited = compose.onNodeWithText("\u2715").fetchSemanticsNode().boundsInRoot
+        tap("Done")
+        tap("Home")
+        playAlphaQuest()
+        waitFor { compose.onNodeWithText("\u2715").fetchSemanticsNode().boundsInRoot == edited }
+        compose.onNodeWithText("\u25B2").performClick()
+        // the player's gamepad key mapped to the cross
+        compose.onAllNodes(isFocused()).onFirst().performKeyInput { pressKey(Key(KeyEvent.KEYCODE_BUTTON_C)) }
+        waitFor { NativeApp.describeGame().endsWith("keys=19+ 19- 96+ 96-") }
+        compose.onRoot().performTouchInput { doubleClick(center) }
+        waitFor { compose.onAllNodesWithText("Close menu").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

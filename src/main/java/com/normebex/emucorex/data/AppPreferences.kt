@@ -180,6 +180,8 @@ class AppPreferences(context: Context) {
 
     /** Every player's gamepad mappings: by port, the key code each pad button is mapped to. */
     suspend fun getGamepadMappings(): Map<Int, Map<String, Int>> = parseGamepadMappings(read(GAMEPAD_BINDINGS))
+    /** The same as it changes. */
+    val gamepadMappings: Flow<Map<Int, Map<String, Int>>> get() = dataStore.data.map { parseGamepadMappings(it[GAMEPAD_BINDINGS]) }
     suspend fun setGamepadMappings(mappings: Map<Int, Map<String, Int>>) =
         put(GAMEPAD_BINDINGS, JSONObject(mappings.mapKeys { it.key.toString() }).toString())
 

@@ -121,15 +121,17 @@ private fun <S> transition(kind: Int): AnimatedContentTransitionScope<S>.() -> C
 /**
  * The app's frame around the NavHost: a top bar whose leading action opens the drawer on a primary
  * destination and goes back elsewhere, a modal drawer (a rail on wide screens) with the primary
- * destinations and "reset all settings", and the reset-all dialog. Onboarding and emulation are
- * shown without the bars.
+ * destinations and "reset all settings", and the reset-all dialog. Onboarding, emulation and the
+ * controls editor (which lays the controls out on the game's whole screen) are shown without the
+ * bars.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AdaptiveShell(navController: NavHostController, preferences: AppPreferences, content: @Composable () -> Unit) {
     val entry by navController.currentBackStackEntryAsState()
     val destination = entry?.destination
-    val chrome = destination != null && !destination.hasRoute(OnboardingRoute::class) && !destination.hasRoute(EmulationRoute::class)
+    val chrome = destination != null && !destination.hasRoute(OnboardingRoute::class) && !destination.hasRoute(EmulationRoute::class) &&
+        !destination.hasRoute(ControlsEditorRoute::class)
     val current = PrimaryDestination.entries.firstOrNull { destination?.hasRoute(it.routeClass()) == true }
     val leadingAction = if (current != null) MobileLeadingAction.Drawer else MobileLeadingAction.Back
     val drawerState = rememberDrawerState(DrawerValue.Closed)

@@ -34,6 +34,7 @@ import unnamed.OnCompleteCallback
 import unnamed.SentinelKeyHolder
 import unnamed.SetGsHackCoroutine
 import unnamed.SettingsComposables
+import unnamed.UiStateParams
 import unnamed.settingUpdate
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -103,6 +104,7 @@ fun SettingsScreen(
     val backupMessage = remember { mutableStateOf<Any?>(null) }
     val restored = remember { mutableStateOf<Any?>(null) }
     val helpState = remember { HelpState() }
+    val overlayHelp = remember { UiStateParams() }
     // the memory card count and the cards in slots 1 and 2, read when the screen opens
     val cardCount = remember { mutableStateOf(0) }
     val slot1 = remember { mutableStateOf<String?>(null) }
@@ -150,6 +152,8 @@ fun SettingsScreen(
         Section(R.string.settings_section_gs_hacks) { GsHackRows(viewModel, graphics) }
         Section(R.string.settings_section_controls) {
             Text(stringResource(R.string.settings_controls_editor), Modifier.fillMaxWidth().clickable(onClick = onOpenControlsEditor).padding(16.dp))
+            // the on-screen controller's scale and opacity and the touch sticks' sensitivity
+            SettingsComposables(state, viewModel, overlayHelp, 4).invoke(this, currentComposer, 0)
             SettingsScreenLambda2(state, viewModel, holder, helpState, 6).invoke(this, currentComposer, 0)
             MultiScreenComposable(state, mappingPort, mappingKeys, { port: Int, key: String -> capture.value = port to key }, viewModel)
                 .invoke(this, currentComposer, 0)

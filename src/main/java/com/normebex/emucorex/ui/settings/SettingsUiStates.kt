@@ -351,7 +351,7 @@ fun SettingsUiState(drivers: List<*> = emptyList<Any>()): SettingsUiState = Sett
     /* nativePaletteDraw */ false,
     /* performancePreset */ 0,
     /* overlayScale */ 100,
-    /* overlayOpacity */ 100,
+    /* overlayOpacity */ 80,
     /* overlayShow */ true,
     /* leftStickSensitivity */ 100,
     /* rightStickSensitivity */ 100,

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import unnamed.SettingsToggleCoroutine
 import unnamed.ApkInstaller
 import unnamed.AppFlags
 import unnamed.ControllerRepository
@@ -100,11 +101,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                     gamepadStickDeadzone = p[AppPreferences.GAMEPAD_STICK_DEADZONE] ?: it.gamepadStickDeadzone,
                     gamepadLeftStickSensitivity = p[AppPreferences.GAMEPAD_LEFT_STICK_SENSITIVITY] ?: it.gamepadLeftStickSensitivity,
                     gamepadRightStickSensitivity = p[AppPreferences.GAMEPAD_RIGHT_STICK_SENSITIVITY] ?: it.gamepadRightStickSensitivity,
+                    overlayScale = p[AppPreferences.OVERLAY_SCALE] ?: it.overlayScale,
+                    overlayOpacity = p[AppPreferences.OVERLAY_OPACITY] ?: it.overlayOpacity,
                     leftStickSensitivity = p[AppPreferences.LEFT_STICK_SENSITIVITY] ?: it.leftStickSensitivity,
                     rightStickSensitivity = p[AppPreferences.RIGHT_STICK_SENSITIVITY] ?: it.rightStickSensitivity,
                     gamepadBindingsByPad = AppPreferences.parseGamepadMappings(p[AppPreferences.GAMEPAD_BINDINGS]),
                 )
             }
+            managerSwitch(1)(uiState.value.padVibration)
+            managerSwitch(2)(uiState.value.padVibrationFallback)
             // paths, cover URLs and language also change outside this view model (pickers, dialogs, backups)
             combine(preferences.biosPath, preferences.gamesFolder, preferences.coverDownloadBaseUrl, preferences.languageTag) { bios, games, covers, language ->
                 listOf(bios, games, covers, language)
@@ -325,13 +330,23 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     fun setPadVibration(enabled: Boolean) {
         uiState.value = uiState.value.copy(padVibration = enabled)
-        viewModelScope.launch { preferences.setPadVibration(enabled) }
+        viewModelScope.launch {
+            preferences.setPadVibration(enabled)
+            managerSwitch(1)(enabled)
+        }
     }
 
     fun setPadVibrationFallback(enabled: Boolean) {
         uiState.value = uiState.value.copy(padVibrationFallback = enabled)
-        viewModelScope.launch { preferences.setPadVibrationFallback(enabled) }
+        viewModelScope.launch {
+            preferences.setPadVibrationFallback(enabled)
+            managerSwitch(2)(enabled)
+        }
     }
+
+    /** The gamepad manager's switch [kind] (SettingsToggleCoroutine: 1 gamepad rumble, 2 the phone's fallback rumble). */
+    @Suppress("UNCHECKED_CAST")
+    private fun managerSwitch(kind: Int) = SettingsToggleCoroutine(2, null, kind) as suspend (Boolean) -> Unit
 
     /** true: a connected gamepad replaces the touch controls; false: both are used. */
     fun setHideOverlayOnGamepad(enabled: Boolean) {

@@ -1,0 +1,7 @@
+package unnamed
+
+object TypeScaleLocals {
+    /** The app's text styles (TypeScaleLocal.local). */
+    @JvmField
+    val LOCAL_TYPE_SCALE = TypeScaleLocal.local
+}
