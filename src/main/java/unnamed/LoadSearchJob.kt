@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 
 /**
  * Loads the games matching the search view model's query and filters (genre, year, minimum
@@ -20,6 +21,8 @@ class LoadSearchJob(private val id: Int, private val viewModel: SearchViewModel,
         }
         val genres = runCatching { store.genres() }.getOrDefault(emptyList())
         val years = runCatching { store.years() }.getOrDefault(emptyList())
+        // a load that a newer one replaced (cancelled while it read) leaves the state to that one
+        if (!scope.isActive) return
         // Bits 1 (loading), 4 (end reached), 5 (results), 6 (genres) and 7 (years) are cleared in
         // the mask, so only those change.
         state.updateState(
