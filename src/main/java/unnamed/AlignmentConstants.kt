@@ -12,4 +12,16 @@ object AlignmentConstants {
 
     @JvmField
     val center: BoxAlign = BoxAlign(Alignment.Center)
+
+    /** Where the emulation screen's message banner places its text. */
+    @JvmField
+    val boxContentAlignment: Alignment = Alignment.Center
+
+    /** Where the emulation screen's status pill places its row. */
+    @JvmField
+    val statusContentAlignment: Alignment = Alignment.Center
+
+    /** The vertical alignment of the status pill's spinner and text. */
+    @JvmField
+    val rowVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -10,4 +10,8 @@ object AndroidLocals {
 
     @JvmField
     val CONTEXT: ProvidableCompositionLocal<Context> = LocalContext
+
+    /** The View a composition is hosted in (LocalView). */
+    @JvmField
+    val VIEW: ProvidableCompositionLocal<android.view.View> = androidx.compose.ui.platform.LocalView
 }

@@ -9,4 +9,8 @@ object ColorFactory {
 
     @JvmStatic
     fun argb(argb: Long): Long = colorOf(argb)
+
+    /** The same as [colorOf]. */
+    @JvmStatic
+    fun fromArgb(argb: Long): Long = colorOf(argb)
 }

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 
-/** Colour helpers on packed Color values (the long form Java callers use). */
-class ColorValues private constructor() {
+/** A packed Color [value] as an object (e.g. a gradient's colour), and colour helpers on packed values. */
+class ColorValues(@JvmField val value: Long) {
     companion object {
         /** The scrim's base colour, black. */
         @JvmField
@@ -26,6 +26,18 @@ class ColorValues private constructor() {
         /** Black, the default fill of a vector path. */
         @JvmField
         val defaultColor: Long = Color.Black.value.toLong()
+
+        /** White, the text over the emulation screen's banner and status pill. */
+        @JvmField
+        val foreground: Long = Color.White.value.toLong()
+
+        /** Black, the status pill's background while the game is not running yet. */
+        @JvmField
+        val overlay: Long = Color.Black.value.toLong()
+
+        /** Black, behind the full-screen screenshot pager. */
+        @JvmField
+        val DEFAULT_BACKGROUND: Long = Color.Black.value.toLong()
     }
 
     /** The colour of an indicator dot: white when [active] and [enabled], dimmed white otherwise. */

@@ -88,4 +88,8 @@ object ComposeAlignments {
     /** Vertical centring of a driver card's footer row. */
     @JvmField
     val footerVertical: Alignment.Vertical = Alignment.CenterVertically
+
+    /** Where a full-screen pager's box places its bar over the pages: the top start. */
+    @JvmField
+    val DEFAULT: Alignment = Alignment.TopStart
 }

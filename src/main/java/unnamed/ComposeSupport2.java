@@ -1979,6 +1979,9 @@ public abstract class ComposeSupport2 {
     /** RectangleShape. */
     public static final Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    /** RectangleShape, the shape a full-screen background is drawn in. */
+    public static final Shape sharedFactory = rectangleShape;
+
     /** Modifier.clip(shape). */
     public static Modifier clip(Modifier modifier, Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);

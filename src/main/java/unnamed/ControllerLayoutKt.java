@@ -780,7 +780,7 @@ public abstract class ControllerLayoutKt {
         }
         ScopeUpdateScope scope = session.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SectionRestart(key, bounds, selected, onTap, onDrag, onRelease, $changed));
+            scope.updateScope(new PageContent(key, bounds, selected, onTap, onDrag, onRelease, $changed));
         }
     }
 

@@ -7,7 +7,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object CoroutineUtils {
@@ -103,5 +106,63 @@ object CoroutineUtils {
     @androidx.compose.runtime.Composable
     fun ImportRequestItem(card: ImportRequest, selected: Boolean, onClick: () -> Unit, modifier: androidx.compose.ui.Modifier) {
         ContentLambda2Parts.ImportRequestItem(card, selected, onClick, modifier)
+    }
+
+    /**
+     * A catalog game's detail screen (com.normebex.emucorex.ui.catalog.GameDetail) for the game
+     * [id], with [viewModel]; recomposed through ContentLambda4 kind 1.
+     */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun scrollContent(id: Long, onBack: () -> Unit, viewModel: ScrollScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val c = composer.startRestartGroup(-1_658_214_402)
+        val dirty = changed or (if (c.changed(id)) 4 else 2) or (if (c.changedInstance(onBack)) 32 else 16) or
+            (if (c.changedInstance(viewModel)) 256 else 128)
+        if (c.shouldExecute((dirty and 0x93) != 0x92, dirty and 1)) {
+            UiSupport.call(c) { com.normebex.emucorex.ui.catalog.GameDetail(id, onBack, viewModel) }
+        } else {
+            c.skipToGroupEnd()
+        }
+        c.endRestartGroup()?.updateScope(ContentLambda4(id, onBack, viewModel, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
+
+    /** A full-screen pager's bar in a small (landscape) window: close and the page as [text] (i/n). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun pageIndicator(text: String, onClick: () -> Unit) = PagerBar(null, text, onClick)
+
+    /**
+     * A full-screen pager's top bar: close ([onBack]), [title] and [subtitle] (the page, i/n). What
+     * the three switches and the number change is not in the first commit; the bar looks the same
+     * for any.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun topBar(
+        title: String, subtitle: String, actions: Any?, onBack: () -> Unit, first: Boolean, second: Boolean, third: Boolean,
+        size: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        UiSupport.call(composer) { PagerBar(title, subtitle, onBack) }
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun PagerBar(title: String?, position: String, onClose: () -> Unit) {
+        val white = androidx.compose.ui.graphics.Color.White
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.fillMaxWidth().background(androidx.compose.ui.graphics.Color.Black.copy(alpha = 0.5f)),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.IconButton(onClick = onClose) {
+                androidx.compose.material3.Icon(
+                    androidx.compose.material.icons.Icons.Filled.Close,
+                    androidx.compose.ui.res.stringResource(com.normebex.emucorex.v017.R.string.common_close), tint = white,
+                )
+            }
+            androidx.compose.foundation.layout.Column {
+                title?.let { androidx.compose.material3.Text(it, color = white, maxLines = 1) }
+                androidx.compose.material3.Text(position, color = white)
+            }
+        }
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.normebex.emucorex.v017.R;
 
@@ -12,6 +19,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -45,46 +53,46 @@ public final class EmulatorStatusComposable implements Function3 {
                 // 17 is binary 10001, so the second argument is false only when bit 4 is set and
                 // bit 0 is clear. For example, changed 16 gives false and 17 gives true. The else
                 // branch calls composer.e instead of drawing.
-                if (composer.t(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ThemeTokens theme = AppThemeHolder.current;
                     // Buttons appear only when the session is non-null. Both branches call
                     // composer.J with their own key and then composer.w, so each path keeps the
                     // same call pairing.
                     if (((RaLoginState) state.getValue()).session != null) {
-                        composer.J(1223466108);
-                        Object firstAction = composer.g();
+                        composer.startReplaceGroup(1223466108);
+                        Object firstAction = composer.rememberedValue();
                         Composer.Companion.getClass();
-                        EmptySentinel empty = ComposeSentinels.empty;
+                        Object empty = ComposeSentinels.empty;
                         // The action is created only when composer.g returns the empty sentinel,
                         // and is then passed to composer.y. On later passes the object from
                         // composer.g is used as is, so the button keeps the same instance.
                         if (firstAction == empty) {
                             firstAction = new LoadOwner(2);
-                            composer.y(firstAction);
+                            composer.updateRememberedValue(firstAction);
                         }
                         ComposeSupport.IconButtonWithBorder((Function0) firstAction, null, false, null, null, ListBuilder.firstButtonContent, composer, 1572870, 62);
-                        Object secondAction = composer.g();
+                        Object secondAction = composer.rememberedValue();
                         if (secondAction == empty) {
                             secondAction = new LoadOwner(3);
-                            composer.y(secondAction);
+                            composer.updateRememberedValue(secondAction);
                         }
                         ComposeSupport.IconButtonWithBorder((Function0) secondAction, null, false, null, null, ListBuilder.secondButtonContent, composer, 1572870, 62);
-                        composer.w();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(1224302178);
-                        composer.w();
+                        composer.startReplaceGroup(1224302178);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                VisibilityScope scope = (VisibilityScope) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.t(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ThemeTokens theme = AppThemeHolder.current;
                     String messageKey = ((GsSettings) state.getValue()).messageKey;
                     // Unknown or missing keys leave the text empty.
@@ -122,28 +130,28 @@ public final class EmulatorStatusComposable implements Function3 {
                     // Only unrecognized or null keys reach this empty J/w pair; the banner below
                     // still draws, with empty text.
                     if (!resolved) {
-                        composer.J(1068659718);
-                        composer.w();
+                        composer.startReplaceGroup(1068659718);
+                        composer.endReplaceGroup();
                     }
                     Modifier modifier = ComposeSupport2.withShape(Modifier.Companion, CornerShapes.rounded(14.0f));
                     GradientBrushCompanion brushes = GradientBrush.Companion;
                     Modifier boxModifier = StateUtils.padding(StateUtils.background(modifier, GradientBrushCompanion.fromColors(brushes, ComposeSupport.listOfVarargs(new ColorValues[]{new ColorValues(ColorValues.withAlpha(0.9f, Palette.gradientStart)), new ColorValues(ColorValues.withAlpha(0.9f, Palette.gradientEnd))})), null, 6), 24.0f, 12.0f);
-                    AlignmentSpec.Companion.getClass();
-                    LayoutPolicy measurePolicy = LayoutPlacer.boxPolicy(AlignmentConstants.boxContentAlignment, false);
-                    int hashCode = Long.hashCode(composer.f());
-                    LocalValueMap locals = composer.o();
+                    Alignment.Companion.getClass();
+                    MeasurePolicy measurePolicy = LayoutPlacer.boxPolicy(AlignmentConstants.boxContentAlignment, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = HackSettingsEvaluator.materialize(composer, boxModifier);
-                    UiNodeHolder.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
-                    if (composer.H() == null) {
+                    if (composer.getApplier() == null) {
                         ProfileAndComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composer.z();
-                    if (composer.n()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
                     // Node setters run in the order measure policy, locals, key hash, callback,
                     // modifier; case 2 repeats that order for both of its nodes.
@@ -152,25 +160,25 @@ public final class EmulatorStatusComposable implements Function3 {
                     NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
                     NodeUpdater.runCallback(composer, UiNodeSetters.afterKeyHash);
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-                    TextStyle baseStyle = ((TypeScale) composer.D(TypeScaleLocals.localTypeScale)).bodyStyle;
+                    TextStyle baseStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodyStyle;
                     FontWeight.Companion.getClass();
-                    TextStyle textStyle = TextStyle.copy(baseStyle, 0L, 0L, FontWeight.emphasized, null, 0L, null, 0L, null, null, 16777211);
+                    TextStyle textStyle = TextStyleValue.copy(baseStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                     ColorValues.Companion.getClass();
                     TextComposables.text(text, null, ColorValues.foreground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
                     // This single composer.G matches the single composer.z above; case 2 calls z
                     // twice and G twice.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                VisibilityScope scope = (VisibilityScope) obj;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.t(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ThemeTokens theme = AppThemeHolder.current;
                     String statusKey = ((GsSettings) state.getValue()).statusKey;
                     // Unknown or missing keys leave the text empty.
@@ -216,13 +224,13 @@ public final class EmulatorStatusComposable implements Function3 {
                         }
                     }
                     if (!resolved) {
-                        composer.J(-823655868);
-                        composer.w();
+                        composer.startReplaceGroup(-823655868);
+                        composer.endReplaceGroup();
                     }
                     // The literal must match the status_running case above. When it matches, the
                     // pill uses the fixed ARGB gradient and border and drops the spinner.
                     boolean running = ComposeSettingsHelpers.nullSafeEquals(((GsSettings) state.getValue()).statusKey, "status_running");
-                    EmptyModifier emptyModifier = Modifier.Companion;
+                    Modifier emptyModifier = Modifier.Companion;
                     Modifier modifier = ComposeSupport2.withShape(emptyModifier, CornerShapes.rounded(18.0f));
                     GradientBrushCompanion brushes = GradientBrush.Companion;
                     List colors;
@@ -248,52 +256,52 @@ public final class EmulatorStatusComposable implements Function3 {
                     // The border uses the same 18 corner radius as the shape, so its outline
                     // follows the clipped edges; change both together.
                     Modifier boxModifier = StateUtils.padding(BorderModifiers.border(backgroundModifier, 1.0f, borderColor, CornerShapes.rounded(18.0f)), 28.0f, 14.0f);
-                    AlignmentSpec.Companion.getClass();
-                    LayoutPolicy measurePolicy = LayoutPlacer.boxPolicy(AlignmentConstants.statusContentAlignment, false);
-                    int hashCode = Long.hashCode(composer.f());
-                    LocalValueMap locals = composer.o();
+                    Alignment.Companion.getClass();
+                    MeasurePolicy measurePolicy = LayoutPlacer.boxPolicy(AlignmentConstants.statusContentAlignment, false);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = HackSettingsEvaluator.materialize(composer, boxModifier);
-                    UiNodeHolder.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.nodeFactory;
-                    if (composer.H() == null) {
+                    if (composer.getApplier() == null) {
                         ProfileAndComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composer.z();
-                    if (composer.n()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
                     // Setters are kept in locals because the inner row below applies the same
                     // ones.
                     NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
                     NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-                    NodeSetter setLocals = UiNodeSetters.setLocals;
+                    Function2 setLocals = UiNodeSetters.setLocals;
                     NodeUpdater.set(composer, locals, setLocals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+                    Function2 setKeyHash = UiNodeSetters.setKeyHash;
                     NodeUpdater.set(composer, keyHash, setKeyHash);
                     NodeCallback afterKeyHash = UiNodeSetters.afterKeyHash;
                     NodeUpdater.runCallback(composer, afterKeyHash);
                     NodeSetter setModifier = UiNodeSetters.setModifier;
                     NodeUpdater.set(composer, materialized, setModifier);
                     // The row places the spinner and the text 10 apart.
-                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), AlignmentConstants.rowVerticalAlignment, composer, 54);
-                    int rowHashCode = Long.hashCode(composer.f());
-                    LocalValueMap rowLocals = composer.o();
+                    MeasurePolicy rowPolicy = RowPolicies.create(new SpacedArrangement(10.0f, true, new SpacingAlignment(0)), AlignmentConstants.rowVerticalAlignment, composer, 54);
+                    int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     // The row gets the bare modifier, so shape, background, border and padding
                     // apply only to the outer box.
                     Modifier rowModifier = HackSettingsEvaluator.materialize(composer, emptyModifier);
-                    if (composer.H() == null) {
+                    if (composer.getApplier() == null) {
                         ProfileAndComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composer.z();
-                    if (composer.n()) {
-                        composer.K(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.q();
+                        composer.useNode();
                     }
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
                     NodeUpdater.set(composer, rowLocals, setLocals);
@@ -302,26 +310,26 @@ public final class EmulatorStatusComposable implements Function3 {
                     // The spinner is shown only while not running; the running branch still makes
                     // an empty J/w pair.
                     if (!running) {
-                        composer.J(521034734);
+                        composer.startReplaceGroup(521034734);
                         Modifier indicatorModifier = SizeModifiers.size(emptyModifier, 16.0f);
                         ColorValues.Companion.getClass();
                         ProgressIndicators.circular(indicatorModifier, ColorValues.withAlpha(0.85f, ColorValues.foreground), 2.0f, 0L, 0, 0.0f, composer, 438, 56);
-                        composer.w();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.J(521326878);
-                        composer.w();
+                        composer.startReplaceGroup(521326878);
+                        composer.endReplaceGroup();
                     }
-                    TextStyle baseStyle = ((TypeScale) composer.D(TypeScaleLocals.localTypeScale)).bodyStyle;
+                    TextStyle baseStyle = ((TypeScale) composer.consume(TypeScaleLocal.local)).bodyStyle;
                     FontWeight.Companion.getClass();
-                    TextStyle textStyle = TextStyle.copy(baseStyle, 0L, 0L, FontWeight.emphasized, null, TextUnits.sp(0.3), null, 0L, null, null, 16777083);
+                    TextStyle textStyle = TextStyleValue.copy(baseStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, TextUnits.sp(0.3), null, 0L, null, null, 16777083);
                     ColorValues.Companion.getClass();
                     TextComposables.text(text, null, ColorValues.foreground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 131066);
-                    composer.G();
+                    composer.endNode();
                     // There are two G calls for the two z calls above; the first closes the row
                     // and the second the outer box.
-                    composer.G();
+                    composer.endNode();
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -331,13 +339,13 @@ public final class EmulatorStatusComposable implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer.t(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ThemeTokens theme = AppThemeHolder.current;
                     // true shows the show-less label and false the show-more label; a null value
                     // throws NullPointerException on unboxing.
                     TextComposables.text(StringResources.string(composer, ((Boolean) state.getValue()).booleanValue() ? R.string.detail_show_less : R.string.detail_show_more), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.e();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -12,7 +12,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class holds three coroutine bodies, chosen by phase. Phase 0 restarts the comments listener
@@ -97,7 +99,7 @@ public final class GameSyncCoroutine extends SuspendLambdaBase implements Functi
                         MutableState2 mutableState2 = scrollScope.state;
                         GameUiState loadingState = new GameUiState(46);
                         mutableState2.updateState(null, loadingState);
-                        AtomicCounter2 atomicCounter2 = scrollScope.firestoreHolder;
+                        FirestoreHolder atomicCounter2 = scrollScope.firestoreHolder;
                         RepositoryCallback callback = new RepositoryCallback(scrollScope, 0);
                         RepositoryCallback updateCallback = new RepositoryCallback(scrollScope, 1);
                         FirebaseFirestore firebaseFirestore = (FirebaseFirestore) atomicCounter2.firestore;
@@ -163,7 +165,7 @@ public final class GameSyncCoroutine extends SuspendLambdaBase implements Functi
                         }
                         SnapshotCallback queryCallback = new SnapshotCallback(1, query, snapshotCallback);
                         ExceptionCatchingExecutor exceptionCatchingExecutor = new ExceptionCatchingExecutor(executor, queryCallback);
-                        ReceiverQueue receiverQueue = firebaseFirestore2.h;
+                        FirestoreClientProvider receiverQueue = firebaseFirestore2.h;
                         GameListenerRegistration registration;
                         // The configuration check and the enqueue of the listener's start both run
                         // while holding receiverQueue's lock.
@@ -179,8 +181,8 @@ public final class GameSyncCoroutine extends SuspendLambdaBase implements Functi
                         }
                         // The registration is kept so the next phase-0 run can remove it.
                         scrollScope.listenerRegistration = registration;
-                        LaunchScope launchScope = AchievementsComponents.viewModelScope(scrollScope);
-                        DispatcherBase defaultDispatcher = AppDispatchers.defaultDispatcher;
+                        CoroutineScope launchScope = AchievementsComponents.viewModelScope(scrollScope);
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         // The local load (phase 1) is launched only after the listener is
                         // registered, and it runs on WorkerDispatcher.
                         CoroutineLauncher.launch(launchScope, WorkerDispatcher.instance, new GameSyncCoroutine(scrollScope, gameId, null, 1), 2);
@@ -236,9 +238,9 @@ public final class GameSyncCoroutine extends SuspendLambdaBase implements Functi
                     ResultUtils.throwOnFailure(obj);
                     GameSyncScope gameSyncScope = (GameSyncScope) this.repository;
                     long gameId = this.gameId;
-                    SyncTarget syncTarget = gameSyncScope.target;
-                    // Phase 2 only passes the target's current value and this game id to update.
-                    syncTarget.update(syncTarget.current, gameId, 1);
+                    InputDispatcher syncTarget = gameSyncScope.dispatcher;
+                    // Phase 2 scrolls the drag scope by the packed offset kept as gameId, as user input (1).
+                    syncTarget.dispatchScroll(syncTarget.source, gameId, 1);
                     return Unit.INSTANCE;
                 }
             }

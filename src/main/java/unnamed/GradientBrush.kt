@@ -3,4 +3,10 @@ package unnamed
 import androidx.compose.ui.graphics.Brush
 
 /** A gradient brush (Brush), as the app's Java code names it. */
-class GradientBrush(@JvmField val brush: Brush)
+class GradientBrush(@JvmField val brush: Brush) {
+    companion object Factory {
+        /** Brush's factory functions (Brush.Companion), as the status banner names them. */
+        @JvmField
+        val Companion: GradientBrushCompanion = GradientBrushCompanion()
+    }
+}

@@ -96,4 +96,32 @@ object HackSettingsEvaluator {
             )
         }
     }
+
+    /**
+     * The same pager as [carouselBox] over [state]'s real pager, its pages filling the pager; null
+     * arguments take HorizontalPager's defaults.
+     */
+    @JvmStatic
+    fun pager(
+        pageSpacing: Float,
+        beyondViewportPageCount: Int,
+        changed: Int,
+        changed1: Int,
+        verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+        key: ((Int) -> Any)?,
+        pageContent: Any,
+        pageNestedScrollConnection: androidx.compose.ui.input.nestedscroll.NestedScrollConnection?,
+        contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+        pageSize: androidx.compose.foundation.pager.PageSize?,
+        state: FileSelection,
+        snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition?,
+        flingBehavior: androidx.compose.foundation.gestures.TargetedFlingBehavior?,
+        composer: Composer,
+        modifier: Modifier,
+        reverseLayout: Boolean,
+    ) = carouselBox(
+        pageSpacing, beyondViewportPageCount, changed, changed1, verticalAlignment, key, pageContent, pageNestedScrollConnection,
+        contentPadding ?: androidx.compose.foundation.layout.PaddingValues(), pageSize ?: androidx.compose.foundation.pager.PageSize.Fill,
+        state.pager!!, snapPosition, flingBehavior, composer, modifier, reverseLayout,
+    )
 }

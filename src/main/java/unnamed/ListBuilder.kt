@@ -228,6 +228,18 @@ class ListBuilder : ArrayList<Any?>() {
             SettingsThemeSelector(mode, onModeChange, composer, changed)
         }
 
+        /**
+         * The contents of the two bordered buttons a game's achievements screen shows while logged
+         * in (EmulatorStatusComposable kind 0). Nothing in the first commit says what they show,
+         * and nothing places kind 0 yet, so they draw nothing.
+         */
+        @JvmField
+        val firstButtonContent: @Composable RowScope.() -> Unit = {}
+
+        /** See [firstButtonContent]. */
+        @JvmField
+        val secondButtonContent: @Composable RowScope.() -> Unit = {}
+
         /** The label of a dialog's close button. */
         @JvmField
         val defaultContent: @Composable RowScope.() -> Unit = {

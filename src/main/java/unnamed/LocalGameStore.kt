@@ -118,8 +118,8 @@ class LocalGameStore(context: Context) {
      * [attachDetails].
      */
     @Suppress("UNUSED_PARAMETER")
-    fun readRow(cursor: Cursor, database: SQLiteDatabase): GameDetails =
-        GameDetails(
+    fun readRow(cursor: Cursor, database: SQLiteDatabase): ClubRepository =
+        ClubRepository(
             id = cursor.getLong(0),
             name = cursor.getString(1) ?: "",
             year = if (cursor.isNull(3)) null else cursor.getInt(3),
@@ -130,18 +130,8 @@ class LocalGameStore(context: Context) {
             heroUrl = imagePath(cursor.getString(8)),
         )
 
-    /** The game with [id], with its details; null when the database or the game is missing. */
-    fun findGame(id: Long): GameDetails? {
-        val db = openDatabase() ?: return null
-        val sql = "SELECT igdb_id, name, normalized_name, year, rating, summary, storyline, cover_url, hero_url\nFROM games\nWHERE igdb_id = ?\nLIMIT 1"
-        val row = db.rawQuery(sql, arrayOf(id.toString())).use { cursor ->
-            if (cursor.moveToFirst()) readRow(cursor, db) else null
-        } ?: return null
-        return attachDetails(db, row).let { it.copy(screenshots = it.screenshots.map { url -> imagePath(url)!! }) }
-    }
-
     /** A stored picture: a URL or path as it is, a bare name as the copy in files/catalog/. */
-    private fun imagePath(value: String?): String? =
+    fun imagePath(value: String?): String? =
         if (value == null || value.contains('/') || value.contains(':')) value
         else File(context.filesDir, "catalog/$value.png").path
 
@@ -190,28 +180,13 @@ class LocalGameStore(context: Context) {
     /** One game of the database. */
     data class LocalGame(val id: Long, val name: String, val year: Int?, val rating: Double?, val coverUrl: String?)
 
-    /** One game with its details: [rating] is 0 to 100, [videos] are video ids. */
-    data class GameDetails(
-        val id: Long,
-        val name: String,
-        val year: Int?,
-        val rating: Double?,
-        val summary: String?,
-        val storyline: String?,
-        val coverUrl: String?,
-        val heroUrl: String?,
-        val genres: List<String> = emptyList(),
-        val screenshots: List<String> = emptyList(),
-        val videos: List<String> = emptyList(),
-    )
-
     companion object {
         private const val TAG = "LocalGameStore"
         const val DATABASE_NAME = "games.db"
 
         /** [game] with its genres, screenshots (in order) and videos from [database]. */
         @JvmStatic
-        fun attachDetails(database: SQLiteDatabase, game: GameDetails): GameDetails {
+        fun attachDetails(database: SQLiteDatabase, game: ClubRepository): ClubRepository {
             val id = arrayOf(game.id.toString())
             fun strings(sql: String): List<String> = database.rawQuery(sql, id).use { cursor ->
                 generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList()

@@ -41,4 +41,10 @@ object NodeUpdater {
     fun init(composer: Composer, block: (Any) -> Unit) {
         initialize(composer, block)
     }
+
+    /** Runs [block] on the current node when it has just been created (as [initialize]). */
+    @JvmStatic
+    fun runCallback(composer: Composer, block: (Any) -> Unit) {
+        initialize(composer, block)
+    }
 }

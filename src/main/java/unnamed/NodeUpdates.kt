@@ -28,4 +28,10 @@ object NodeUpdates {
     fun update(composer: Composer, block: (Any) -> Unit) {
         init(composer, block)
     }
+
+    /** Runs [block] on the node once, when it is created (Updater.init). */
+    @JvmStatic
+    fun apply(composer: Composer, block: (Any) -> Unit) {
+        init(composer, block)
+    }
 }

@@ -5,7 +5,12 @@ import android.view.ViewParent;
 import android.view.Window;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.window.DialogWindowProvider;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
@@ -26,7 +31,7 @@ public final class PageContent implements Function2 {
     public final Object items;
     public final Object owner;
     public final boolean compact;
-    public final LoadBlock onClick;
+    public final Object onClick;
     public final String title;
 
     /**
@@ -47,7 +52,7 @@ public final class PageContent implements Function2 {
      * Type 0. value holds the selection, items the page list, onClick the click callback and owner
      * the lifecycle owner.
      */
-    public PageContent(EmulatorSession selection, boolean compact, List items, Function0 function0, String title, LifecycleOwner lifecycleOwner) {
+    public PageContent(FileSelection selection, boolean compact, List items, Function0 function0, String title, LifecycleOwner lifecycleOwner) {
         this.type = 0;
         this.value = selection;
         this.compact = compact;
@@ -61,7 +66,7 @@ public final class PageContent implements Function2 {
      * Type 2. items holds titleLp, owner the reset callback and onClick the help callback. flags
      * is not stored.
      */
-    public PageContent(String title, ControllerBranch branch, boolean compact, Function1 titleLp, Function1 onResetClick, Function0 onHelpClick, int flags) {
+    public PageContent(String title, BoundsRect branch, boolean compact, Function1 titleLp, Function1 onResetClick, Function0 onHelpClick, int flags) {
         this.type = 2;
         this.title = title;
         this.value = branch;
@@ -84,15 +89,15 @@ public final class PageContent implements Function2 {
                 int $force = ((Integer) obj2).intValue();
                 // When the low two bits of the flags equal 2, no inputs changed, so the body may
                 // be skipped and e() runs instead.
-                if ($composer.t($force & 1, ($force & 3) != 2)) {
-                    LocalRef defaultRef = LocalRefs.DEFAULT;
+                if ($composer.shouldExecute(($force & 3) != 2, $force & 1)) {
+                    ThemeTokens defaultRef = AppThemeHolder.current;
                     // A dialog window is found only when the view's parent is a
                     // DialogWindowHolder; otherwise window stays null.
-                    ViewParent parent = ((View) $composer.D(AndroidLocals.VIEW)).getParent();
-                    DialogWindowHolder holder = parent instanceof DialogWindowHolder ? (DialogWindowHolder) parent : null;
-                    Window window = holder != null ? holder.getDialogWindow() : null;
-                    boolean changed = $composer.k(window);
-                    Object it = $composer.g();
+                    ViewParent parent = ((View) $composer.consume(AndroidLocals.VIEW)).getParent();
+                    DialogWindowProvider holder = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
+                    Window window = holder != null ? holder.getWindow() : null;
+                    boolean changed = $composer.changedInstance(window);
+                    Object it = $composer.rememberedValue();
                     if (!changed) {
                         Composer.Companion.getClass();
                     }
@@ -100,34 +105,34 @@ public final class PageContent implements Function2 {
                     // it stays keyed to the current window.
                     if (changed || it == ComposerConstants.EMPTY) {
                         it = new WindowEffect(window, 1);
-                        $composer.y(it);
+                        $composer.updateRememberedValue(it);
                     }
                     AchievementsComponents.rememberKeyed1(window, (Function1) it, $composer);
-                    ModifierCompanion companion = Modifier.Companion;
-                    SizeElement fill = SizeElements.FILL;
+                    Modifier.Companion companion = Modifier.Companion;
+                    Modifier fill = SizeModifiers.FILL_MAX_SIZE;
                     companion.then(fill);
                     ColorValues.Companion.getClass();
                     Modifier background = BackgroundModifiers.background(fill, ColorValues.DEFAULT_BACKGROUND, ComposeSupport2.sharedFactory);
-                    AlignmentBase.Companion.getClass();
-                    LayoutPolicy policy = LayoutPlacer.boxPolicy(ComposeAlignments.DEFAULT, false);
-                    int $changed = Long.hashCode($composer.f());
-                    LocalMap currentCompositionLocalMap = $composer.o();
+                    Alignment.Companion.getClass();
+                    MeasurePolicy policy = LayoutPlacer.boxPolicy(ComposeAlignments.DEFAULT, false);
+                    int $changed = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     Modifier materialized = HackSettingsEvaluator.materializeModifier($composer, background);
-                    UiNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     // A node cannot be emitted without an applier, so this throws before z() opens
                     // the node.
-                    if ($composer.H() == null) {
+                    if ($composer.getApplier() == null) {
                         ProfileAndComposeUtils.throwInvalidApplier();
                         throw null;
                     }
-                    $composer.z();
+                    $composer.startReusableNode();
                     // On first insertion the node is built from the factory; later passes reuse
                     // the existing node.
-                    if ($composer.n()) {
-                        $composer.K(factory);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(factory);
                     } else {
-                        $composer.q();
+                        $composer.useNode();
                     }
                     NodeUpdates.set($composer, policy, UiNodeSetters.SET_POLICY);
                     NodeUpdates.set($composer, currentCompositionLocalMap, UiNodeSetters.SET_LOCALS);
@@ -140,20 +145,20 @@ public final class PageContent implements Function2 {
                     // Each branch uses its own group key, so switching compact does not mix state
                     // between the two layouts.
                     if (this.compact) {
-                        $composer.J(-507776500);
+                        $composer.startReplaceGroup(-507776500);
                         // Integer addition runs before concatenation, so the label is one-based:
                         // page index 2 of 5 items gives "3/5".
                         CoroutineUtils.pageIndicator(((FrameClock) fileSelection.pageState.current).getCurrent() + 1 + "/" + items.size(), onClick, $composer, 0);
-                        $composer.w();
+                        $composer.endReplaceGroup();
                     } else {
-                        $composer.J(-507569265);
+                        $composer.startReplaceGroup(-507569265);
                         String lpTitle = ((FrameClock) fileSelection.pageState.current).getCurrent() + 1 + "/" + items.size();
                         CoroutineUtils.topBar(this.title, lpTitle, null, onClick, false, true, false, 0.0f, $composer, 1794048, 388);
-                        $composer.w();
+                        $composer.endReplaceGroup();
                     }
-                    $composer.G();
+                    $composer.endNode();
                 } else {
-                    $composer.e();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -168,7 +173,7 @@ public final class PageContent implements Function2 {
                 Composer $composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int $force3 = ComposerUtil.updateChangedFlags(7);
-                ControllerLayoutKt.layout(this.title, (ControllerBranch) this.value, this.compact, (Function1) this.items, (Function1) this.owner, (Function0) this.onClick, $composer3, $force3);
+                ControllerLayoutKt.layoutSection(this.title, (BoundsRect) this.value, this.compact, (Function1) this.items, (Function1) this.owner, (Function0) this.onClick, $composer3, $force3);
                 return unit;
         }
     }

@@ -18,4 +18,14 @@ data class Palette(
 ) {
     /** Surface variant, e.g. an unselected badge. */
     @JvmField var surfaceVariant: Long = packed(defaultScheme.surfaceVariant)
+
+    companion object {
+        /** The first colour of the emulation screen's message banner (its left end). */
+        @JvmField
+        val gradientStart: Long = packed(defaultScheme.primary)
+
+        /** The banner's last colour (its right end). */
+        @JvmField
+        val gradientEnd: Long = packed(defaultScheme.tertiary)
+    }
 }

@@ -82,4 +82,13 @@ object PreferenceWriterKt {
         composer.endReplaceGroup()
         return text
     }
+
+    /** The same as [groupedStringResource]. */
+    @JvmStatic
+    fun groupedString(composer: Composer, key: Int, id: Int, sameComposer: Composer): String =
+        groupedStringResource(composer, key, id, sameComposer)
+
+    /** Whether two enum constants, held as their numbers, are the same. */
+    @JvmStatic
+    fun same(first: Int, second: Int): Boolean = first == second
 }

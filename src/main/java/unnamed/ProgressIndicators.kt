@@ -64,4 +64,16 @@ object ProgressIndicators {
             )
         }
     }
+
+    /** The same indicator as [circularProgress]. */
+    @JvmStatic
+    @Composable
+    fun circular(
+        modifier: Modifier? = null,
+        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = 4.0f,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = -1,
+        gapSize: Float = 0.0f,
+    ) = circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
 }

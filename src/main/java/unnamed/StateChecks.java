@@ -7,4 +7,11 @@ public final class StateChecks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws IllegalStateException([message]) unless [condition] holds. */
+    public static void checkState(boolean condition, String message) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -289,4 +290,14 @@ object StateUtils {
             androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Info, contentDescription = null)
         }
     }
+
+    /** Modifier.background(brush, shape); bit 1 of [defaults] takes the default rectangle. */
+    @JvmStatic
+    fun background(modifier: Modifier, brush: GradientBrush, shape: androidx.compose.ui.graphics.Shape?, defaults: Int): Modifier =
+        modifier.background(brush.brush, if (defaults and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape)
+
+    /** Modifier.padding(horizontal = [horizontal].dp, vertical = [vertical].dp). */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
 }

@@ -71,4 +71,32 @@ object UiNodeSetters {
     /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
     @JvmField
     val initNode: NodeInitializer = NodeInitializer()
+
+    /** Runs on a layout node after its key hash is set; nothing to do in this Compose version. */
+    @JvmField
+    val afterKeyHash: NodeCallback = NodeCallback(0, NodeInitializer())
+
+    /** Creates a layout node (ComposeUiNode.Constructor). */
+    @JvmField
+    val CONSTRUCTOR: NodeFactory = nodeFactory
+
+    /** Sets a layout node's measure policy (ComposeUiNode.SetMeasurePolicy). */
+    @JvmField
+    val SET_POLICY: NodeSetter = setMeasurePolicy
+
+    /** Sets a layout node's composition locals (ComposeUiNode.SetResolvedCompositionLocals). */
+    @JvmField
+    val SET_LOCALS: NodeSetter = setCompositionLocals
+
+    /** Sets a layout node's composite key hash (ComposeUiNode.SetCompositeKeyHash). */
+    @JvmField
+    val SET_HASH: NodeSetter = setCompositeKeyHash
+
+    /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
+    @JvmField
+    val APPLY: NodeInitializer = initNode
+
+    /** Sets a layout node's modifier (ComposeUiNode.SetModifier). */
+    @JvmField
+    val SET_MODIFIER: NodeSetter = setModifier
 }

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.data.AppPreferences
@@ -19,6 +21,7 @@ import com.normebex.emucorex.ui.catalog.clearFilters
 import com.normebex.emucorex.v017.R
 import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import unnamed.GameSyncCoroutine
 import unnamed.LocalGameStore
+import unnamed.ScrollScope
 import unnamed.SearchState
 import unnamed.SearchViewModel
 
@@ -66,10 +71,16 @@ class CatalogTest {
         tap("Search")
         compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("final")
         waitFor { shown("Final Fantasy XII") && !shown("Okami") }
+        // rated 91.5: the card rounds it as the detail does
+        assertTrue(shown("2001 \u2022 9.2"))
         tap("Final Fantasy X")
-        waitFor { shown("2001 \u2022 9.2") && shown("1/3") }
-        tap("Next screenshot")
+        waitFor { shown("2001 \u2022 9.2") && shown("Artwork") && shown("Cover") && shown("Show more") }
+        tap("Show more")
+        waitFor { shown("Show less") && shown("Tidus joins the summoner Yuna on her pilgrimage against Sin.") }
+        tap("Screenshot 2")
         waitFor { shown("2/3") }
+        compose.onAllNodes(hasContentDescription("Screenshot 2 of 3")).onFirst().performTouchInput { swipeLeft() }
+        waitFor { shown("3/3") }
         tap("Save screenshot")
         waitFor { ShadowToast.getTextOfLatestToast() == context.getString(R.string.game_detail_screenshot_saved) }
         val (id, entry) = media.entries.entries.single()
@@ -77,6 +88,31 @@ class CatalogTest {
         assertEquals(listOf("Pictures/EmuCoreX", 0), listOf(entry.getAsString("relative_path"), entry.getAsInteger("is_pending")))
         // a JPEG
         assertEquals(0xFF, File(context.cacheDir, "media/$id").readBytes().first().toInt() and 0xFF)
+    }
+
+    @Test
+    fun theDetailsLoaderListensToAGamesCommentsNewestFirstAndAGameWithoutHasNone() {
+        val comments = File(context.cacheDir, "firestore.json")
+        comments.writeText(
+            """{"games/1003/comments": [{"id": "a", "text": "First", "createdAt": 1}, {"id": "b", "text": "Second", "createdAt": 2}],
+               "games/1004/comments": [{"id": "c", "text": "Elsewhere", "createdAt": 3}]}""",
+        )
+        System.setProperty("emucorex.firestore.file", comments.path)
+        try {
+            val viewModel = ScrollScope(context as Application)
+            fun state() = viewModel.state.value
+            fun load(id: Long) = runBlocking { (GameSyncCoroutine(viewModel, id, null, 0) as suspend (CoroutineScope) -> Any?)(this) }
+            load(1003)
+            waitFor { !state().isLoading && !state().commentsLoading }
+            assertEquals("Final Fantasy X", state().game?.name)
+            assertEquals(listOf("Second", "First"), state().comments.map { it["text"] })
+            load(1001)
+            waitFor { !state().isLoading && !state().commentsLoading }
+            assertEquals("Ico", state().game?.name)
+            assertEquals(emptyList<Any>(), state().comments)
+        } finally {
+            System.clearProperty("emucorex.firestore.file")
+        }
     }
 
     @Test

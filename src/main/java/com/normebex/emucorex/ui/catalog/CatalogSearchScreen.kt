@@ -32,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.normebex.emucorex.v017.R
+import kotlin.math.roundToInt
 import unnamed.AppScreenContent
 import unnamed.CaseFunction
 import unnamed.ContentLambda5
@@ -132,7 +133,8 @@ fun CatalogSearchScreen(onBack: () -> Unit, onOpenGame: (Long) -> Unit, viewMode
                 Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
                     row.forEach { game ->
                         Card(Modifier.weight(1f).clickable { onOpenGame(game.id) }) {
-                            val card = ItemModel(game.name, game.coverUrl, null, game.year, game.rating?.toInt())
+                            // rounded as the detail rounds it (81.5 shows 8.2 on both)
+                            val card = ItemModel(game.name, game.coverUrl, null, game.year, game.rating?.roundToInt())
                             FunctionCasts.f2<Any, Any, Any>(ContentLambda5(true, card)).invoke(currentComposer, 1)
                         }
                     }
