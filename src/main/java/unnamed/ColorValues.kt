@@ -38,6 +38,18 @@ class ColorValues private constructor() {
         /** Black, the default fill of a vector path. */
         @JvmField
         val defaultColor: Long = Color.Black.value.toLong()
+
+        /** White, the text over the emulation screen's banner and status pill. */
+        @JvmField
+        val foreground: Long = Color.White.value.toLong()
+
+        /** Black, the status pill's background while the game is not running yet. */
+        @JvmField
+        val overlay: Long = Color.Black.value.toLong()
+
+        /** Black, behind the full-screen screenshot pager. */
+        @JvmField
+        val DEFAULT_BACKGROUND: Long = Color.Black.value.toLong()
     }
 
     /** The colour of an indicator dot: white when [active] and [enabled], dimmed white otherwise. */

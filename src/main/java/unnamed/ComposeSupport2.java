@@ -69,8 +69,6 @@ public abstract class ComposeSupport2 {
     public static final ArrangementPreset ARRANGEMENT_MODE_2 = new ArrangementPreset(2);
     public static final DefaultArrangement DEFAULT_ARRANGEMENT = new DefaultArrangement();
     public static final TaggedCallback TAGGED_CALLBACK = new TaggedCallback(14);
-    /** The shape of a full-screen pager's background (a rectangle). */
-    public static final Shape sharedFactory = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     /** The gamepad mapping panel's footer row: its button at the end. */
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal ROW_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
     /** The label of the gamepad mapping panel's closing button ("Close"). */
@@ -1984,6 +1982,9 @@ public abstract class ComposeSupport2 {
 
     /** RectangleShape. */
     public static final Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** RectangleShape, the shape a full-screen background is drawn in. */
+    public static final Shape sharedFactory = rectangleShape;
 
     /** Modifier.clip(shape). */
     public static Modifier clip(Modifier modifier, Shape shape) {
