@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.net.Uri
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.GameItem
@@ -14,8 +15,10 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 /**
- * Background jobs by [id]. 22: fetches missing covers for every game of the library, four
- * downloads at a time, and puts each found cover into the list as soon as it arrives. 17: the save
+ * Background jobs by [id]. 22: scans the library again: reads the games folder anew (games added
+ * or removed since the last scan show; files unchanged keep their cached details), then fetches
+ * missing covers for every game, four downloads at a time, and puts each found cover into the list
+ * as soon as it arrives. 17: the save
  * manager's second pass over a list of every save state: a state whose game is in the library
  * (same serial as the core names its states) gets the game's path, title and cover. 1: puts the
  * memory card [first] names in slot [second] (1 or 2); true when it was stored.
@@ -43,6 +46,7 @@ class BackgroundTask private constructor(
             val (name, slot) = second as Pair<String, Int>
             return runCatching { (first as MemCardSource).setSlot(slot, name) }.isSuccess
         }
+        viewModel.searchQuery?.let { rescan(it) }
         val games = viewModel.allGames
         if (games.isEmpty()) return Unit
         val permits = Semaphore(4)
@@ -69,6 +73,26 @@ class BackgroundTask private constructor(
             val game = bySerial[state.serial]
             if (state.gamePath != null || game == null) state
             else state.copy(gamePath = game.path, title = game.title, coverPath = game.coverPath ?: state.coverPath)
+        }
+    }
+
+    /** The games of the folder at [path] (a file path or a document tree URI) replace the list when they differ. */
+    private fun rescan(path: String) {
+        val state = viewModel.uiState
+        state.value = state.value.copy(isRefreshing = true)
+        try {
+            val known = viewModel.allGames.associateBy { it.path }
+            val found = if (path.startsWith("content://")) {
+                GameScanner.scanDocumentTree(UriFileResolver.resolve(application, Uri.parse(path)), application, known, ScanCallback(15))
+                    .sortedWith(IntComparator(14))
+            } else {
+                GameScanner.scanDirectory(path, application, known, ScanCallback(14))
+            }
+            if (found == viewModel.allGames || path != viewModel.searchQuery) return
+            synchronized(viewModel) { viewModel.allGames = found }
+            viewModel.onGamesChanged()
+        } finally {
+            state.value = state.value.copy(isRefreshing = false)
         }
     }
 

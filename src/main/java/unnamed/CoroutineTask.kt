@@ -14,7 +14,9 @@ import kotlinx.coroutines.withContext
  *   and waited for first, [second] the slot, which is emptied again when this run ends;
  * - 21: the follow-up of a settings write; [second], when a function, is called on the main
  *   thread;
- * - 23: the end of a library reset; [second] (the success callback) is called on the main thread;
+ * - 23: a library reset of [first] (a LibraryViewModel): the recent games, the cached games of the
+ *   folders and the covers picked for games are forgotten, the games folder is read again, then
+ *   [second] (the success callback) is called on the main thread;
  * - 24: a refresh request of [first], which needs no work of its own.
  */
 class CoroutineTask private constructor(
@@ -41,6 +43,7 @@ class CoroutineTask private constructor(
                 }
             }
             21, 23 -> {
+                if (variant == 23) resetLibrary(first as LibraryViewModel)
                 val callback = second as? Function0<*>
                 if (callback != null) {
                     withContext(Dispatchers.Main) { callback.invoke() }
@@ -48,5 +51,14 @@ class CoroutineTask private constructor(
             }
             else -> Unit
         }
+    }
+
+    private fun resetLibrary(viewModel: LibraryViewModel) {
+        viewModel.repository.clear()
+        viewModel.coverStore.directory().deleteRecursively()
+        synchronized(viewModel) { viewModel.allGames = emptyList() }
+        viewModel.resetting = false
+        viewModel.ready = true
+        viewModel.searchQuery?.let { viewModel.addGameFromPath(it, isParsed = false, hasState = true) }
     }
 }

@@ -94,6 +94,12 @@ class ErrorChannelHolder(context: Context) {
         }
     }
 
+    /** Forgets the recent games and the cached games of every folder. */
+    fun clear() {
+        recents.value = emptyList()
+        cacheDir.deleteRecursively()
+    }
+
     private fun readRecents(): List<RecentGameEntry> {
         if (!recentFile.isFile) return emptyList()
         return try {

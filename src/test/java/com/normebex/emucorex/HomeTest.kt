@@ -3,20 +3,32 @@ package com.normebex.emucorex
 import android.app.Application
 import android.content.Context
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.GameItem
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import com.normebex.emucorex.v017.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import unnamed.GameScanner
 import unnamed.LibraryViewModel
+import unnamed.RecentGameEntry
 import unnamed.SortMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,7 +69,39 @@ class HomeTest {
     }
 
     @Test
-    fun sortModesOrderByTitleAndSize() {
+    fun refreshShowsAGameAddedToTheFolder() {
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Gamma Zone (USA)").fetchSemanticsNodes().isNotEmpty() }
+        File(games, "Delta Force.iso").writeBytes(ByteArray(200))
+        val refresh = hasContentDescription(context.getString(R.string.home_refresh)) and isEnabled()
+        compose.waitUntil(5_000) { compose.onAllNodes(refresh).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(refresh).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Delta Force").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun resetLibraryFromSettingsForgetsTheRecentGamesAndPickedCovers() {
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Gamma Zone (USA)").fetchSemanticsNodes().isNotEmpty() }
+        lateinit var library: LibraryViewModel
+        compose.activityRule.scenario.onActivity { library = ViewModelProvider(it)[LibraryViewModel::class.java] }
+        // the view model's own folders (under Robolectric its Application may be an earlier test's)
+        val picked = File(library.coverStore.directory(), "cover.png").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(10)) }
+        library.repository.addRecent(File(games, "beta_racer.chd").path)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(context.getString(R.string.home_recent)).fetchSemanticsNodes().isNotEmpty() }
+        for (label in listOf(context.getString(R.string.nav_open_drawer), context.getString(R.string.nav_settings),
+            context.getString(R.string.settings_reset_library), context.getString(R.string.settings_reset_all_action))) {
+            compose.onAllNodes((hasText(label) or hasContentDescription(label)) and hasClickAction()).onFirst()
+                .apply { runCatching { performScrollTo() } }.performClick()
+            compose.waitForIdle()
+        }
+        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.settings_reset_library_done) }
+        assertFalse(picked.exists())
+        compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("beta_racer").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(0, compose.onAllNodesWithText(context.getString(R.string.home_recent)).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun sortModesOrderByTitleSizeAndPlayTime() {
         runBlocking { AppPreferences(context).setGamesFolder(null) } // no scan replaces the games below
         val viewModel = LibraryViewModel(context as Application)
         fun game(title: String, size: Long) = GameItem(title, "/g/$title.iso", "$title.iso", size, 0L, null, null, null)
@@ -71,5 +115,10 @@ class HomeTest {
         assertEquals(listOf("gamma", "beta", "Alpha"), order(SortMode.TITLE_DESC))
         assertEquals(listOf("Alpha", "beta", "gamma"), order(SortMode.SIZE_DESC))
         assertEquals(listOf("gamma", "beta", "Alpha"), order(SortMode.SIZE_ASC))
+        // the newest file never played: played first and last follow the recorded play times
+        viewModel.games = listOf(RecentGameEntry("/g/gamma.iso", 200L), RecentGameEntry("/g/Alpha.iso", 100L))
+        viewModel.allGames = viewModel.allGames.map { it.copy(lastModified = if (it.title == "beta") 900L else 1L) }
+        assertEquals(listOf("gamma", "Alpha", "beta"), order(SortMode.RECENT_DESC))
+        assertEquals(listOf("beta", "Alpha", "gamma"), order(SortMode.RECENT_ASC))
     }
 }

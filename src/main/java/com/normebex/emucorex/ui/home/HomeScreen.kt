@@ -1,5 +1,8 @@
 package com.normebex.emucorex.ui.home
 
+import android.widget.Toast
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
@@ -33,6 +36,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -47,6 +51,7 @@ import unnamed.SettingsComposables
 import unnamed.StateFlowFactory
 import unnamed.ShelfDetailsContent
 import unnamed.StateSetterLambda
+import unnamed.SwitchedAction
 import unnamed.UrlImage
 
 /**
@@ -55,7 +60,7 @@ import unnamed.UrlImage
  * playing records it among the recent games.
  */
 @Composable
-fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewModel(), onOpenSaves: (GameItem) -> Unit = {}) {
+fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = libraryViewModel(), onOpenSaves: (GameItem) -> Unit = {}) {
     val state by viewModel.uiStateHolder.collectAsState()
     // the library's pieces read the state through a MutableState
     val shownState = remember { mutableStateOf<Any?>(state) }
@@ -130,6 +135,35 @@ fun HomeScreen(onPlay: (GameItem) -> Unit, viewModel: LibraryViewModel = viewMod
                 }) { Text(stringResource(R.string.home_change_cover)) }
                 TextButton(onClick = { selected.value = null; onOpenSaves(game) }) { Text(stringResource(R.string.home_save_states)) }
             },
+        )
+    }
+}
+
+/** The library's view model, one for the activity: the home screen and the settings' reset share it. */
+@Composable
+fun libraryViewModel(): LibraryViewModel = viewModel(LocalActivity.current as ComponentActivity)
+
+/**
+ * The settings' row that resets the library: after asking, the recent games, the stored game lists
+ * and the covers picked for games are forgotten and the games folder is read again (SwitchedAction 9).
+ */
+@Composable
+fun ResetLibraryRow(viewModel: LibraryViewModel = libraryViewModel()) {
+    val context = LocalContext.current
+    val asking = remember { mutableStateOf(false) }
+    Text(stringResource(R.string.settings_reset_library), Modifier.fillMaxWidth().clickable { asking.value = true }.padding(16.dp))
+    if (asking.value) {
+        val done = stringResource(R.string.settings_reset_library_done)
+        AlertDialog(
+            onDismissRequest = { asking.value = false },
+            title = { Text(stringResource(R.string.settings_reset_library)) },
+            text = { Text(stringResource(R.string.settings_reset_library_confirm)) },
+            confirmButton = {
+                TextButton(onClick = { SwitchedAction(viewModel, { Toast.makeText(context, done, Toast.LENGTH_SHORT).show() }, asking, 9).invoke() }) {
+                    Text(stringResource(R.string.settings_reset_all_action))
+                }
+            },
+            dismissButton = { TextButton(onClick = { asking.value = false }) { Text(stringResource(R.string.common_cancel)) } },
         )
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.input.key.onPreviewKeyEvent
 import androidx.compose.ui.input.key.type
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.ui.achievements.AchievementsSettings
+import com.normebex.emucorex.ui.home.ResetLibraryRow
 import unnamed.ActivePointer
 import unnamed.BoolSettingCoroutine
 import unnamed.ControlLabels
@@ -158,6 +159,7 @@ fun SettingsScreen(
             SettingsScreenLambda2(
                 state.biosPath, { pickBios.launch(arrayOf("*/*")) }, state.gamePath, { pickFolder.launch(null) }, 7,
             ).invoke(this, currentComposer, 0)
+            ResetLibraryRow()
         }
         Section(R.string.settings_section_covers) {
             val urls = state.coverDownloadBaseUrl
