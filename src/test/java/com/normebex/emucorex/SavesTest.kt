@@ -163,4 +163,15 @@ class SavesTest {
         assertEquals("state 1", one.readText())
         assertEquals(context.getString(R.string.save_manager_imported), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aStateSavedToAPickedFileHoldsTheState() {
+        writeState(1)
+        openSaves()
+        tap("Save Alpha Quest, Slot 1 to a file")
+        val target = File(context.cacheDir, "picked.p2s")
+        assertEquals(File(NativeApp.getSaveStatePathForFile(game.path, 1)!!).name, pick(target).getStringExtra(Intent.EXTRA_TITLE))
+        waitFor { ShadowToast.getTextOfLatestToast() == context.getString(R.string.save_manager_saved_to_file) }
+        assertEquals("state 1", target.readText())
+    }
 }

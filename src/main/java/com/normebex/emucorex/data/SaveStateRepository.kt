@@ -1,10 +1,13 @@
 package com.normebex.emucorex.data
 
 import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
 import com.normebex.emucorex.core.NativeApp
 import java.io.File
 import unnamed.DirectoryResolver
 import unnamed.SaveStateName
+import unnamed.Uint8Info
 
 /** The save states of the games: listing, importing and deleting their files. */
 class SaveStateRepository(@JvmField val context: Context) {
@@ -32,6 +35,26 @@ class SaveStateRepository(@JvmField val context: Context) {
 
         fun findBySerial(serial: String?): Entry? = normalizeSerial(serial)?.let { entries[it] }
     }
+
+    /**
+     * Writes the save state held in [screenshotFile] to the document at [uri] as the core wrote it
+     * (its zip with the state and the screenshot), whatever type the picker gave the document.
+     * False when no state is held or it can't be written.
+     */
+    fun saveAutoDetectTypeState(uri: Uri, screenshotFile: MutableState<Uint8Info?>): Boolean {
+        val state = screenshotFile.value ?: return false
+        return writeState(File(state.path), uri)
+    }
+
+    /** Writes the newest save state (the one the core wrote last) to the document at [uri]. */
+    fun runSaveAction(uri: Uri): Boolean {
+        val states = File(context.getExternalFilesDir(null) ?: context.filesDir, "sstates").listFiles()
+        return writeState(states?.filter { parseFileName(it.name) != null }?.maxByOrNull { it.lastModified() } ?: return false, uri)
+    }
+
+    private fun writeState(state: File, uri: Uri): Boolean = runCatching {
+        context.contentResolver.openOutputStream(uri, "wt")!!.use { out -> state.inputStream().use { it.copyTo(out) } }
+    }.isSuccess
 
     /** One save slot of a game: its number and, when its file exists, the file's size and time. */
     class Slot(val slot: Int, val exists: Boolean, val sizeBytes: Long, val lastModified: Long, val autosave: Boolean)

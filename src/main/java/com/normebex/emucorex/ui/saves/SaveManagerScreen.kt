@@ -47,14 +47,19 @@ import unnamed.ArchiveRecord
 import unnamed.BackgroundTaskLambda
 import unnamed.ClickHandler
 import unnamed.DeferredActionRunner
+import unnamed.DialoguePromptState
 import unnamed.MediaActionCoroutine
+import unnamed.OnCompleteCallback
 import unnamed.StateUtils
+import unnamed.UiSnackbarState
+import unnamed.Uint8Info
 import unnamed.runSaveStateLoad
+import unnamed.saveState
 
 /**
  * The save states of the game at [gamePath] (every state in the sstates folder when it is null),
  * with their previews: load one (the game starts from it: [onLoad] gets the game and the slot),
- * delete one, back up all of them to a zip and restore a zip.
+ * save one to a file the user picks, delete one, back up all of them to a zip and restore a zip.
  */
 @Composable
 fun SaveManagerScreen(gamePath: String?, gameTitle: String?, onBack: () -> Unit, onLoad: (gamePath: String, slot: Int) -> Unit) {
@@ -99,6 +104,18 @@ fun SaveManagerScreen(gamePath: String?, gameTitle: String?, onBack: () -> Unit,
     val importZip = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) run(BackgroundTaskLambda(repository, uri, null, 12), importedText, importFailedText)
     }
+    // a state saved to a file the user picks: the state is held while the picker is open
+    val savingToFile = remember { mutableStateOf<Uint8Info?>(null) }
+    val isSaving = remember { mutableStateOf(false) }
+    val savedText = stringResource(R.string.save_manager_saved_to_file)
+    val saveFailedText = stringResource(R.string.save_manager_save_to_file_failed)
+    val saveToFile = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) { uri ->
+        if (uri == null) savingToFile.value = null
+        else scope.launch(Dispatchers.Main) {
+            saveState(true, context, savedText, saveFailedText, isSaving, repository, uri, savingToFile, scope, OnCompleteCallback {}, savedText,
+                mutableStateOf<DialoguePromptState?>(null), mutableStateOf<UiSnackbarState?>(null), uri.toString(), mutableStateOf<String?>(null))
+        }
+    }
     // Load hands on the state's path and label; the game and slot are the listed state's
     val load = { path: Any?, _: Any? ->
         states.value.firstOrNull { it.path == path }?.let { state -> state.gamePath?.let { onLoad(it, state.slotValue) } }
@@ -125,23 +142,30 @@ fun SaveManagerScreen(gamePath: String?, gameTitle: String?, onBack: () -> Unit,
         Column(Modifier.verticalScroll(rememberScrollState())) {
             for (state in states.value) {
                 val slot = if (state.autosave) stringResource(R.string.save_manager_autosave) else stringResource(R.string.save_manager_slot, state.slotValue)
-                Row(Modifier.padding(horizontal = 16.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
-                    (previews.value[state.path] as ImageBitmap?)?.let { Image(it, null, Modifier.size(96.dp, 72.dp).padding(end = 8.dp)) }
-                    Column(Modifier.weight(1f)) {
-                        Text(state.label, style = MaterialTheme.typography.titleMedium)
-                        Text(slot)
-                        Text(DateUtils.getRelativeTimeSpanString(state.lastModified).toString(), style = MaterialTheme.typography.bodySmall)
-                    }
-                    // each state's buttons are told apart by its title and slot
-                    if (state.gamePath != null) {
-                        val label = stringResource(R.string.save_manager_load_for, state.label, slot)
-                        TextButton(onClick = DeferredActionRunner(state, load)::invoke, Modifier.semantics { contentDescription = label }) {
-                            ActionButtonContent(23).invoke(this, currentComposer, 0)
+                Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        (previews.value[state.path] as ImageBitmap?)?.let { Image(it, null, Modifier.size(96.dp, 72.dp).padding(end = 8.dp)) }
+                        Column(Modifier.weight(1f)) {
+                            Text(state.label, style = MaterialTheme.typography.titleMedium)
+                            Text(slot)
+                            Text(DateUtils.getRelativeTimeSpanString(state.lastModified).toString(), style = MaterialTheme.typography.bodySmall)
                         }
                     }
-                    val deleteLabel = stringResource(R.string.save_manager_delete_for, state.label, slot)
-                    TextButton(onClick = DeferredActionRunner(4, state, deleting)::invoke, Modifier.semantics { contentDescription = deleteLabel }) {
-                        ActionButtonContent(18).invoke(this, currentComposer, 0)
+                    // each state's buttons, under it, are told apart by its title and slot
+                    Row {
+                        if (state.gamePath != null) {
+                            val label = stringResource(R.string.save_manager_load_for, state.label, slot)
+                            TextButton(onClick = DeferredActionRunner(state, load)::invoke, Modifier.semantics { contentDescription = label }) {
+                                ActionButtonContent(23).invoke(this, currentComposer, 0)
+                            }
+                        }
+                        val saveLabel = stringResource(R.string.save_manager_save_to_file_for, state.label, slot)
+                        TextButton(onClick = { savingToFile.value = state; saveToFile.launch(state.fileName) }, Modifier.semantics { contentDescription = saveLabel },
+                            enabled = !isSaving.value) { Text(stringResource(R.string.save_manager_save_to_file_action)) }
+                        val deleteLabel = stringResource(R.string.save_manager_delete_for, state.label, slot)
+                        TextButton(onClick = DeferredActionRunner(4, state, deleting)::invoke, Modifier.semantics { contentDescription = deleteLabel }) {
+                            ActionButtonContent(18).invoke(this, currentComposer, 0)
+                        }
                     }
                 }
             }
