@@ -2,6 +2,7 @@ package com.normebex.emucorex
 
 import android.app.Application
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -24,6 +25,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import unnamed.GameScanner
@@ -93,7 +95,8 @@ class HomeTest {
                 .apply { runCatching { performScrollTo() } }.performClick()
             compose.waitForIdle()
         }
-        compose.waitUntil(5_000) { ShadowToast.getTextOfLatestToast() == context.getString(R.string.settings_reset_library_done) }
+        // the job's callback comes back to the main thread's queue
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() == context.getString(R.string.settings_reset_library_done) }
         assertFalse(picked.exists())
         compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         compose.waitUntil(5_000) { compose.onAllNodesWithText("beta_racer").fetchSemanticsNodes().isNotEmpty() }
