@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.GameItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -151,8 +152,12 @@ class GraphicsViewModel(application: Application) : AndroidViewModel(application
                 path.isNullOrBlank() -> "launch_path_error"
                 else -> {
                     setStatus("status_applying_config")
-                    // the game's own settings (from the game settings manager) over the global ones
-                    if (!bootBios) SettingsHolder(getApplication()).find(path)?.let(GameSettingsOverrides::apply)
+                    // the game's own settings (from the game settings manager), else the global ones: an
+                    // earlier game's own values must not stay in the core
+                    if (!bootBios) GameSettingsOverrides.apply(
+                        SettingsHolder(getApplication()).find(path)
+                            ?: StateFlowFactory.toSettingsSnapshot(preferences.settingsFlow.first(), GameItem(path, path, path, 0L, 0L, null, null, null))
+                    )
                     AppFlags.flush()
                     setStatus("status_loading_game")
                     val started = withContext(Dispatchers.IO) { NativeApp.startGame(path) }

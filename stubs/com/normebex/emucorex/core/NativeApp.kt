@@ -190,9 +190,23 @@ object NativeApp {
     @JvmStatic
     fun getGameTitle(path: String): String? = null
 
-    /** Serial read from a game image; the stand-in reads no images. */
+    /**
+     * Serial read from a game image, as the core reads it: the boot file that the image's
+     * SYSTEM.CNF names ("BOOT2 = cdrom0:\\SLUS_203.12;1" gives "SLUS-20312"); null without one.
+     */
     @JvmStatic
-    fun getGameSerial(path: String): String? = null
+    fun getGameSerial(path: String): String? = readHead(path)?.let(::bootFile)?.let { (prefix, first, second) -> "$prefix-$first$second" }
+
+    /** The image's first megabyte (where the stand-in looks for SYSTEM.CNF), or null when it can't be read. */
+    private fun readHead(path: String): ByteArray? = runCatching {
+        val context = unnamed.AppFlags.appContext()
+        (if (path.startsWith("content://")) context?.contentResolver?.openInputStream(android.net.Uri.parse(path)) else File(path).inputStream())
+            ?.use { it.readNBytes(1 shl 20) }
+    }.getOrNull()
+
+    /** The boot file's prefix and two number groups that SYSTEM.CNF names in [head]. */
+    private fun bootFile(head: ByteArray): List<String>? =
+        Regex("""BOOT2?\s*=\s*cdrom0?:\\?([A-Z]{4})[_-](\d{3})\.(\d{2})""").find(String(head, Charsets.ISO_8859_1))?.destructured?.toList()
 
     /**
      * The core's disc image converter: writes the ISO at [inputPath] as an uncompressed CHD (v5) at
@@ -271,12 +285,8 @@ object NativeApp {
     @JvmStatic
     fun getSaveStatePathForFile(path: String, slot: Int): String? {
         val context = unnamed.AppFlags.appContext() ?: return null
-        val head = runCatching {
-            (if (path.startsWith("content://")) context.contentResolver.openInputStream(android.net.Uri.parse(path)) else File(path).inputStream())
-                ?.use { it.readNBytes(1 shl 20) }
-        }.getOrNull() ?: return null
-        val boot = Regex("""BOOT2?\s*=\s*cdrom0?:\\?([A-Z]{4})[_-](\d{3})\.(\d{2})""").find(String(head, Charsets.ISO_8859_1)) ?: return null
-        val (prefix, first, second) = boot.destructured
+        val head = readHead(path) ?: return null
+        val (prefix, first, second) = bootFile(head) ?: return null
         val crc = java.util.zip.CRC32().apply { update(head) }.value
         val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "sstates")
         return File(dir, "%s-%s%s (%08X).%02d.p2s".format(prefix, first, second, crc, slot)).path

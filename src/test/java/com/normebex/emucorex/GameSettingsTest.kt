@@ -1,6 +1,7 @@
 package com.normebex.emucorex
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
@@ -33,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import unnamed.GameSettings
+import unnamed.GraphicsViewModel
 import unnamed.PnachFileStore
 import unnamed.SettingsHolder
 
@@ -41,11 +44,12 @@ class GameSettingsTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val games = File(context.filesDir, "games")
     private val store = SettingsHolder(context)
+    private val prefs: AppPreferences
 
     init {
         ShadowEnvironment.addExternalDir("emulated")
         File(games.apply { mkdirs() }, "Alpha Quest.iso").writeBytes(ByteArray(300))
-        onboardedPreferences(context)
+        prefs = onboardedPreferences(context)
     }
 
     @get:Rule
@@ -141,6 +145,35 @@ class GameSettingsTest {
         tap("Play")
         waitFor { NativeApp.isRunning() }
         assertEquals(listOf("12", "true"), listOf("Renderer", "UserHacks_merge_pp_sprite").map { NativeApp.getSetting("EmuCore/GS", it) })
+    }
+
+    @Test
+    fun withStoredGlobalsTheSheetStartsFromThemAndAResetGoesBackToThem() {
+        runBlocking { prefs.setRenderer(12); prefs.setFxaa(true) }
+        tap("Alpha Quest")
+        tap("Game settings")
+        waitFor { compose.onAllNodes(hasText("OpenGL") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        tap("FXAA")
+        compose.onAllNodes(hasText("FXAA")).onFirst().apply { performScrollTo() }.performTouchInput { longClick() }
+        tap("Save")
+        waitFor { store.loadAll().isNotEmpty() }
+        assertEquals(listOf(12, true), store.loadAll().single().let { listOf(it.renderer, it.fxaa) })
+    }
+
+    @Test
+    fun aGameWithoutItsOwnSettingsBootsWithTheGlobalsNotTheLastGamesOwn() {
+        File(games, "Beta Run.iso").writeBytes(ByteArray(300))
+        runBlocking { prefs.setRenderer(12) }
+        store.save(GameSettings(File(games, "Alpha Quest.iso").path, "Alpha Quest", null, renderer = 13, upscaleMultiplier = 3f, alignSprite = true))
+        fun bootAndRead(name: String): List<String?> {
+            val viewModel = GraphicsViewModel(context as Application)
+            viewModel.boot(File(games, name).path, bootBios = false)
+            waitFor { viewModel.emulatorState.value.isRunning }
+            viewModel.close()
+            return listOf("Renderer", "upscale_multiplier", "UserHacks_align_sprite_X").map { NativeApp.getSetting("EmuCore/GS", it) }
+        }
+        assertEquals(listOf("13", "3.0", "true"), bootAndRead("Alpha Quest.iso"))
+        assertEquals(listOf("12", "1.0", "false"), bootAndRead("Beta Run.iso"))
     }
 
     @Test

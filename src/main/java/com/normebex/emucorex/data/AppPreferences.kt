@@ -50,6 +50,7 @@ class AppPreferences(context: Context) {
     val settingsFlow: Flow<GlobalSettings> = dataStore.data.map { p ->
         val d = GlobalSettings()
         GlobalSettings(
+            renderer = normalizeRenderer(p[RENDERER]),
             upscaleMultiplier = p[upscaleMultiplierKey] ?: d.upscaleMultiplier,
             aspectRatio = p[aspectRatioKey] ?: d.aspectRatio,
             textureFiltering = p[textureFilteringKey] ?: d.textureFiltering,
@@ -86,6 +87,17 @@ class AppPreferences(context: Context) {
             disableRenderFixes = p[disableRenderFixesKey] ?: d.disableRenderFixes,
             disableSafeFeatures = p[disableSafeFeaturesKey] ?: d.disableSafeFeatures,
             audioVolume = p[audioVolumeKey] ?: d.audioVolume,
+            shadeBoost = p[shadeBoostKey] ?: d.shadeBoost,
+            textureInsideRt = p[TEXTURE_INSIDE_RT] ?: d.textureInsideRt,
+            roundSprite = p[ROUND_SPRITE] ?: d.roundSprite,
+            skipDrawStart = p[SKIP_DRAW_START] ?: d.skipDrawStart,
+            skipDrawEnd = p[SKIP_DRAW_END] ?: d.skipDrawEnd,
+            wildArmsOffset = p[forceEvenSpritePositionKey] ?: d.wildArmsOffset,
+            textureOffsetX = p[TEXTURE_OFFSET_X] ?: d.textureOffsetX,
+            textureOffsetY = p[TEXTURE_OFFSET_Y] ?: d.textureOffsetY,
+            trilinearFiltering = p[TRILINEAR_FILTERING] ?: d.trilinearFiltering,
+            readTargetsOnClose = p[READ_TARGETS_ON_CLOSE] ?: d.readTargetsOnClose,
+            showFps = p[SHOW_FPS] ?: d.showFps,
         )
     }
 
