@@ -7,4 +7,8 @@ object EmptyPlaceholder : Map<AlignmentLine, Int> by emptyMap() {
     /** This empty map, for Java callers that read it as a field. */
     @JvmField
     val instance: Map<AlignmentLine, Int> = this
+
+    /** The empty map of a gamepad's key mappings, as the settings reader falls back to it. */
+    @JvmField
+    val EMPTY: Map<String, Int> = emptyMap()
 }

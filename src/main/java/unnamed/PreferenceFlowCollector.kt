@@ -11,6 +11,7 @@ class PreferenceFlowCollector(
     val index: Int
 ) : ug1<eu2> {
     constructor(downstream: ug1<Any?>, preferences: AppPreferences, index: Int) : this(downstream, index)
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, index: Int) : this(ug1.of(downstream), index)
 
     override suspend fun c(value: eu2) {
         val p = value

@@ -170,7 +170,7 @@ class SettingsEmitter(
                 // so swapping two of them still compiles and silently moves a setting into the
                 // wrong field.
                 collector.emitSettings(
-                    SettingsHolder(
+                    AppSettings(
                         theme,
                         language,
                         pcsx2Home,
@@ -294,13 +294,13 @@ class SettingsEmitter(
                         shadPs4PlayerJoinVibration = prefs[AppPreferences.KEY_SHADPS4_PLAYER_JOIN_VIBRATION] ?: 100,
                         shadPs4ButtonPressVibration = prefs[AppPreferences.KEY_SHADPS4_BUTTON_PRESS_VIBRATION] ?: 80,
                         shadPs4AutoAdjustEnabled = prefs[AppPreferences.KEY_EMULATION_SETTINGS_HOTKEYS] ?: true,
-                        cemuInstallLocation = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_CEMU_INSTALL_LOCATION], ChoiceOption(0f, -141f)),
-                        computedInstallLocation = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_COMPUTED_INSTALL_LOCATION], ChoiceOption(0f, -141f)),
-                        accentColor = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_ACCENT_COLOR], ChoiceOption(0f, 0f)),
-                        uiShellMode = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_UI_SHELL_MODE], ChoiceOption(40f, -176f)),
-                        gpuAccuracy = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_GPU_ACCURACY], ChoiceOption(74f, 78f)),
-                        customDriverPath = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_CUSTOM_DRIVER_PATH], ChoiceOption(-74f, 78f)),
-                        systemFixes = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_SYSTEM_FIXES], ChoiceOption(0f, 10f)),
+                        cemuInstallLocation = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_CEMU_INSTALL_LOCATION], FloatPair(0f, -141f)),
+                        computedInstallLocation = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_COMPUTED_INSTALL_LOCATION], FloatPair(0f, -141f)),
+                        accentColor = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_ACCENT_COLOR], FloatPair(0f, 0f)),
+                        uiShellMode = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_UI_SHELL_MODE], FloatPair(40f, -176f)),
+                        gpuAccuracy = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_GPU_ACCURACY], FloatPair(74f, 78f)),
+                        customDriverPath = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_CUSTOM_DRIVER_PATH], FloatPair(-74f, 78f)),
+                        systemFixes = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_SYSTEM_FIXES], FloatPair(0f, 10f)),
                         shaderCache = prefs[AppPreferences.KEY_SHADER_CACHE] ?: 100,
                         cemuLevelUp = prefs[AppPreferences.KEY_PPSSPP_MEMORY_CHEAT_ENABLED] ?: 100,
                         textureOverlays = prefs[AppPreferences.KEY_LOCAL_USB_STATUS_LED_ENABLED] ?: 100,

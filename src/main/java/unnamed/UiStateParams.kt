@@ -4,7 +4,30 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 
-/** The settings screen's view state: the help topic shown, or 0 for none. */
-class UiStateParams {
+/**
+ * The on-screen controls layout as the settings reader (SettingsEmitter, its stateLabel 1) reads
+ * it, under its names: the overlay's scale and opacity in percent and whether it shows, the
+ * offsets of the d-pad, left stick, right stick, face buttons, left and right shoulder buttons
+ * and centre buttons, the stick scale, the touch sticks' sensitivities, the stick surface mode and
+ * the per-button placements. On the settings screen it also holds the help topic shown.
+ */
+class UiStateParams(
+    @JvmField val shadPs4PlayerJoinVibration: Int = 100,
+    @JvmField val shadPs4ButtonPressVibration: Int = 80,
+    @JvmField val shadPs4AutoAdjustEnabled: Boolean = true,
+    @JvmField val cemuInstallLocation: FloatPair = FloatPair(0f, -141f),
+    @JvmField val computedInstallLocation: FloatPair = FloatPair(0f, -141f),
+    @JvmField val accentColor: FloatPair = FloatPair(0f, 0f),
+    @JvmField val uiShellMode: FloatPair = FloatPair(40f, -176f),
+    @JvmField val gpuAccuracy: FloatPair = FloatPair(74f, 78f),
+    @JvmField val customDriverPath: FloatPair = FloatPair(-74f, 78f),
+    @JvmField val systemFixes: FloatPair = FloatPair(0f, 10f),
+    @JvmField val shaderCache: Int = 100,
+    @JvmField val cemuLevelUp: Int = 100,
+    @JvmField val textureOverlays: Int = 100,
+    @JvmField val updateLevelUp: Boolean = false,
+    @JvmField val renderResolution: Map<String, InputBinding> = emptyMap(),
+) {
+    /** The help topic shown, or 0 for none. */
     var helpTopic: Int by mutableStateOf(0)
 }

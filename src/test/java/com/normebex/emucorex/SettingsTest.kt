@@ -1,13 +1,18 @@
 package com.normebex.emucorex
 
+import android.app.Activity
 import android.app.Application
 import android.app.LocaleManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -30,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import unnamed.PnachFileStore
 import unnamed.settingUpdate
 
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +118,65 @@ class SettingsTest {
         assertEquals(13, runBlocking { prefs.snapshot()[AppPreferences.RENDERER] })
         tap("Align sprites")
         compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); NativeApp.getSetting("EmuCore/GS", "UserHacks_align_sprite_X") == "true" }
+    }
+
+    private fun waitFor(condition: () -> Boolean) =
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
+
+    /** Answers the open document picker with [file]. */
+    private fun pick(file: File) {
+        val activity = shadowOf(compose.activity)
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        compose.waitForIdle()
+    }
+
+    private fun core(section: String, key: String) = NativeApp.getSetting(section, key)
+
+    @Test
+    fun aRestoredBackupBringsBackExactlyItsSettingsAndTheCoreGetsThemAtOnce() {
+        val backup = File(context.cacheDir, "backup.json")
+        val exported = runBlocking {
+            prefs.setRenderer(12)
+            prefs.setUpscaleMultiplier(3f)
+            prefs.setEeCycleRate(1)
+            backup.writeText(prefs.exportJson().toString())
+            prefs.appSettings.first()
+        }
+        openSettings()
+        tap("Software")
+        tap("FXAA")
+        tap("Keep screen on")
+        waitFor { runBlocking { prefs.appSettings.first() }.let { it.renderer == 13 && it.enableFxaa && !it.keepScreenOn } }
+        waitFor { core("EmuCore/GS", "Renderer") == "13" && core("EmuCore/GS", "fxaa") == "true" }
+        tap("Restore backup")
+        pick(backup)
+        waitFor { core("EmuCore/GS", "Renderer") == "12" }
+        assertEquals(exported, runBlocking { prefs.appSettings.first() })
+        assertEquals(listOf("3.0", "false", "1"), listOf(core("EmuCore/GS", "upscale_multiplier"), core("EmuCore/GS", "fxaa"), core("EmuCore/Speedhacks", "EECycleRate")))
+        waitFor { compose.onAllNodes(hasText("OpenGL") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun aSpeedhackRowReachesTheCoreAndIsStored() {
+        openSettings()
+        // on a fresh install the renderer shows its default
+        waitFor { compose.onAllNodes(hasText("Vulkan") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        tap("Wait loop detection")
+        tap("EE cycle rate")
+        tap("+2")
+        waitFor { core("EmuCore/Speedhacks", "WaitLoop") == "false" && core("EmuCore/Speedhacks", "EECycleRate") == "2" }
+        waitFor { runBlocking { prefs.appSettings.first() }.let { !it.enableWaitLoopSpeedhack && it.eeCycleRate == 2 } }
+        waitFor { compose.onAllNodes(hasText("Wait loop detection") and isOff()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun importedCheatsAreKeptUnderTheirFileName() {
+        val pnach = File(context.cacheDir, "SLUS-20312.pnach").apply { writeText("[Infinite lives]\npatch=1,EE,00100000,word,00000001\n") }
+        openSettings()
+        tap("Import cheats")
+        pick(pnach)
+        waitFor { ShadowToast.getTextOfLatestToast() == "Cheats imported" }
+        assertEquals(listOf("Infinite lives"), PnachFileStore(context).cheats("SLUS-20312").map { it.id })
     }
 
     @Test

@@ -16,90 +16,55 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.AppSettings
 import unnamed.BackgroundTaskLambda
+import unnamed.CaseDispatcher
+import unnamed.ComposeBinder
 import unnamed.FloatPair
 import unnamed.GlobalSettings
 import unnamed.ImportTask
 import unnamed.InputBinding
+import unnamed.SettingsEmitter
 import unnamed.SettingsSnapshot
+import unnamed.ThemeMode
 
 private val Context.settingsDataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
 
 /** The app's settings, kept in one DataStore. */
-class AppPreferences(context: Context) {
+class AppPreferences(@JvmField val context: Context) {
     private val dataStore = context.applicationContext.settingsDataStore
 
-    val biosPath: Flow<String?> = dataStore.data.map { it[biosPathKey] }
-    val gamesFolder: Flow<String?> = dataStore.data.map { it[gamesFolderKey] }
-    val onboardingComplete: Flow<Boolean> = dataStore.data.map { it[onboardingDoneKey] ?: false }
+    // The app's typed settings flows, read through the first commit's readers: CaseDispatcher's
+    // slot picks the PreferenceFlowCollector (or VariantFlowCollector) that reads the key with its
+    // default and rule.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> slot(slot: Int): Flow<T> = CaseDispatcher(dataStore.data, slot) as Flow<T>
+
+    val biosPath: Flow<String?> = slot(0)
+    val gamesFolder: Flow<String?> = slot(1)
+    val onboardingComplete: Flow<Boolean> = slot(2)
     val performanceProfile: Flow<Int> = dataStore.data.map { it[performanceProfileKey] ?: 1 }
-    val preferEnglishGameTitles: Flow<Boolean> = dataStore.data.map { it[preferEnglishGameTitlesKey] ?: false }
+    val preferEnglishGameTitles: Flow<Boolean> = slot(3)
 
     // The home library: cover style (0 default, 1 3D, -1 no downloads), cover download base URLs
     // (blank: the built-in ones), recents and search shown, layout code (0 grid, 1 list, 2 shelf).
-    val coverArtStyle: Flow<Int> = dataStore.data.map { it[coverArtStyleKey] ?: 0 }
-    val coverDownloadBaseUrl: Flow<String?> = dataStore.data.map { it[coverDownloadBaseUrlKey] }
-    val showRecentGames: Flow<Boolean> = dataStore.data.map { it[showRecentGamesKey] ?: true }
-    val showHomeSearch: Flow<Boolean> = dataStore.data.map { it[showHomeSearchKey] ?: true }
-    val libraryLayout: Flow<Int> = dataStore.data.map { it[libraryLayoutKey] ?: 0 }
+    val coverArtStyle: Flow<Int> = slot(8)
+    val coverDownloadBaseUrl: Flow<String?> = slot(4)
+    val showRecentGames: Flow<Boolean> = slot(13)
+    val showHomeSearch: Flow<Boolean> = slot(5)
+    val libraryLayout: Flow<Int> = slot(28)
 
-    /** The emulator settings shared by all games; unset ones keep GlobalSettings' defaults. */
-    val settingsFlow: Flow<GlobalSettings> = dataStore.data.map { p ->
-        val d = GlobalSettings()
-        GlobalSettings(
-            renderer = normalizeRenderer(p[RENDERER]),
-            upscaleMultiplier = p[upscaleMultiplierKey] ?: d.upscaleMultiplier,
-            aspectRatio = p[aspectRatioKey] ?: d.aspectRatio,
-            textureFiltering = p[textureFilteringKey] ?: d.textureFiltering,
-            anisotropicFiltering = p[maxAnisotropyKey] ?: d.anisotropicFiltering,
-            blendingAccuracy = p[blendingAccuracyKey] ?: d.blendingAccuracy,
-            mipmapping = p[hwMipmapKey] ?: d.mipmapping,
-            fxaa = p[fxaaKey] ?: d.fxaa,
-            casMode = p[casModeKey] ?: d.casMode,
-            frameLimitEnabled = p[frameLimitKey] ?: d.frameLimitEnabled,
-            targetFps = p[targetFpsKey] ?: d.targetFps,
-            frameSkip = p[frameSkipKey] ?: d.frameSkip,
-            eeCycleRate = p[eeCycleRateKey] ?: d.eeCycleRate,
-            eeCycleSkip = p[eeCycleSkipKey] ?: d.eeCycleSkip,
-            mtvu = p[vuThreadKey] ?: d.mtvu,
-            fastCdvd = p[fastCdvdKey] ?: d.fastCdvd,
-            enableCheats = p[enableCheatsKey] ?: d.enableCheats,
-            widescreenPatches = p[wideScreenPatchesKey] ?: d.widescreenPatches,
-            noInterlacingPatches = p[noInterlacingPatchesKey] ?: d.noInterlacingPatches,
-            autoFlushLevel = p[autoFlushLevelKey] ?: d.autoFlushLevel,
-            halfPixelOffset = p[halfPixelOffsetKey] ?: d.halfPixelOffset,
-            gpuPalette = p[paltexKey] ?: d.gpuPalette,
-            cpuSpriteRenderSize = p[cpuSpriteRenderSizeKey] ?: d.cpuSpriteRenderSize,
-            cpuSpriteRenderLevel = p[cpuSpriteRenderLevelKey] ?: d.cpuSpriteRenderLevel,
-            alignSprite = p[alignSpriteXKey] ?: d.alignSprite,
-            mergeSprite = p[mergePpSpriteKey] ?: d.mergeSprite,
-            nativePaletteDraw = p[nativePaletteDrawKey] ?: d.nativePaletteDraw,
-            disableDepthConversion = p[disableDepthSupportKey] ?: d.disableDepthConversion,
-            disablePartialInvalidation = p[disablePartialInvalidationKey] ?: d.disablePartialInvalidation,
-            hwDownloadMode = p[hwDownloadModeKey] ?: d.hwDownloadMode,
-            bilinearUpscale = p[bilinearHackKey] ?: d.bilinearUpscale,
-            nativeScaling = p[nativeScalingKey] ?: d.nativeScaling,
-            estimateTextureRegion = p[estimateTextureRegionKey] ?: d.estimateTextureRegion,
-            cpuFramebufferConversion = p[cpuFbConversionKey] ?: d.cpuFramebufferConversion,
-            disableRenderFixes = p[disableRenderFixesKey] ?: d.disableRenderFixes,
-            disableSafeFeatures = p[disableSafeFeaturesKey] ?: d.disableSafeFeatures,
-            audioVolume = p[audioVolumeKey] ?: d.audioVolume,
-            shadeBoost = p[shadeBoostKey] ?: d.shadeBoost,
-            textureInsideRt = p[TEXTURE_INSIDE_RT] ?: d.textureInsideRt,
-            roundSprite = p[ROUND_SPRITE] ?: d.roundSprite,
-            skipDrawStart = p[SKIP_DRAW_START] ?: d.skipDrawStart,
-            skipDrawEnd = p[SKIP_DRAW_END] ?: d.skipDrawEnd,
-            wildArmsOffset = p[forceEvenSpritePositionKey] ?: d.wildArmsOffset,
-            textureOffsetX = p[TEXTURE_OFFSET_X] ?: d.textureOffsetX,
-            textureOffsetY = p[TEXTURE_OFFSET_Y] ?: d.textureOffsetY,
-            trilinearFiltering = p[TRILINEAR_FILTERING] ?: d.trilinearFiltering,
-            readTargetsOnClose = p[READ_TARGETS_ON_CLOSE] ?: d.readTargetsOnClose,
-            showFps = p[SHOW_FPS] ?: d.showFps,
-        )
-    }
+    /** Every setting as one snapshot, as SettingsEmitter reads it (its stateLabel 0), with its defaults and rules. */
+    @Suppress("UNCHECKED_CAST")
+    val appSettings: Flow<AppSettings> =
+        flow<Any?> { dataStore.data.collect(SettingsEmitter(ComposeBinder.of(this), this@AppPreferences, 0)) } as Flow<AppSettings>
+
+    /** The emulator settings shared by all games, from the same snapshot. */
+    val settingsFlow: Flow<GlobalSettings> = appSettings.map { it.toGlobalSettings() }
 
     suspend fun setBiosPath(path: String?) = put(biosPathKey, path)
     suspend fun setGamesFolder(path: String?) = put(gamesFolderKey, path)
@@ -212,13 +177,11 @@ class AppPreferences(context: Context) {
         dataStore.edit { job(it) }
     }
 
-    val themeMode: Flow<Int> = dataStore.data.map { it[themeModeKey] ?: 0 }
-    val languageTag: Flow<String?> = dataStore.data.map { it[languageTagKey] }
+    /** The theme (0 system, 1 light, 2 dark; any other stored number reads as 0). */
+    val themeMode: Flow<Int> = slot<ThemeMode>(23).map { it.ordinal }
+    val languageTag: Flow<String?> = slot(9)
     suspend fun setLanguageTag(tag: String?) = put(languageTagKey, tag)
 
-    suspend fun getUpscaleMultiplier(): Float = read(upscaleMultiplierKey) ?: 1.0f
-    suspend fun getAspectRatio(): Int = read(aspectRatioKey) ?: 0
-    suspend fun getBlendingAccuracy(): Int = read(blendingAccuracyKey) ?: 1
     suspend fun getDriverPath(): String? = read(driverPathKey)
 
     suspend fun setDriverPath(path: String?) = put(driverPathKey, path)
@@ -552,7 +515,9 @@ class AppPreferences(context: Context) {
         val onScreenControlsScaleKey = intPreferencesKey("on_screen_controls_scale")
         val onScreenControlsOpacityKey = intPreferencesKey("on_screen_controls_opacity")
         val resolutionScaleKey = intPreferencesKey("resolution_scale")
-        val screenOrientationKey = intPreferencesKey("screen_orientation")
+        // The key that PreferenceFlowCollector's index 8 and SettingsApplyCoroutine's case 27 name
+        // "screen orientation": its rule (-1 and 1 kept, anything else 0) is the cover art style's.
+        val screenOrientationKey = coverArtStyleKey
         val textureFilteringKey = intPreferencesKey("texture_filtering")
         val themeModeKey = intPreferencesKey("theme_mode")
         val languageTagKey = stringPreferencesKey("language_tag")

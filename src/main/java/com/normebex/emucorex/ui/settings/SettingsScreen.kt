@@ -33,6 +33,16 @@ import unnamed.MultiScreenComposable
 import unnamed.OnCompleteCallback
 import unnamed.SentinelKeyHolder
 import unnamed.SetGsHackCoroutine
+import unnamed.SettingsApplyCoroutine
+import unnamed.SettingsToggleJob
+import unnamed.SkipDrawCoroutine
+import unnamed.ScreenSpec
+import unnamed.FocusKey
+import unnamed.UiStateParams
+import unnamed.Config
+import unnamed.CoroutineUtils
+import androidx.compose.foundation.ScrollState
+import android.widget.Toast
 import unnamed.SettingsComposables
 import unnamed.settingUpdate
 import androidx.compose.foundation.layout.ColumnScope
@@ -135,19 +145,22 @@ fun SettingsScreen(
         }
         Unit
     }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+    val cheatsImported = stringResource(R.string.game_cheats_imported)
+    val pickCheats = rememberLauncherForActivityResult(ActivityResultContracts.OpenMultipleDocuments()) { uris ->
+        if (uris.isNotEmpty() && viewModel.importCheats(uris) > 0) Toast.makeText(context, cheatsImported, Toast.LENGTH_SHORT).show()
+    }
+    val scroll = rememberScrollState()
+    Column(Modifier.fillMaxSize().verticalScroll(scroll)) {
         Section(R.string.settings_section_general) {
             SettingsScreenContent(state, onOpenLanguage, viewModel, holder).invoke(this, currentComposer, 0)
         }
         Section(R.string.settings_section_cheats) {
-            SettingsScreenContent(state, viewModel, holder, {}).invoke(this, currentComposer, 0)
+            SettingsScreenContent(state, viewModel, holder, { pickCheats.launch(arrayOf("*/*")) }).invoke(this, currentComposer, 0)
         }
         Section(R.string.settings_section_graphics) {
             MultiScreenComposable(state, viewModel, holder, onOpenGpuDrivers, {}).invoke(this, currentComposer, 0)
-            Text(stringResource(R.string.game_settings_manager_title), Modifier.fillMaxWidth().clickable(onClick = onOpenGameSettings).padding(16.dp))
+            GraphicsEmulationPage(scroll, viewModel, graphics, onOpenGameSettings)
         }
-        Section(R.string.settings_section_emulation) { EmulationRows(graphics) }
-        Section(R.string.settings_section_gs_hacks) { GsHackRows(viewModel, graphics) }
         Section(R.string.settings_section_controls) {
             Text(stringResource(R.string.settings_controls_editor), Modifier.fillMaxWidth().clickable(onClick = onOpenControlsEditor).padding(16.dp))
             SettingsScreenLambda2(state, viewModel, holder, helpState, 6).invoke(this, currentComposer, 0)
@@ -247,54 +260,51 @@ private fun KeyCaptureDialog(port: Int, key: String, viewModel: SettingsViewMode
     )
 }
 
-/** Fast CD/DVD access, the frame limit and the auto-save interval (SettingsComposables 0: 1 to 999 minutes). */
+/**
+ * The graphics and emulation page (CoroutineUtils.screenContent), each row with its writer: the
+ * settings view model's (SettingsApplyCoroutine, SettingsToggleJob, settingUpdate) and, for Shade
+ * Boost, skipped duplicate frames and the GS hacks, the emulator screen's (BoolSettingCoroutine,
+ * SkipDrawCoroutine, SetGsHackCoroutine); the auto-save interval is SettingsComposables 0 (1 to
+ * 999 minutes).
+ */
 @Composable
-private fun EmulationRows(graphics: GraphicsViewModel) {
-    val core by graphics.state.collectAsState()
+private fun GraphicsEmulationPage(scroll: ScrollState, viewModel: SettingsViewModel, graphics: GraphicsViewModel, onOpenGameSettings: () -> Unit) {
+    val state = viewModel.uiStateHolder.collectAsState()
+    val core by graphics.uiState.collectAsState()
     val scope = rememberCoroutineScope()
-    SwitchLine(R.string.settings_fast_cdvd, core.fastCdvd) { scope.launch { BoolSettingCoroutine(graphics, it).saveFastCdvd() } }
-    SwitchLine(R.string.settings_frame_limit, core.frameLimitEnabled) { scope.launch { BoolSettingCoroutine(graphics, it).saveFrameLimit() } }
+    fun write(block: suspend (Any?) -> Unit): (Any?) -> Unit = { value -> scope.launch { block(value) } }
+    fun applied(kind: Int) = write { SettingsApplyCoroutine(it as Int, kind, viewModel).run() }
+    fun toggled(variant: Int) = write { SettingsToggleJob(viewModel, it as Boolean, variant).execute() }
+    fun updated(kind: Int) = write { settingUpdate(kind, viewModel, it as Int) }
+    fun gsValue(action: Int) = write { SkipDrawCoroutine(it as Int, action, graphics).invoke(scope) }
+    fun gsHack(index: Int) = write { SetGsHackCoroutine(graphics, it as Boolean, index).run() }
+    // in the page's order (see ScreenContentPage), then the slots this page leaves empty
+    val w: List<((Any?) -> Unit)?> = listOf(
+        updated(5), updated(10), applied(5), updated(9), toggled(11), applied(21), applied(15), toggled(21), toggled(15),
+        write { BoolSettingCoroutine(graphics, it as Boolean).saveShadeBoost() },
+        write { BoolSettingCoroutine(graphics, it as Boolean).saveSkipDuplicateFrames() },
+        toggled(9), toggled(24), { viewModel.setTargetFps(it as Int) },
+        applied(11), applied(12), toggled(19), { viewModel.setEnableMtvu(it as Boolean) }, toggled(13), toggled(20), toggled(12),
+        toggled(8), toggled(14), toggled(16), toggled(18), toggled(17),
+        gsValue(9), gsValue(8), gsValue(3), gsValue(2), gsValue(10), gsValue(4), gsValue(5), gsValue(6), gsValue(7), gsValue(13),
+        gsValue(14), gsValue(0), gsValue(1), gsValue(12),
+        gsHack(0), gsHack(9), gsHack(1), gsHack(2), gsHack(3), gsHack(4), gsHack(5), gsHack(6), gsHack(7), gsHack(8), gsHack(10),
+        gsHack(11), gsHack(12),
+    ).let { it + List(67 - it.size) { null } }
     val minutes = remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(Unit) { minutes.value = (graphics.prefs.snapshot()[AppPreferences.AUTO_SAVE_INTERVAL_MINUTES] ?: 1).toString() }
-    if (minutes.value != null) {
-        val store = { value: Int -> scope.launch { graphics.prefs.setInt(AppPreferences.AUTO_SAVE_INTERVAL_MINUTES.name, value) }; Unit }
-        Row(Modifier.padding(horizontal = 16.dp)) {
-            SettingsComposables(GsSettings(), minutes, store, 0).invoke(this, currentComposer, 0)
-        }
-    }
-}
-
-/** Skip draw start and end (settingUpdate 2 and 1) and two GS hack switches (SetGsHackCoroutine 0 and 9). */
-@Composable
-private fun GsHackRows(viewModel: SettingsViewModel, graphics: GraphicsViewModel) {
-    val core by graphics.state.collectAsState()
-    val scope = rememberCoroutineScope()
-    NumberLine(R.string.settings_skip_draw_start, core.skipDrawStart) { scope.launch { settingUpdate(2, viewModel, it) } }
-    NumberLine(R.string.settings_skip_draw_end, core.skipDrawEnd) { scope.launch { settingUpdate(1, viewModel, it) } }
-    SwitchLine(R.string.settings_align_sprite, core.alignSpriteX) { scope.launch { SetGsHackCoroutine(graphics, it, 0).run() } }
-    SwitchLine(R.string.settings_merge_sprite, core.mergePpSprite) { scope.launch { SetGsHackCoroutine(graphics, it, 9).run() } }
-}
-
-@Composable
-private fun SwitchLine(title: Int, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange).padding(horizontal = 16.dp, vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(stringResource(title), Modifier.weight(1f))
-        Switch(checked, null)
-    }
-}
-
-/** A whole number typed in; it is handed on once it is one. */
-@Composable
-private fun NumberLine(title: Int, value: Int, onValue: (Int) -> Unit) {
-    val text = remember(value) { mutableStateOf(value.toString()) }
-    OutlinedTextField(
-        text.value,
-        { typed -> text.value = typed.filter(Char::isDigit).take(4); text.value.toIntOrNull()?.let(onValue) },
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-        label = { Text(stringResource(title)) },
+    val storeMinutes = { value: Int -> scope.launch { graphics.prefs.setInt(AppPreferences.AUTO_SAVE_INTERVAL_MINUTES.name, value) }; Unit }
+    val focus = remember { FocusRequester() }
+    val spec = ScreenSpec(listOf(R.string.settings_section_emulation, R.string.settings_section_speedhacks, R.string.settings_section_gs_hacks).map { stringResource(it) })
+    CoroutineUtils.screenContent(
+        scroll, 0f, state, FocusKey("settings_graphics_emulation"), MaterialTheme.colorScheme.primary.value.toLong(), core,
+        onOpenGameSettings, w[0], UiStateParams(), w[1], Config(60), w[2], w[3], w[4], w[5], w[6], w[7], null, state.value.isLoaded,
+        w[8], w[9], w[10], null, null, w[11], w[12], w[13], w[14], w[15], w[16], w[17], w[18], w[19], null,
+        w[20], w[21], w[22], w[23], w[24], w[25], w[26], w[27], w[28], w[29], w[30], w[31], w[32], w[33], w[34], w[35], w[36], w[37],
+        w[38], w[39], w[40], w[41], w[42], w[43], w[44], w[45], w[46], w[47], w[48], w[49], w[50], w[51], w[52], w[53], w[54], w[55],
+        w[56], w[57], w[58], w[59], w[60], w[61], w[62], w[63], w[64], w[65],
+        "", spec, focus, null, null, null, null, w[66], minutes, if (minutes.value != null) storeMinutes else null, null, null, null, null,
+        currentComposer, 0,
     )
 }
 

@@ -2,6 +2,7 @@
 // the settings code also uses for some of its fields.
 package com.normebex.emucorex.ui.settings
 
+import unnamed.AppSettings
 import unnamed.AppUpdate
 import unnamed.ThemeMode
 
@@ -260,26 +261,27 @@ val SettingsUiState.disableDepthSupport: Boolean get() = disableDepthConversion
 val SettingsUiState.disableMipmapFiltering: Boolean get() = !enableHwMipmapping
 
 /**
- * The state before anything is loaded: defaults for every setting (the emulator's own defaults
- * where it has them) and [drivers] as the installed GPU drivers.
+ * The state before anything is loaded: every setting at the default it reads as when it is not
+ * stored (AppPreferences.appSettings, the same defaults a restore fills in), and [drivers] as the
+ * installed GPU drivers.
  */
 fun SettingsUiState(drivers: List<*> = emptyList<Any>()): SettingsUiState = SettingsUiState(
     /* isLoaded */ false,
     /* themeMode */ ThemeMode.SYSTEM,
     /* languageTag */ null,
-    /* renderer */ -1,
+    /* renderer */ 14,
     /* upscaleMultiplier */ 1f,
-    /* aspectRatio */ 0,
+    /* aspectRatio */ 1,
     /* padVibration */ true,
     /* padVibrationStrength */ 100,
-    /* padVibrationFallback */ false,
+    /* padVibrationFallback */ true,
     /* showFps */ false,
-    /* fpsOverlayMode */ 0,
-    /* fpsOverlayCorner */ 0,
-    /* compactControls */ false,
-    /* keepScreenOn */ false,
+    /* fpsOverlayMode */ 1,
+    /* fpsOverlayCorner */ 1,
+    /* compactControls */ true,
+    /* keepScreenOn */ true,
     /* showRecentGames */ true,
-    /* showHomeSearch */ true,
+    /* showHomeSearch */ false,
     /* preferEnglishGameTitles */ false,
     /* biosPath */ null,
     /* gamePath */ null,
@@ -288,7 +290,7 @@ fun SettingsUiState(drivers: List<*> = emptyList<Any>()): SettingsUiState = Sett
     /* biosValid */ false,
     /* setupComplete */ false,
     /* appVersion */ "1.0.0",
-    /* performanceProfile */ 1,
+    /* performanceProfile */ 0,
     /* eeCycleRate */ 0,
     /* eeCycleSkip */ 0,
     /* enableEeRecompiler */ true,
@@ -300,15 +302,15 @@ fun SettingsUiState(drivers: List<*> = emptyList<Any>()): SettingsUiState = Sett
     /* enableIntcStatSpeedhack */ true,
     /* enableVuFlagHack */ true,
     /* enableInstantVu1 */ true,
-    /* enableMtvu */ false,
+    /* enableMtvu */ true,
     /* enableFastCdvd */ false,
     /* enableCheats */ false,
     /* hwDownloadMode */ 0,
     /* frameSkip */ 0,
     /* skipDuplicateFrames */ false,
     /* textureFiltering */ 2,
-    /* trilinearFiltering */ 0,
-    /* blendingAccuracy */ 1,
+    /* trilinearFiltering */ -1,
+    /* blendingAccuracy */ 0,
     /* texturePreloading */ 2,
     /* enableFxaa */ false,
     /* casMode */ 0,
@@ -321,7 +323,7 @@ fun SettingsUiState(drivers: List<*> = emptyList<Any>()): SettingsUiState = Sett
     /* enableWidescreenPatches */ false,
     /* enableNoInterlacingPatches */ false,
     /* anisotropicFiltering */ 0,
-    /* enableHwMipmapping */ false,
+    /* enableHwMipmapping */ true,
     /* cpuSpriteRenderSize */ 0,
     /* cpuSpriteRenderLevel */ 0,
     /* softwareClutRender */ 0,
@@ -351,13 +353,13 @@ fun SettingsUiState(drivers: List<*> = emptyList<Any>()): SettingsUiState = Sett
     /* nativePaletteDraw */ false,
     /* performancePreset */ 0,
     /* overlayScale */ 100,
-    /* overlayOpacity */ 100,
+    /* overlayOpacity */ 80,
     /* overlayShow */ true,
     /* leftStickSensitivity */ 100,
     /* rightStickSensitivity */ 100,
     /* enableAutoGamepad */ true,
-    /* hideOverlayOnGamepad */ false,
-    /* gamepadStickDeadzone */ 10,
+    /* hideOverlayOnGamepad */ true,
+    /* gamepadStickDeadzone */ 15,
     /* gamepadLeftStickSensitivity */ 100,
     /* gamepadRightStickSensitivity */ 100,
     /* gamepadBindings */ emptyMap<Any, Any>(),
@@ -371,7 +373,7 @@ fun SettingsUiState(drivers: List<*> = emptyList<Any>()): SettingsUiState = Sett
     /* gpuDriverDownloads */ emptyMap<Any, Any>(),
     /* appUpdate */ AppUpdate(),
     /* frameLimitEnabled */ true,
-    /* targetFps */ 60,
+    /* targetFps */ 0,
 )
 
 val SettingsUiState.updateState: AppUpdate get() = appUpdate
@@ -408,3 +410,49 @@ fun AppUpdate.copy(
         activeDownloads, values, downloaded, autoCheck, showDialog,
     )
 }
+
+/** This state with every stored setting as [s] (AppPreferences.appSettings) reads them; it counts as loaded. */
+fun SettingsUiState.withSettings(s: AppSettings): SettingsUiState = copy(
+    isLoaded = true, themeMode = s.themeMode, languageTag = s.languageTag, renderer = s.renderer,
+    upscaleMultiplier = s.upscaleMultiplier, aspectRatio = s.aspectRatio, padVibration = s.padVibration,
+    padVibrationStrength = s.padVibrationStrength, padVibrationFallback = s.padVibrationFallback, showFps = s.showFps,
+    fpsOverlayMode = s.fpsOverlayMode, fpsOverlayCorner = s.fpsOverlayCorner, compactControls = s.compactControls,
+    keepScreenOn = s.keepScreenOn, showRecentGames = s.showRecentGames, showHomeSearch = s.showHomeSearch,
+    preferEnglishGameTitles = s.preferEnglishGameTitles, biosPath = s.biosPath, gamePath = s.gamePath,
+    coverDownloadBaseUrl = s.coverDownloadBaseUrl, coverArtStyle = s.coverArtStyle, biosValid = s.biosValid,
+    setupComplete = s.onboardingCompleted, performanceProfile = s.performanceProfile, eeCycleRate = s.eeCycleRate,
+    eeCycleSkip = s.eeCycleSkip, enableEeRecompiler = s.enableEeRecompiler, enableIopRecompiler = s.enableIopRecompiler,
+    enableVu0Recompiler = s.enableVu0Recompiler, enableVu1Recompiler = s.enableVu1Recompiler,
+    enableVu1Clamping = s.enableVu1Clamping, enableWaitLoopSpeedhack = s.enableWaitLoopSpeedhack,
+    enableIntcStatSpeedhack = s.enableIntcStatSpeedhack, enableVuFlagHack = s.enableVuFlagHack,
+    enableInstantVu1 = s.enableInstantVu1, enableMtvu = s.enableMtvu, enableFastCdvd = s.enableFastCdvd,
+    enableCheats = s.enableCheats, hwDownloadMode = s.hwDownloadMode, frameSkip = s.frameSkip,
+    skipDuplicateFrames = s.skipDuplicateFrames, textureFiltering = s.textureFiltering,
+    trilinearFiltering = s.trilinearFiltering, blendingAccuracy = s.blendingAccuracy,
+    texturePreloading = s.texturePreloading, enableFxaa = s.enableFxaa, casMode = s.casMode, casSharpness = s.casSharpness,
+    shadeBoostEnabled = s.shadeBoostEnabled, shadeBoostBrightness = s.shadeBoostBrightness,
+    shadeBoostContrast = s.shadeBoostContrast, shadeBoostSaturation = s.shadeBoostSaturation,
+    shadeBoostGamma = s.shadeBoostGamma, enableWidescreenPatches = s.enableWidescreenPatches,
+    enableNoInterlacingPatches = s.enableNoInterlacingPatches, anisotropicFiltering = s.anisotropicFiltering,
+    enableHwMipmapping = s.enableHwMipmapping, cpuSpriteRenderSize = s.cpuSpriteRenderSize,
+    cpuSpriteRenderLevel = s.cpuSpriteRenderLevel, userHacksCpuClutRender = s.softwareClutRender,
+    gpuTargetClutMode = s.gpuTargetClutMode, userHacksSkipDrawStart = s.skipDrawStart, userHacksSkipDrawEnd = s.skipDrawEnd,
+    autoFlushLevel = s.autoFlushHardware, cpuFramebufferConversion = s.cpuFramebufferConversion,
+    disableDepthConversion = s.disableDepthConversion, disableSafeFeatures = s.disableSafeFeatures,
+    disableRenderFixes = s.disableRenderFixes, preloadFrameData = s.preloadFrameData,
+    disablePartialInvalidation = s.disablePartialInvalidation, userHacksTextureInsideRt = s.textureInsideRt,
+    readTargetsOnClose = s.readTargetsOnClose, estimateTextureRegion = s.estimateTextureRegion,
+    paltex = s.gpuPaletteConversion, halfPixelOffset = s.halfPixelOffset, nativeScaling = s.nativeScaling,
+    userHacksRoundSpriteOffset = s.roundSprite, bilinearHack = s.bilinearUpscale, userHacksTcOffsetX = s.textureOffsetX,
+    userHacksTcOffsetY = s.textureOffsetY, alignSprite = s.alignSprite, mergeSprite = s.mergeSprite,
+    forceEvenSpritePosition = s.forceEvenSpritePosition, nativePaletteDraw = s.nativePaletteDraw,
+    overlayScale = s.overlayScale, overlayOpacity = s.overlayOpacity, overlayShow = s.overlayShow,
+    leftStickSensitivity = s.leftStickSensitivity, rightStickSensitivity = s.rightStickSensitivity,
+    enableAutoGamepad = s.enableAutoGamepad, hideOverlayOnGamepad = s.hideOverlayOnGamepad,
+    gamepadStickDeadzone = s.gamepadStickDeadzone, gamepadLeftStickSensitivity = s.gamepadLeftStickSensitivity,
+    gamepadRightStickSensitivity = s.gamepadRightStickSensitivity, gamepadBindings = s.gamepadBindings,
+    gamepadBindingsByPad = s.gamepadBindingsByPad, gpuDriverType = s.gpuDriverType,
+    // a custom driver's path counts only while the custom driver is in use
+    selectedDriverPath = s.customDriverPath.takeIf { s.gpuDriverType == 1 },
+    frameLimitEnabled = s.frameLimitEnabled, targetFps = s.targetFps,
+)

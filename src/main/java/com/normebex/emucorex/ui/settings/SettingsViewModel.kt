@@ -13,15 +13,18 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.ApkInstaller
+import unnamed.AppSettings
 import unnamed.AppFlags
 import unnamed.ControllerRepository
 import unnamed.CoroutineUtils
@@ -64,53 +67,10 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         } catch (e: Exception) {}
     }
 
+    /** Shows every stored setting as it is read (AppPreferences.appSettings), and again whenever one changes. */
     private fun load() {
         viewModelScope.launch {
-            // read before the state is, so that no change made meanwhile (a catalog fetch) is lost
-            val upscaleMultiplier = preferences.getUpscaleMultiplier()
-            val aspectRatio = preferences.getAspectRatio()
-            val blendingAccuracy = preferences.getBlendingAccuracy()
-            val selectedDriverPath = preferences.getDriverPath()?.takeIf { preferences.snapshot()[AppPreferences.GPU_DRIVER_TYPE] == 1 }
-            uiState.value = uiState.value.copy(
-                upscaleMultiplier = upscaleMultiplier,
-                aspectRatio = aspectRatio,
-                blendingAccuracy = blendingAccuracy,
-                selectedDriverPath = selectedDriverPath,
-            )
-            val p = preferences.snapshot()
-            uiState.value = uiState.value.let {
-                it.copy(
-                    themeMode = ThemeMode.entries.getOrElse(p[AppPreferences.THEME_MODE] ?: 0) { ThemeMode.SYSTEM },
-                    renderer = p[AppPreferences.RENDERER] ?: it.renderer,
-                    keepScreenOn = p[AppPreferences.KEEP_SCREEN_ON] ?: it.keepScreenOn,
-                    showRecentGames = p[AppPreferences.SHOW_RECENT_GAMES] ?: it.showRecentGames,
-                    showHomeSearch = p[AppPreferences.SHOW_HOME_SEARCH] ?: it.showHomeSearch,
-                    preferEnglishGameTitles = p[AppPreferences.PREFER_ENGLISH_GAME_TITLES] ?: it.preferEnglishGameTitles,
-                    coverArtStyle = p[AppPreferences.COVER_ART_STYLE] ?: it.coverArtStyle,
-                    enableCheats = p[AppPreferences.ENABLE_CHEATS] ?: it.enableCheats,
-                    anisotropicFiltering = p[AppPreferences.ANISOTROPIC_FILTERING] ?: it.anisotropicFiltering,
-                    enableFxaa = p[AppPreferences.ENABLE_FXAA] ?: it.enableFxaa,
-                    casMode = p[AppPreferences.CAS_MODE] ?: it.casMode,
-                    padVibration = p[AppPreferences.PAD_VIBRATION] ?: it.padVibration,
-                    padVibrationFallback = p[AppPreferences.PAD_VIBRATION_FALLBACK] ?: it.padVibrationFallback,
-                    hideOverlayOnGamepad = p[AppPreferences.HIDE_OVERLAY_ON_GAMEPAD] ?: it.hideOverlayOnGamepad,
-                    gpuDriverType = p[AppPreferences.GPU_DRIVER_TYPE] ?: it.gpuDriverType,
-                    enableAutoGamepad = p[AppPreferences.ENABLE_AUTO_GAMEPAD] ?: it.enableAutoGamepad,
-                    padVibrationStrength = p[AppPreferences.PAD_VIBRATION_STRENGTH] ?: it.padVibrationStrength,
-                    gamepadStickDeadzone = p[AppPreferences.GAMEPAD_STICK_DEADZONE] ?: it.gamepadStickDeadzone,
-                    gamepadLeftStickSensitivity = p[AppPreferences.GAMEPAD_LEFT_STICK_SENSITIVITY] ?: it.gamepadLeftStickSensitivity,
-                    gamepadRightStickSensitivity = p[AppPreferences.GAMEPAD_RIGHT_STICK_SENSITIVITY] ?: it.gamepadRightStickSensitivity,
-                    leftStickSensitivity = p[AppPreferences.LEFT_STICK_SENSITIVITY] ?: it.leftStickSensitivity,
-                    rightStickSensitivity = p[AppPreferences.RIGHT_STICK_SENSITIVITY] ?: it.rightStickSensitivity,
-                    gamepadBindingsByPad = AppPreferences.parseGamepadMappings(p[AppPreferences.GAMEPAD_BINDINGS]),
-                )
-            }
-            // paths, cover URLs and language also change outside this view model (pickers, dialogs, backups)
-            combine(preferences.biosPath, preferences.gamesFolder, preferences.coverDownloadBaseUrl, preferences.languageTag) { bios, games, covers, language ->
-                listOf(bios, games, covers, language)
-            }.collect { (bios, games, covers, language) ->
-                uiState.value = uiState.value.copy(biosPath = bios, gamePath = games, coverDownloadBaseUrl = covers, languageTag = language)
-            }
+            preferences.appSettings.collect { settings -> uiState.update { it.withSettings(settings) } }
         }
     }
 
@@ -486,28 +446,29 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     private fun isCustomScale(first: Int, second: Int, third: Int, fourth: Int) =
         first != 50 || second != 50 || third != 50 || fourth != 50
 
-    /** Restores a backup: the preferences are replaced, then the screen's values read again. */
+    /**
+     * Restores a backup: the preferences are replaced (the screen follows them) and the restored
+     * emulator settings are handed to the core at once.
+     */
     override fun load(root: JSONObject) {
-        runBlocking { preferences.restore(root) }
-        load()
+        runBlocking {
+            preferences.restore(root)
+            writeToCore(preferences.appSettings.first())
+        }
     }
 
     override fun snapshot(): Any = uiState.value
 
-    /** Stores the language and applies it to the app (the system's when [tag] is null). */
+    /**
+     * Stores the language and applies it to the app (the system's when [tag] is null). The list
+     * closes as the language is picked, so the write is not tied to this view model's scope,
+     * which closing the list cancels.
+     */
     fun setLanguageTag(tag: String?) {
         uiState.value = uiState.value.copy(languageTag = tag)
-        viewModelScope.launch { preferences.setLanguageTag(tag) }
+        viewModelScope.launch(NonCancellable) { preferences.setLanguageTag(tag) }
         getApplication<Application>().getSystemService(LocaleManager::class.java)?.applicationLocales =
             LocaleList.forLanguageTags(tag ?: "")
-    }
-
-    init {
-        // load() leaves the CAS sharpness at its default; show the stored one.
-        viewModelScope.launch {
-            val stored = preferences.snapshot()[AppPreferences.CAS_SHARPNESS]
-            if (stored != null) uiState.value = uiState.value.copy(casSharpness = stored)
-        }
     }
 
     /** The resolution scale, 1 (native) to 8; other values are brought into that range. */
@@ -563,4 +524,99 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
 
     /** Downloads app updates into the cache. */
     val updateDownloader = unnamed.UpdateDownloader(application)
+
+    /** MTVU (the VU1 thread): stored and handed to the core. */
+    fun setEnableMtvu(enabled: Boolean) {
+        uiState.value = uiState.value.copy(enableMtvu = enabled)
+        viewModelScope.launch {
+            saveIfEnabled()
+            preferences.setVuThread(enabled)
+            AppFlags.writeSetting("EmuCore/Speedhacks", "vuThread", "bool", enabled.toString())
+        }
+    }
+
+    /**
+     * Saves the picked cheat files ([uris], .pnach) in the app's cheats, each under its file name
+     * without the extension (a game's cheats are found under its serial, else its file name).
+     * The number saved.
+     */
+    fun importCheats(uris: List<android.net.Uri>): Int {
+        val store = unnamed.PnachFileStore(getApplication())
+        val resolver = getApplication<Application>().contentResolver
+        var saved = 0
+        for (uri in uris) {
+            val name = runCatching {
+                resolver.query(uri, arrayOf(android.provider.OpenableColumns.DISPLAY_NAME), null, null, null)
+                    ?.use { if (it.moveToFirst()) it.getString(0) else null }
+            }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/') ?: continue
+            val text = runCatching { resolver.openInputStream(uri)?.use { it.bufferedReader().readText() } }.getOrNull() ?: continue
+            val key = name.substringBeforeLast('.')
+            store.savePnach(key, "$key.pnach", text, false)
+            saved++
+        }
+        if (saved > 0) AppFlags.reloadCheats()
+        return saved
+    }
+
+    /** Hands every emulator setting of [s] to the core, as each settings row writes it, then has the core apply them. */
+    fun writeToCore(s: AppSettings) {
+        fun gs(key: String, type: String, value: Any) = AppFlags.writeSetting("EmuCore/GS", key, type, value.toString())
+        fun speed(key: String, value: Any) = AppFlags.writeSetting("EmuCore/Speedhacks", key, if (value is Boolean) "bool" else "int", value.toString())
+        fun cpu(key: String, value: Boolean) = AppFlags.writeSetting("EmuCore/CPU/Recompiler", key, "bool", value.toString())
+        gs("Renderer", "int", s.renderer)
+        gs("upscale_multiplier", "float", s.upscaleMultiplier)
+        gs("AspectRatio", "int", s.aspectRatio)
+        gs("MaxAnisotropy", "int", s.anisotropicFiltering)
+        gs("fxaa", "bool", s.enableFxaa)
+        gs("CASMode", "int", s.casMode)
+        gs("CASSharpness", "int", s.casSharpness)
+        gs("filter", "int", s.textureFiltering)
+        gs("TriFilter", "int", s.trilinearFiltering)
+        gs("accurate_blending_unit", "int", s.blendingAccuracy)
+        gs("texture_preloading", "int", s.texturePreloading)
+        gs("hw_mipmap", "bool", s.enableHwMipmapping)
+        gs("HWDownloadMode", "int", s.hwDownloadMode)
+        gs("FrameSkip", "int", s.frameSkip)
+        gs("SkipDuplicateFrames", "bool", s.skipDuplicateFrames)
+        gs("FrameLimitEnable", "bool", s.frameLimitEnabled)
+        gs("FramerateNTSC", "float", s.targetFps)
+        gs("ShadeBoost", "bool", s.shadeBoostEnabled)
+        gs("ShadeBoost_Brightness", "int", s.shadeBoostBrightness)
+        gs("ShadeBoost_Contrast", "int", s.shadeBoostContrast)
+        gs("ShadeBoost_Saturation", "int", s.shadeBoostSaturation)
+        gs("ShadeBoost_Gamma", "int", s.shadeBoostGamma)
+        gs("paltex", "bool", s.gpuPaletteConversion)
+        gs("preload_frame_with_gs_data", "bool", s.preloadFrameData)
+        for ((key, value) in listOf(
+            "align_sprite_X" to s.alignSprite, "merge_pp_sprite" to s.mergeSprite, "CPU_FB_Conversion" to s.cpuFramebufferConversion,
+            "DisableDepthSupport" to s.disableDepthConversion, "DisablePartialInvalidation" to s.disablePartialInvalidation,
+            "DisableRenderFixes" to s.disableRenderFixes, "Disable_Safe_Features" to s.disableSafeFeatures,
+            "EstimateTextureRegion" to s.estimateTextureRegion, "ForceEvenSpritePosition" to s.forceEvenSpritePosition,
+            "NativePaletteDraw" to s.nativePaletteDraw, "ReadTCOnClose" to s.readTargetsOnClose,
+        )) gs("UserHacks_$key", "bool", value)
+        for ((key, value) in listOf(
+            "CPUSpriteRenderBW" to s.cpuSpriteRenderSize, "CPUSpriteRenderLevel" to s.cpuSpriteRenderLevel,
+            "CPUCLUTRender" to s.softwareClutRender, "GPUTargetCLUTMode" to s.gpuTargetClutMode, "SkipDraw_Start" to s.skipDrawStart,
+            "SkipDraw_End" to s.skipDrawEnd, "AutoFlushLevel" to s.autoFlushHardware, "HalfPixelOffset" to s.halfPixelOffset,
+            "native_scaling" to s.nativeScaling, "round_sprite_offset" to s.roundSprite, "BilinearHack" to s.bilinearUpscale,
+            "TCOffsetX" to s.textureOffsetX, "TCOffsetY" to s.textureOffsetY, "TextureInsideRt" to s.textureInsideRt,
+        )) gs("UserHacks_$key", "int", value)
+        speed("EECycleRate", s.eeCycleRate)
+        speed("EECycleSkip", s.eeCycleSkip)
+        speed("fastCDVD", s.enableFastCdvd)
+        speed("vuFlagHack", s.enableVuFlagHack)
+        speed("vuThread", s.enableMtvu)
+        speed("IntcStat", s.enableIntcStatSpeedhack)
+        speed("WaitLoop", s.enableWaitLoopSpeedhack)
+        speed("vu1Instant", s.enableInstantVu1)
+        cpu("EnableEE", s.enableEeRecompiler)
+        cpu("EnableIOP", s.enableIopRecompiler)
+        cpu("EnableVU0", s.enableVu0Recompiler)
+        cpu("EnableVU1", s.enableVu1Recompiler)
+        cpu("vu1Overflow", s.enableVu1Clamping)
+        AppFlags.writeSetting("EmuCore", "EnableCheats", "bool", s.enableCheats.toString())
+        AppFlags.writeSetting("EmuCore", "EnableWideScreenPatches", "bool", s.enableWidescreenPatches.toString())
+        AppFlags.writeSetting("EmuCore", "EnableNoInterlacingPatches", "bool", s.enableNoInterlacingPatches.toString())
+        AppFlags.flush()
+    }
 }
