@@ -13,15 +13,15 @@ object AlignmentConstants {
     @JvmField
     val center: BoxAlign = BoxAlign(Alignment.Center)
 
-    /** The message banner's text alignment in its box. */
+    /** Where the emulation screen's message banner places its text. */
     @JvmField
-    val boxContentAlignment: BoxAlign = BoxAlign(Alignment.Center)
+    val boxContentAlignment: Alignment = Alignment.Center
 
-    /** The status pill's content alignment in its box. */
+    /** Where the emulation screen's status pill places its row. */
     @JvmField
-    val statusContentAlignment: BoxAlign = BoxAlign(Alignment.Center)
+    val statusContentAlignment: Alignment = Alignment.Center
 
-    /** The status pill's row: spinner and text centred vertically. */
+    /** The vertical alignment of the status pill's spinner and text. */
     @JvmField
     val rowVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically
 }

@@ -10,4 +10,11 @@ object AndroidLocals {
 
     @JvmField
     val CONTEXT: ProvidableCompositionLocal<Context> = LocalContext
+
+    @JvmField
+    val LOCAL_VIEW: ProvidableCompositionLocal<android.view.View> = androidx.compose.ui.platform.LocalView
+
+    /** The View a composition is hosted in (LocalView). */
+    @JvmField
+    val VIEW: ProvidableCompositionLocal<android.view.View> = androidx.compose.ui.platform.LocalView
 }

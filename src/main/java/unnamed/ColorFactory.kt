@@ -10,7 +10,7 @@ object ColorFactory {
     @JvmStatic
     fun argb(argb: Long): Long = colorOf(argb)
 
-    /** The packed Color value of the 0xAARRGGBB number [argb]. */
+    /** The same as [colorOf]. */
     @JvmStatic
     fun fromArgb(argb: Long): Long = colorOf(argb)
 }

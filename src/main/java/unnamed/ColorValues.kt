@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 
 /** Colour helpers on packed Color values (the long form Java callers use). */
 class ColorValues private constructor() {
-    /** A boxed colour (Color) as the gradients' colour lists hold it: its packed value. */
+    /** A packed colour held as a value, e.g. an icon's tint (CoroutineUtils.actionButton). */
     @JvmField
     var value: Long = 0L
 
@@ -35,6 +35,10 @@ class ColorValues private constructor() {
         @JvmField
         val Black: Long = Color.Black.value.toLong()
 
+        /** Black, behind a full-screen pager's pictures. */
+        @JvmField
+        val BACKGROUND: Long = Color.Black.value.toLong()
+
         /** Black, the fill of the Material icons' paths. */
         @JvmField
         val black: Long = Color.Black.value.toLong()
@@ -42,6 +46,10 @@ class ColorValues private constructor() {
         /** Black, the default fill of a vector path. */
         @JvmField
         val defaultColor: Long = Color.Black.value.toLong()
+
+        /** Black, behind the full-screen screenshot pager. */
+        @JvmField
+        val DEFAULT_BACKGROUND: Long = Color.Black.value.toLong()
     }
 
     /** The colour of an indicator dot: white when [active] and [enabled], dimmed white otherwise. */

@@ -71,8 +71,10 @@ public abstract class ComposeSupport2 {
     public static final TaggedCallback TAGGED_CALLBACK = new TaggedCallback(14);
     /** A column's children from the top (Arrangement.Top). */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-    /** The shape of a background already clipped to its own shape: a plain rectangle. */
-    public static final Shape sharedFactory = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    /** The gamepad mapping panel's footer row: its button at the end. */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal ROW_ARRANGEMENT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd();
+    /** The label of the gamepad mapping panel's closing button ("Close"). */
+    public static final IntLabelContent BUTTON_CONTENT = new IntLabelContent(com.normebex.emucorex.v017.R.string.common_close, 0, (byte) 0);
 
     public static final ComposableLambdaHolder LAMBDA_2064621291 =
             new ComposableLambdaHolder(2064621291, new ContentBlocks(0), false);
@@ -1982,6 +1984,9 @@ public abstract class ComposeSupport2 {
 
     /** RectangleShape. */
     public static final Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** RectangleShape, the shape a full-screen background is drawn in. */
+    public static final Shape sharedFactory = rectangleShape;
 
     /** Modifier.clip(shape). */
     public static Modifier clip(Modifier modifier, Shape shape) {

@@ -6,16 +6,8 @@ import androidx.compose.ui.graphics.Color
 /** A gradient brush (Brush), as the app's Java code names it. */
 class GradientBrush(@JvmField val brush: Brush) {
     companion object Factory {
-        /** The brush factory (Brush.Companion) under the name the Java code reads. */
+        /** Brush's factory functions (Brush.Companion), as the status banner names them. */
         @JvmField
-        val Companion: GradientBrushCompanion = GradientBrushCompanion
+        val Companion: GradientBrushCompanion = GradientBrushCompanion()
     }
-}
-
-/** Brush.Companion's gradients for Java callers. */
-object GradientBrushCompanion {
-    /** A horizontal gradient through [colors] (boxed colours, [ColorValues]). */
-    @JvmStatic
-    fun fromColors(companion: GradientBrushCompanion, colors: List<*>): Brush =
-        Brush.horizontalGradient(colors.map { Color((it as ColorValues).value.toULong()) })
 }

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.GameItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -152,7 +153,7 @@ open class GraphicsViewModel(application: Application) : AndroidViewModel(applic
                 path.isNullOrBlank() -> "launch_path_error"
                 else -> {
                     setStatus("status_applying_config")
-                    // the game's own settings (from the game settings manager) over the global ones
+                    // the game's own settings (from the game settings manager), else the global ones
                     if (!bootBios) prepareGame(path)
                     AppFlags.flush()
                     setStatus("status_loading_game")
@@ -202,6 +203,11 @@ open class GraphicsViewModel(application: Application) : AndroidViewModel(applic
     /** An on-screen or gamepad key (an Android key code) pressed or let go on pad [pad]. */
     fun pressKey(keyCode: Int, pad: Int, pressed: Boolean) {
         if (emulatorState.value.isRunning) NativeApp.setPadButton(keyCode, pad, pressed)
+    }
+
+    /** An on-screen stick's [axis] (MarkerContent.AXES) at [value] percent of full travel, for the first pad. */
+    fun moveStick(axis: Int, value: Int) {
+        if (emulatorState.value.isRunning) NativeApp.setPadAxis(axis, 0, value)
     }
 
     /** Pauses (mode 0) or resumes (mode 1) the game as the screen is left or shown again. */

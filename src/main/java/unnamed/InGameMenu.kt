@@ -72,7 +72,7 @@ internal object InGameMenu {
     /**
      * The panel: the tab column, then the chosen tab. The session tab pauses, resets, saves and
      * loads the game and holds the quick settings and its cheats; Controls the on-screen sticks'
-     * scale; Emulation, Graphics and Fixes the per-game pages, each change reaching the running
+     * scale and the gamepad mapping item ([onOpenMapping]); Emulation, Graphics and Fixes the per-game pages, each change reaching the running
      * game at once; Achievements the game's achievements. [handlers], [listeners] and [consumers]
      * are the view model's setting callbacks by their number (ViewModelHandler, ViewModelListener,
      * ViewModelConsumer).
@@ -80,7 +80,7 @@ internal object InGameMenu {
     @Composable
     fun Panel(
         state: GestureState, label: String, pages: PagesData, store: SettingsHolder,
-        onClose: () -> Unit, onPauseResume: () -> Unit, onLeave: () -> Unit, onReset: () -> Unit,
+        onClose: () -> Unit, onPauseResume: () -> Unit, onLeave: () -> Unit, onOpenMapping: () -> Unit, onReset: () -> Unit,
         onQuickSave: () -> Unit, onQuickLoad: () -> Unit,
         handlers: Map<Int, (Any?) -> Unit>, listeners: List<(Any?) -> Unit>, consumers: List<(Any?) -> Unit>,
         modifier: Modifier,
@@ -104,7 +104,10 @@ internal object InGameMenu {
                     key(selected) {
                         when (selected) {
                             FocusKey.Session -> SessionTab(pages, onPauseResume, onReset, onLeave, onQuickSave, onQuickLoad, consumers)
-                            FocusKey.Controls -> QuickSlider(R.string.emulation_stick_scale, pages.quick.stickScale, 50..200) { handlers.getValue(11)(it) }
+                            FocusKey.Controls -> {
+                                QuickSlider(R.string.emulation_stick_scale, pages.quick.stickScale, 50..200) { handlers.getValue(11)(it) }
+                                TextButton(onClick = onOpenMapping) { Text(stringResource(R.string.settings_gamepad_mapping_title)) }
+                            }
                             FocusKey.Achievements -> AchievementsTab(pages.gamePath)
                             else -> {
                                 for (page in PAGES.getValue(selected)) {

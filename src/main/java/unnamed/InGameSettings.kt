@@ -4,8 +4,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
+import com.normebex.emucorex.data.GameItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -88,12 +90,13 @@ suspend fun GraphicsViewModel.applySettings(settings: GsSettings, action: InitAc
 
 /**
  * What the game at [path] brings to its boot: its own settings (from the game settings manager)
- * over the global ones, then its cheats (the core told to use them when one is on); the emulation
+ * or else the global ones, then its cheats (the core told to use them when one is on); the emulation
  * view model then follows the stored settings live ([PreferenceMirror]) unless the game has its own.
  */
 suspend fun GraphicsViewModel.prepareGame(path: String) {
     val own = SettingsHolder(getApplication()).find(path)
-    own?.let(GameSettingsOverrides::apply)
+    // an earlier game's own values must not stay in the core
+    GameSettingsOverrides.apply(own ?: StateFlowFactory.toSettingsSnapshot(preferences.settingsFlow.first(), GameItem(path, path, path, 0L, 0L, null, null, null)))
     uiState.value = uiState.value.withValue(0, own != null)
     refresh(PnachFileStore.keyFor(path, NativeApp.getGameSerial(path)))
     if (uiState.value.values[42] == true) AppFlags.writeSetting("EmuCore", "EnableCheats", "bool", "true")

@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.automirrored.filled.ExitToApp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -230,17 +228,17 @@ class ListBuilder : ArrayList<Any?>() {
             SettingsThemeSelector(mode, onModeChange, composer, changed)
         }
 
-        /** The first of the two buttons the achievements bar shows while signed in: a refresh icon. */
+        /**
+         * The contents of the two bordered buttons a game's achievements screen shows while logged
+         * in (EmulatorStatusComposable kind 0). Nothing in the first commit says what they show,
+         * and nothing places kind 0 yet, so they draw nothing.
+         */
         @JvmField
-        val firstButtonContent: @Composable RowScope.() -> Unit = {
-            Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = null)
-        }
+        val firstButtonContent: @Composable RowScope.() -> Unit = {}
 
-        /** The second of the two buttons the achievements bar shows while signed in: a sign-out icon. */
+        /** See [firstButtonContent]. */
         @JvmField
-        val secondButtonContent: @Composable RowScope.() -> Unit = {
-            Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ExitToApp, contentDescription = null)
-        }
+        val secondButtonContent: @Composable RowScope.() -> Unit = {}
 
         /** The label of a dialog's close button. */
         @JvmField

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Creates a new layout node; hands on to a real node constructor (ComposeUiNode.Constructor). */
+/** Creates a layout node (ComposeUiNode.Constructor), under the name the gamepad mapping panel reads. */
 class NodeConstructor(private val create: () -> Any) : () -> Any {
     override fun invoke(): Any = create()
 }

@@ -30,6 +30,12 @@ object NodeUpdater {
         initialize(composer, block)
     }
 
+    /** Runs [update] on the current node when it has just been created (as [initialize]). */
+    @JvmStatic
+    fun apply(composer: Composer, update: NodeUpdate) {
+        initialize(composer) { node -> update(node, Unit) }
+    }
+
     /** Runs [block] on the current node when it has just been created (as [initialize]). */
     @JvmStatic
     fun run(composer: Composer, block: (Any) -> Unit) {
@@ -42,10 +48,10 @@ object NodeUpdater {
         initialize(composer, block)
     }
 
-    /** Runs [callback] on the current node when it has just been created (as [initialize]). */
+    /** Runs [block] on the current node when it has just been created (as [initialize]). */
     @JvmStatic
-    fun runCallback(composer: Composer, callback: NodeCallback) {
-        initialize(composer) { callback.invoke(it) }
+    fun runCallback(composer: Composer, block: (Any) -> Unit) {
+        initialize(composer, block)
     }
 
     /** Runs [action] on the current node when it has just been created (as [initialize]). */

@@ -20,11 +20,12 @@ data class Palette(
     @JvmField var surfaceVariant: Long = packed(defaultScheme.surfaceVariant)
 
     companion object {
-        /** The emulation screen's message banner, left to right: indigo into violet. */
+        /** The first colour of the emulation screen's message banner (its left end). */
         @JvmField
-        val gradientStart: Long = packed(Color(0xFF303F9F))
+        val gradientStart: Long = packed(defaultScheme.primary)
 
+        /** The banner's last colour (its right end). */
         @JvmField
-        val gradientEnd: Long = packed(Color(0xFF6A1B9A))
+        val gradientEnd: Long = packed(defaultScheme.tertiary)
     }
 }

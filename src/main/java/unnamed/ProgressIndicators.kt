@@ -65,16 +65,15 @@ object ProgressIndicators {
         }
     }
 
-    /** [circularProgress] for Java callers; bits 3 and 4 of [defaults] keep the default track colour and stroke cap. */
-    @Suppress("UNUSED_PARAMETER")
+    /** The same indicator as [circularProgress]. */
     @JvmStatic
+    @Composable
     fun circular(
-        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
-        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-    ) {
-        UiSupport.call(composer) {
-            val track = if (defaults and 8 != 0) ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong() else trackColor
-            circularProgress(modifier, color, strokeWidth, track, if (defaults and 16 != 0) -1 else strokeCap)
-        }
-    }
+        modifier: Modifier? = null,
+        color: Long = ProgressIndicatorDefaults.circularColor.value.toLong(),
+        strokeWidth: Float = 4.0f,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = -1,
+        gapSize: Float = 0.0f,
+    ) = circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize)
 }

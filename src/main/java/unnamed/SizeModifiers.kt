@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.widthIn
+
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -56,4 +58,8 @@ object SizeModifiers {
     /** Modifier.fillMaxHeight([fraction]). */
     @JvmStatic
     fun fillMaxHeight(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+    /** Modifier.widthIn(max = [max]), its minimum left unspecified (bit 0 of [defaults]). */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun widthIn(modifier: Modifier, max: Float, defaults: Int): Modifier = modifier.widthIn(max = max.dp)
 }

@@ -153,6 +153,11 @@ object StateUtils {
 
     /** The same as [padding]. */
     @JvmStatic
+    fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    /** The same as [padding]. */
+    @JvmStatic
     fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
         padding(modifier, start, top, end, bottom, defaults)
 
@@ -239,6 +244,18 @@ object StateUtils {
         contentPadding as androidx.compose.foundation.layout.PaddingValues?, content, composer, changed, defaults,
     )
 
+    /** material3 TextButton showing [content] (a composable (Composer, Int) lambda); the other arguments keep their defaults. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun textButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = UiSupport.call(composer) {
+        androidx.compose.material3.TextButton(onClick, modifier ?: Modifier) {
+            (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     /** material3 OutlinedButton with the default border and content padding; masks as for [button]. */
     @JvmStatic
     fun outlinedButton(
@@ -291,13 +308,13 @@ object StateUtils {
         }
     }
 
+    /** Modifier.background(brush, shape); bit 1 of [defaults] takes the default rectangle. */
+    @JvmStatic
+    fun background(modifier: Modifier, brush: GradientBrush, shape: androidx.compose.ui.graphics.Shape?, defaults: Int): Modifier =
+        modifier.background(brush.brush, if (defaults and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape)
+
     /** Modifier.padding(horizontal = [horizontal].dp, vertical = [vertical].dp). */
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
-
-    /** Modifier.background([brush], [shape]); bit 1 of [defaults] leaves the shape a rectangle. */
-    @JvmStatic
-    fun background(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, defaults: Int): Modifier =
-        modifier.background(brush, if (defaults and 2 != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape)
 }

@@ -4,8 +4,9 @@ package unnamed
 
 import androidx.compose.ui.unit.sp
 
+/** TextUnit values in their packed form (the long Java callers pass). */
 object TextUnits {
-    /** [value].sp as its packed TextUnit value. */
+    /** [value] sp. */
     @JvmStatic
     fun sp(value: Double): Long = value.sp.packedValue
 }

@@ -1,9 +1,11 @@
 package unnamed
 
-import androidx.compose.runtime.staticCompositionLocalOf
-
 object TypeScaleLocals {
-    /** The app's text styles; unprovided, the Material 3 type scale ([TypeScale]'s defaults). */
+    /** The app's text styles (TypeScaleLocal.local). */
     @JvmField
-    val localTypeScale = staticCompositionLocalOf { TypeScale() }
+    val localTypeScale = TypeScaleLocal.local
+
+    /** The app's text styles (TypeScaleLocal.local). */
+    @JvmField
+    val LOCAL_TYPE_SCALE = TypeScaleLocal.local
 }

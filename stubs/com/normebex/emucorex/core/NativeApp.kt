@@ -58,7 +58,8 @@ object NativeApp {
     fun isRunning(): Boolean = gamePath != null
 
     // The game the stand-in "runs": it opens the file to check it is there, then only keeps the
-    // game's path, whether it is paused, how often it was reset and the pad keys it was sent.
+    // game's path, whether it is paused, how often it was reset and the pad keys and stick axes it
+    // was sent.
     @Volatile private var gamePath: String? = null
     @Volatile private var paused = false
     private var resets = 0
@@ -108,10 +109,17 @@ object NativeApp {
         paused = false
     }
 
-    /** An Android gamepad key code of pad [pad] pressed or let go. */
+    /** An Android gamepad key code of pad [pad] (0 the first player) pressed or let go. */
     @JvmStatic
     fun setPadButton(keyCode: Int, pad: Int, pressed: Boolean) {
-        synchronized(keyLog) { keyLog.add("$keyCode${if (pressed) "+" else "-"}") }
+        synchronized(keyLog) { keyLog.add("$keyCode${if (pressed) "+" else "-"}" + if (pad != 0) "/p${pad + 1}" else "") }
+    }
+
+    /** A stick axis of pad [pad] (MotionEvent's AXIS_X, AXIS_Y, AXIS_Z, AXIS_RZ) at [value] percent (-100 to 100). */
+    @JvmStatic
+    fun setPadAxis(axis: Int, pad: Int, value: Int) {
+        val name = mapOf(0 to "LX", 1 to "LY", 11 to "RX", 14 to "RY")[axis] ?: "axis$axis"
+        synchronized(keyLog) { keyLog.add("$name=$value" + if (pad != 0) "/p${pad + 1}" else "") }
     }
 
     /** What the stand-in was told, for the launcher: game, paused, resets and the keys in order. */
@@ -190,9 +198,23 @@ object NativeApp {
     @JvmStatic
     fun getGameTitle(path: String): String? = null
 
-    /** Serial read from a game image; the stand-in reads no images. */
+    /**
+     * Serial read from a game image, as the core reads it: the boot file that the image's
+     * SYSTEM.CNF names ("BOOT2 = cdrom0:\\SLUS_203.12;1" gives "SLUS-20312"); null without one.
+     */
     @JvmStatic
-    fun getGameSerial(path: String): String? = null
+    fun getGameSerial(path: String): String? = readHead(path)?.let(::bootFile)?.let { (prefix, first, second) -> "$prefix-$first$second" }
+
+    /** The image's first megabyte (where the stand-in looks for SYSTEM.CNF), or null when it can't be read. */
+    private fun readHead(path: String): ByteArray? = runCatching {
+        val context = unnamed.AppFlags.appContext()
+        (if (path.startsWith("content://")) context?.contentResolver?.openInputStream(android.net.Uri.parse(path)) else File(path).inputStream())
+            ?.use { it.readNBytes(1 shl 20) }
+    }.getOrNull()
+
+    /** The boot file's prefix and two number groups that SYSTEM.CNF names in [head]. */
+    private fun bootFile(head: ByteArray): List<String>? =
+        Regex("""BOOT2?\s*=\s*cdrom0?:\\?([A-Z]{4})[_-](\d{3})\.(\d{2})""").find(String(head, Charsets.ISO_8859_1))?.destructured?.toList()
 
     /**
      * The core's disc image converter: writes the ISO at [inputPath] as an uncompressed CHD (v5) at
@@ -271,12 +293,8 @@ object NativeApp {
     @JvmStatic
     fun getSaveStatePathForFile(path: String, slot: Int): String? {
         val context = unnamed.AppFlags.appContext() ?: return null
-        val head = runCatching {
-            (if (path.startsWith("content://")) context.contentResolver.openInputStream(android.net.Uri.parse(path)) else File(path).inputStream())
-                ?.use { it.readNBytes(1 shl 20) }
-        }.getOrNull() ?: return null
-        val boot = Regex("""BOOT2?\s*=\s*cdrom0?:\\?([A-Z]{4})[_-](\d{3})\.(\d{2})""").find(String(head, Charsets.ISO_8859_1)) ?: return null
-        val (prefix, first, second) = boot.destructured
+        val head = readHead(path) ?: return null
+        val (prefix, first, second) = bootFile(head) ?: return null
         val crc = java.util.zip.CRC32().apply { update(head) }.value
         val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "sstates")
         return File(dir, "%s-%s%s (%08X).%02d.p2s".format(prefix, first, second, crc, slot)).path
