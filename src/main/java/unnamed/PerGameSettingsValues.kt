@@ -88,7 +88,7 @@ object PerGameSettingsValues {
         val d = GameSettings(path, title, serial)
         return fromGameSettings(
             d.copy(
-                renderer = p[AppPreferences.RENDERER] ?: d.renderer,
+                renderer = AppPreferences.normalizeRenderer(p[AppPreferences.RENDERER]),
                 upscaleMultiplier = p[AppPreferences.upscaleMultiplierKey] ?: d.upscaleMultiplier,
                 aspectRatio = p[AppPreferences.aspectRatioKey] ?: d.aspectRatio,
                 showFps = p[AppPreferences.SHOW_FPS] ?: d.showFps,

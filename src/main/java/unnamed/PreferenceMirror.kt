@@ -46,7 +46,7 @@ object PreferenceMirror {
             Entry(false, 20, 80, eeCycleSkipKey, 0, SPEED, "EECycleSkip"),
             Entry(false, 21, 81, casSharpnessKey, 50, GS, "CASSharpness"),
             Entry(false, 22, 82, aspectRatioKey, 1, GS, "AspectRatio"),
-            Entry(false, 23, 83, RENDERER, 0, GS, "Renderer"),
+            Entry(false, 23, 83, RENDERER, 14, GS, "Renderer"),
             Entry(false, 25, 84, SKIP_DRAW_START, 0, GS, "UserHacks_SkipDraw_Start"),
             Entry(false, 26, 85, alignSpriteXKey, false, GS, "UserHacks_align_sprite_X"),
             Entry(false, 27, 86, mergePpSpriteKey, false, GS, "UserHacks_merge_pp_sprite"),

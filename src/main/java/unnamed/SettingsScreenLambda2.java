@@ -390,8 +390,8 @@ public final class SettingsScreenLambda2 implements Function3 {
                         // option, and false becomes 0, the combined option. The list order, with
                         // replace first, does not affect this mapping.
                         int modeIndex = settingsUiState.gamepadReplacesTouch ? 1 : 0;
-                        int rightSensitivity = settingsUiState.rightStickSensitivity;
-                        int leftSensitivity = settingsUiState.leftStickSensitivity;
+                        int rightSensitivity = settingsUiState.gamepadRightStickSensitivity;
+                        int leftSensitivity = settingsUiState.gamepadLeftStickSensitivity;
                         int deadzone = settingsUiState.stickDeadzone;
                         int vibrationStrength = settingsUiState.padVibrationStrength;
                         boolean modelChanged = composer.changedInstance(settingsViewModel);

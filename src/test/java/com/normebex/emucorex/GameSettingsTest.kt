@@ -19,11 +19,13 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.v017.R
 import java.io.File
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,9 +37,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import unnamed.GameSettings
-import unnamed.GraphicsViewModel
 import unnamed.PnachFileStore
 import unnamed.SettingsHolder
+import unnamed.SettingsViewModel2
 
 @RunWith(RobolectricTestRunner::class)
 class GameSettingsTest {
@@ -163,17 +165,17 @@ class GameSettingsTest {
     @Test
     fun aGameWithoutItsOwnSettingsBootsWithTheGlobalsNotTheLastGamesOwn() {
         File(games, "Beta Run.iso").writeBytes(ByteArray(300))
-        runBlocking { prefs.setRenderer(12) }
         store.save(GameSettings(File(games, "Alpha Quest.iso").path, "Alpha Quest", null, renderer = 13, upscaleMultiplier = 3f, alignSprite = true))
         fun bootAndRead(name: String): List<String?> {
-            val viewModel = GraphicsViewModel(context as Application)
+            val viewModel = SettingsViewModel2(context as Application)
             viewModel.boot(File(games, name).path, bootBios = false)
             waitFor { viewModel.emulatorState.value.isRunning }
             viewModel.close()
+            viewModel.viewModelScope.cancel() // its settings mirror ends with it, as when the screen is left
             return listOf("Renderer", "upscale_multiplier", "UserHacks_align_sprite_X").map { NativeApp.getSetting("EmuCore/GS", it) }
         }
         assertEquals(listOf("13", "3.0", "true"), bootAndRead("Alpha Quest.iso"))
-        assertEquals(listOf("12", "1.0", "false"), bootAndRead("Beta Run.iso"))
+        assertEquals(listOf("14", "1.0", "false"), bootAndRead("Beta Run.iso"))
     }
 
     @Test
