@@ -1,27 +1,22 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-
 package unnamed
 
-import androidx.compose.ui.node.ComposeUiNode
-
-/** ComposeUiNode's constructor and property setters under the names the in-game overlay reads. */
+/** ComposeUiNode's constructor and property setters (ComposeNodeConstants) under the names the in-game overlay reads. */
 object UiNodeCompanion {
     @JvmField
-    val factory: NodeConstructor = NodeConstructor(ComposeUiNode.Constructor)
+    val factory: NodeConstructor = ComposeNodeConstants.constructor
 
     @JvmField
-    val setPolicy: NodeSetter = NodeSetter(ComposeUiNode.SetMeasurePolicy as (Any, Any?) -> Unit)
+    val setPolicy: NodeSetter = ComposeNodeConstants.setMeasurePolicy
 
     @JvmField
-    val setLocals: NodeSetter = NodeSetter(ComposeUiNode.SetResolvedCompositionLocals as (Any, Any?) -> Unit)
+    val setLocals: NodeSetter = ComposeNodeConstants.setLocalMap
 
     @JvmField
-    val setKeyHash: NodeSetter = NodeSetter(ComposeUiNode.SetCompositeKeyHash as (Any, Any?) -> Unit)
-
-    /** Runs on a layout node right after it is created; nothing to do in this Compose version. */
-    @JvmField
-    val onUpdate: OnAppliedAction = OnAppliedAction()
+    val setKeyHash: NodeSetter = ComposeNodeConstants.setCompositeKeyHash
 
     @JvmField
-    val setModifier: NodeSetter = NodeSetter(ComposeUiNode.SetModifier as (Any, Any?) -> Unit)
+    val onUpdate: OnAppliedAction = ComposeNodeConstants.onApplied
+
+    @JvmField
+    val setModifier: NodeSetter = ComposeNodeConstants.setModifier
 }
