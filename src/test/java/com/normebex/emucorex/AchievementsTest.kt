@@ -13,11 +13,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
+import com.normebex.emucorex.core.NativeApp
 import com.normebex.emucorex.core.utils.RetroAchievementsBridge
 import com.normebex.emucorex.data.AppPreferences
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,6 +52,9 @@ class AchievementsTest {
         CrashReporter.refresh()
         onboardedPreferences(context)
     }
+
+    @After
+    fun stopTheGame() = NativeApp.shutdown() // the core stand-in lives on into later tests
 
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
@@ -135,5 +140,20 @@ class AchievementsTest {
         tap("Open navigation drawer")
         tap("Settings")
         waitFor { compose.onAllNodes(hasContentDescription("Remember password") and isOn()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theInGameAchievementsTabListsTheGamesAchievementsWhenSignedIn() {
+        openAchievements()
+        logIn("secret")
+        waitFor { shown("@alice") }
+        tap("Open navigation drawer")
+        tap("Home")
+        tap("Alpha Quest")
+        tap("Play")
+        waitFor { NativeApp.isRunning() }
+        tap("Open menu")
+        tap("Achievements")
+        waitFor { shown("3 of 12 unlocked") && shown("Step 1 done") }
     }
 }
