@@ -216,7 +216,7 @@ fun SettingsScreen(
                 OutlinedTextField(
                     urlInput.value as String,
                     { urlInput.value = it },
-                    label = { Text(stringResource(R.string.settings_cover_url_label)) },
+                    placeholder = { Text(stringResource(R.string.settings_cover_url_label)) },
                 )
             },
             confirmButton = {
