@@ -419,6 +419,7 @@ open class GraphicsViewModel(application: Application) : AndroidViewModel(applic
                 shaderQuality = p[intPreferencesKey("shader_quality")] ?: d.shaderQuality,
                 anisotropicFiltering = p[AppPreferences.anisotropyKey] ?: d.anisotropicFiltering,
                 sharpeningStrength = p[intPreferencesKey("sharpening_strength")] ?: d.sharpeningStrength,
+                volume = p[AppPreferences.audioVolumeKey] ?: d.volume,
             )
         }
     }
