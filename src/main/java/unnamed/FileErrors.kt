@@ -47,11 +47,10 @@ object FileErrors {
     @JvmStatic
     fun offset(modifier: Modifier, offset: (Density) -> IntOffset): Modifier = modifier.offset { offset(this) }
 
-    /** Modifier.graphicsLayer with [layer] (e.g. MarkerOffset: where a stick is drawn and how opaque). */
-    @Suppress("UNCHECKED_CAST")
+    /** Modifier.offset by [layer] (MarkerOffset: where a stick is placed), drawn at its alpha. */
     @JvmStatic
     fun withOffset(modifier: Modifier, layer: Function1<*, *>): Modifier =
-        modifier.graphicsLayer(layer as androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit)
+        (layer as MarkerOffset).let { marker -> modifier.offset { marker(this) }.graphicsLayer { alpha = marker.alpha } }
 
     /** Modifier.focusRequester. */
     @JvmStatic

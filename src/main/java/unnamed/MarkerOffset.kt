@@ -1,6 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 /**
@@ -8,11 +9,11 @@ import androidx.compose.ui.unit.dp
  * half of the width it gains, so it stays centred on its place), at its alpha. [index] is 0 for
  * the left stick, 1 for the right.
  */
-class MarkerOffset(private val marker: TextGroup, private val compact: Boolean, @JvmField val index: Int) : (GraphicsLayerScope) -> Unit {
-    override fun invoke(scope: GraphicsLayerScope) = with(scope) {
+class MarkerOffset(private val marker: TextGroup, private val compact: Boolean, @JvmField val index: Int) : (Density) -> IntOffset {
+    @JvmField val alpha: Float = marker.alpha
+
+    override fun invoke(density: Density): IntOffset = with(density) {
         val shift = (CoroutineUtils.offsetFor(compact, marker) - marker.position) / 2f
-        translationX = (marker.left - shift).dp.roundToPx().toFloat()
-        translationY = marker.top.dp.roundToPx().toFloat()
-        alpha = marker.alpha
+        IntOffset((marker.left - shift).dp.roundToPx(), marker.top.dp.roundToPx())
     }
 }
