@@ -15,6 +15,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -59,7 +60,12 @@ open class GraphicsViewModel(application: Application) : AndroidViewModel(applic
         // The stored settings replace the defaults unless a setting was changed meanwhile.
         val defaults = _state.value
         viewModelScope.launch(Dispatchers.IO) {
-            _state.compareAndSet(defaults, loadState(preferences.snapshot()))
+            _state.compareAndSet(defaults, loadState(preferences.snapshot(), preferences))
+            // the controls layout follows what the layout's own view model stores (e.g. the left input switch)
+            preferences.valueFlow(AppPreferences.CONTROL_LAYOUTS).drop(1).collect { value ->
+                val bindings = layout(value, preferences)
+                _state.update { it.copy(stickScale = bindings.getValue("left_stick").scale, bindings = bindings) }
+            }
         }
     }
 
@@ -351,9 +357,18 @@ open class GraphicsViewModel(application: Application) : AndroidViewModel(applic
         fun applySetting(viewModel: GraphicsViewModel, current: GraphicsSettingsState): GraphicsSettingsState =
             viewModel.prepareState(current)
 
+        /**
+         * The on-screen controls layout as the controller shows it: its default placements, then the
+         * stored ones ([value]); the sticks' scale is kept in the sticks' placements (SkipDrawCoroutine 11).
+         */
+        @Suppress("UNCHECKED_CAST")
+        private fun layout(value: String?, preferences: AppPreferences) =
+            (ControllerButtonMapping.buildButtonMap(100) + AppPreferences.parseBindings(preferences, value)) as Map<String, InputBinding>
+
         /** The graphics settings as [p] holds them; unset ones keep their defaults. */
-        private fun loadState(p: Preferences): GraphicsSettingsState {
+        private fun loadState(p: Preferences, preferences: AppPreferences): GraphicsSettingsState {
             val d = GraphicsSettingsState()
+            val bindings = layout(p[AppPreferences.CONTROL_LAYOUTS], preferences)
             return GraphicsSettingsState(
                 clampedScale = p[AppPreferences.OVERLAY_SCALE] ?: d.clampedScale,
                 frameRateLimit = p[AppPreferences.OVERLAY_OPACITY] ?: d.frameRateLimit,
@@ -420,6 +435,8 @@ open class GraphicsViewModel(application: Application) : AndroidViewModel(applic
                 anisotropicFiltering = p[AppPreferences.anisotropyKey] ?: d.anisotropicFiltering,
                 sharpeningStrength = p[intPreferencesKey("sharpening_strength")] ?: d.sharpeningStrength,
                 volume = p[AppPreferences.audioVolumeKey] ?: d.volume,
+                stickScale = bindings.getValue("left_stick").scale,
+                bindings = bindings,
             )
         }
     }
