@@ -90,15 +90,15 @@ suspend fun GraphicsViewModel.applySettings(settings: GsSettings, action: InitAc
 
 /**
  * What the game at [path] brings to its boot: its own settings (from the game settings manager)
- * or else the global ones, then its cheats (the core told to use them when one is on); the emulation
- * view model then follows the stored settings live ([PreferenceMirror]) unless the game has its own.
+ * or else the global ones, which the emulation view model then follows live ([PreferenceMirror])
+ * unless the game has its own, then its cheats (the core told to use them when one is on).
  */
 suspend fun GraphicsViewModel.prepareGame(path: String) {
     val own = SettingsHolder(getApplication()).find(path)
     // an earlier game's own values must not stay in the core
     GameSettingsOverrides.apply(own ?: StateFlowFactory.toSettingsSnapshot(preferences.settingsFlow.first(), GameItem(path, path, path, 0L, 0L, null, null, null)))
     uiState.value = uiState.value.withValue(0, own != null)
+    if (this is SettingsViewModel2) PreferenceMirror.start(this, preferences.snapshot())
     refresh(PnachFileStore.keyFor(path, NativeApp.getGameSerial(path)))
     if (uiState.value.values[42] == true) AppFlags.writeSetting("EmuCore", "EnableCheats", "bool", "true")
-    if (this is SettingsViewModel2) PreferenceMirror.start(this, preferences.snapshot())
 }

@@ -150,6 +150,18 @@ class GameSettingsTest {
     }
 
     @Test
+    fun aGameWithoutItsOwnSettingsBootsWithItsSwitchedOnCheats() {
+        PnachFileStore(context).apply {
+            savePnach("Alpha Quest", "Alpha Quest.pnach", "[Cheat one]\npatch=1,EE,00100000,word,00000001\n", false)
+            setEnabled("Alpha Quest", "Cheat one", true)
+        }
+        tap("Alpha Quest")
+        tap("Play")
+        waitFor { NativeApp.isRunning() }
+        assertEquals("true", NativeApp.getSetting("EmuCore", "EnableCheats"))
+    }
+
+    @Test
     fun withStoredGlobalsTheSheetStartsFromThemAndAResetGoesBackToThem() {
         runBlocking { prefs.setRenderer(12); prefs.setFxaa(true) }
         tap("Alpha Quest")
