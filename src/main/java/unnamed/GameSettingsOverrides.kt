@@ -18,7 +18,7 @@ object GameSettingsOverrides {
         gs("fxaa", "bool", s.fxaa)
         gs("CASMode", "int", s.casMode)
         gs("FrameLimitEnable", "bool", s.frameLimitEnabled)
-        gs("FramerateNTSC", "float", s.targetFps)
+        gs("FramerateNTSC", "float", if (s.targetFps > 0) s.targetFps else 60)
         gs("FrameSkip", "int", s.frameSkip)
         gs("ShadeBoost", "bool", s.shadeBoost)
         gs("UserHacks_TextureInsideRt", "int", s.textureInsideRt)

@@ -594,7 +594,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         gs("FrameSkip", "int", s.frameSkip)
         gs("SkipDuplicateFrames", "bool", s.skipDuplicateFrames)
         gs("FrameLimitEnable", "bool", s.frameLimitEnabled)
-        gs("FramerateNTSC", "float", s.targetFps)
+        gs("FramerateNTSC", "float", if (s.targetFps > 0) s.targetFps else 60)
         gs("ShadeBoost", "bool", s.shadeBoostEnabled)
         gs("ShadeBoost_Brightness", "int", s.shadeBoostBrightness)
         gs("ShadeBoost_Contrast", "int", s.shadeBoostContrast)
