@@ -7,7 +7,7 @@ package unnamed
 data class GameSettings(
     val path: String, val title: String, val serial: String?,
     val renderer: Int = 0, val upscaleMultiplier: Float = 1f, val aspectRatio: Int = 1, val textureFiltering: Int = 2,
-    val anisotropicFiltering: Int = 0, val blendingAccuracy: Int = 1, val mipmapping: Boolean = true, val fxaa: Boolean = false,
+    val anisotropicFiltering: Int = 0, val blendingAccuracy: Int = 0, val mipmapping: Boolean = true, val fxaa: Boolean = false,
     val casMode: Int = 0, val frameLimitEnabled: Boolean = true, val targetFps: Int = 60, val vsync: Boolean = false, val frameSkip: Int = 0,
     val shadeBoost: Boolean = false, val shadeBoostLevel: Int = 50, val eeCycleRate: Int = 0, val eeCycleSkip: Int = 0, val mtvu: Boolean = true,
     val fastCdvd: Boolean = false, val fastBoot: Boolean = true, val enableCheats: Boolean = false, val widescreenPatches: Boolean = false,

@@ -15,7 +15,7 @@ data class GraphicsSettingsState(
     val maxAnisotropy: Int = 0,
     val anisotropyFlags: Int = 0,
     val anisotropy: Int = 0,
-    val accurateBlendingUnit: Int = 1,
+    val accurateBlendingUnit: Int = 0,
     val casMode: Int = 0,
     val filter: Int = 2,
     val texturePreloading: Int = 2,

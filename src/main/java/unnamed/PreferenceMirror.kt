@@ -27,7 +27,7 @@ object PreferenceMirror {
         listOf(
             Entry(false, 0, 62, textureFilteringKey, 2, GS, "filter"),
             Entry(false, 1, 63, TRILINEAR_FILTERING, -1, GS, "TriFilter"),
-            Entry(false, 3, 64, blendingAccuracyKey, 1, GS, "accurate_blending_unit"),
+            Entry(false, 3, 64, blendingAccuracyKey, 0, GS, "accurate_blending_unit"),
             Entry(false, 4, 65, TEXTURE_PRELOADING, 2, GS, "texture_preloading"),
             Entry(false, 5, 66, maxAnisotropyKey, 0, GS, "MaxAnisotropy"),
             Entry(false, 6, 67, casModeKey, 0, GS, "CASMode"),
