@@ -224,7 +224,7 @@ fun AdaptiveShell(navController: NavHostController, preferences: AppPreferences,
             drawerState = drawerState,
             gesturesEnabled = chrome && leadingAction == MobileLeadingAction.Drawer,
             drawerContent = {
-                ModalDrawerSheet {
+                ModalDrawerSheet(drawerState) {
                     Column(Modifier.padding(12.dp)) {
                         PrimaryDestination.entries.forEach { item ->
                             NavigationDrawerItem(
