@@ -104,4 +104,12 @@ class UpdatesTest {
         tap("Check for updates")
         waitFor("Too many update checks. Try again in 2 min.")
     }
+
+    @Test
+    fun aFailedCheckOnOpeningIsNotShownAsUpToDate() {
+        runBlocking { prefs.setUpdateCheckUrl("$base/missing.json") }
+        openUpdates()
+        waitFor("$base/missing.json answered HTTP 404")
+        waitFor("Not checked yet")
+    }
 }

@@ -42,7 +42,7 @@ import unnamed.kd4
 
 /**
  * Settings > Updates: the update check (automatic when the screen opens, respecting a skipped
- * version; forced and showing errors from the check button), the update dialog, the release
+ * version; forced from the check button; both show their errors), the update dialog, the release
  * history, the download with its progress and the hand-off of the file to the installer.
  */
 @Composable
@@ -92,10 +92,10 @@ fun UpdatesScreen(viewModel: SettingsViewModel) {
     val openLink = StringCallback { link ->
         runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
-    // the user's check is forced and shows errors; the one on opening respects a skipped version (only it raises the dialog)
+    // the user's check is forced; the one on opening respects a skipped version (only it raises the dialog); both show errors
     val onCheck = { force: Boolean ->
         checkStarted.value = true
-        CoroutineUtils.launch(viewModel.viewModelScope, Dispatchers.IO, job(UpdateCheckJob(viewModel, force, !force, force, null)), 0)
+        CoroutineUtils.launch(viewModel.viewModelScope, Dispatchers.IO, job(UpdateCheckJob(viewModel, force, !force, true, null)), 0)
         Unit
     }
     val onLoadHistory = { _: Boolean ->
