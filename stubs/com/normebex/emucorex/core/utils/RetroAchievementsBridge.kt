@@ -20,11 +20,18 @@ import unnamed.AppFlags
  * `{media}` in the file becomes the system property `emucorex.ra.mediaUrl` (the badge images'
  * server, e.g. stubs/server; left blank, badges stay unloaded). A game is known by its file name (the real client hashes the file). Answers are the JSON the
  * app's parsers read (ApiUtils.parseGames, parseGameDetails). A login needs the account's
- * password; the session lasts until logout.
+ * password; as the native client does, it keeps the signed-in user and token in the app's files
+ * (`files/retroachievements/login.json`), so the next start is signed in, until logout.
  */
 object RetroAchievementsBridge {
     private var account: JSONObject? = null
+        get() = field ?: loginFile()?.takeIf { it.isFile }?.let { JSONObject(it.readText()) }?.let { login ->
+            token = login.optString("token")
+            data().list("accounts").firstOrNull { it.optString("username").equals(login.optString("username"), ignoreCase = true) }
+        }?.also { field = it }
     private var token: String? = null
+
+    private fun loginFile(): File? = AppFlags.appContext()?.filesDir?.let { File(it, "retroachievements/login.json") }
 
     private fun data(): JSONObject {
         val folder = System.getProperty("emucorex.ra.dataDir")?.takeIf { it.isNotBlank() }?.let(::File)
@@ -51,6 +58,10 @@ object RetroAchievementsBridge {
         }
         account = found
         token = UUID.randomUUID().toString().replace("-", "")
+        loginFile()?.run {
+            parentFile?.mkdirs()
+            writeText(JSONObject().put("username", found.optString("username")).put("token", token).toString())
+        }
         return token
     }
 
@@ -58,6 +69,7 @@ object RetroAchievementsBridge {
     fun nativeLogout() {
         account = null
         token = null
+        loginFile()?.delete()
     }
 
     /** The logged-in user (username, displayName, avatarUrl, points, softcorePoints), or null. */

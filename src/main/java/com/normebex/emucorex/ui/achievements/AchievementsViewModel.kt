@@ -33,6 +33,7 @@ import unnamed.RetroAchievement
 import unnamed.RetroAchievementAccountProgress
 import unnamed.RetroAchievementData
 import unnamed.RetroAchievementsLoginJob
+import unnamed.StartupCoroutine
 import unnamed.UiState
 import unnamed.logoutAndClear
 
@@ -69,6 +70,12 @@ class AchievementsViewModel(application: Application) : AndroidViewModel(applica
     private var loader: PagedLoader? = null
     private var store: AchievementStore? = null
     private val request = mutableStateOf(RaLoginState(null, null))
+
+    init {
+        // the native client keeps its login between starts: the login card shows whom it has signed in
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(Dispatchers.IO, block = StartupCoroutine(2, null, 0) as suspend CoroutineScope.() -> Unit)
+    }
 
     /** The login card's state. */
     fun uiState(state: RaAccountState): UiState = UiState(state.profile, false, null, state.message, state.isLoggingIn)
