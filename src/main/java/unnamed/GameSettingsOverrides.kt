@@ -5,6 +5,10 @@ package unnamed
  * settings screens write for it (AppFlags.setOverride), over the global value.
  */
 object GameSettingsOverrides {
+    /** The frame rate the core is given for target [fps]: Auto (0 or below) is the 60 fps Settings shows for it. */
+    @JvmStatic
+    fun framerate(fps: Int): Int = if (fps > 0) fps else 60
+
     @JvmStatic
     fun apply(s: GameSettings) {
         fun gs(key: String, type: String, value: Any) = AppFlags.setOverride("EmuCore/GS", key, type, value.toString())
@@ -18,7 +22,7 @@ object GameSettingsOverrides {
         gs("fxaa", "bool", s.fxaa)
         gs("CASMode", "int", s.casMode)
         gs("FrameLimitEnable", "bool", s.frameLimitEnabled)
-        gs("FramerateNTSC", "float", if (s.targetFps > 0) s.targetFps else 60)
+        gs("FramerateNTSC", "float", framerate(s.targetFps))
         gs("FrameSkip", "int", s.frameSkip)
         gs("ShadeBoost", "bool", s.shadeBoost)
         gs("UserHacks_TextureInsideRt", "int", s.textureInsideRt)

@@ -46,7 +46,7 @@ suspend fun SettingsViewModel2.saveGlobal(name: String, value: Any) {
         "fpsOverlayMode" -> p.setInt(AppPreferences.FPS_OVERLAY_MODE.name, value as Int)
         "eeCycleRate" -> { p.setEeCycleRate(value as Int); AppFlags.applySetting(value) }
         "eeCycleSkip" -> { p.setEeCycleSkip(value as Int); AppFlags.writeSetting("EmuCore/Speedhacks", "EECycleSkip", "int", value.toString()) }
-        "targetFps" -> { p.setTargetFps(value as Int); AppFlags.writeSetting("EmuCore/GS", "FramerateNTSC", "float", (if (value > 0) value else 60).toString()) }
+        "targetFps" -> { p.setTargetFps(value as Int); AppFlags.writeSetting("EmuCore/GS", "FramerateNTSC", "float", GameSettingsOverrides.framerate(value).toString()) }
         "showFps" -> p.setBool(AppPreferences.SHOW_FPS.name, value as Boolean)
         else -> { p.setVuThread(value as Boolean); AppFlags.writeSetting("EmuCore/Speedhacks", "vuThread", "bool", value.toString()) }
     }

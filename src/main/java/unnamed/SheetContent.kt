@@ -72,7 +72,7 @@ class SheetContent(
                     { state.value = state.value.copy(frameLimitEnabled = it) }, null,
                     { state.value = state.value.copy(frameLimitEnabled = defaults.frameLimitEnabled) }, c, 0
                 )
-                val fps = if (current.targetFps > 0) current.targetFps else 60 // Auto (0) shows as Settings shows it
+                val fps = GameSettingsOverrides.framerate(current.targetFps) // Auto (0) shows as Settings shows it
                 StateFlowFactory.SettingSliderRow(
                     stringResource(R.string.game_settings_target_fps), fps.toFloat(), fps.toString(),
                     10f..120f, 0, { state.value = state.value.copy(targetFps = it.toInt()) }, null,

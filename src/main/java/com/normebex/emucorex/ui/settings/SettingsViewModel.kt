@@ -27,6 +27,7 @@ import unnamed.SettingsToggleCoroutine
 import unnamed.ApkInstaller
 import unnamed.AppSettings
 import unnamed.AppFlags
+import unnamed.GameSettingsOverrides
 import unnamed.ControllerRepository
 import unnamed.CoroutineUtils
 import unnamed.DisplayController
@@ -594,7 +595,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
         gs("FrameSkip", "int", s.frameSkip)
         gs("SkipDuplicateFrames", "bool", s.skipDuplicateFrames)
         gs("FrameLimitEnable", "bool", s.frameLimitEnabled)
-        gs("FramerateNTSC", "float", if (s.targetFps > 0) s.targetFps else 60)
+        gs("FramerateNTSC", "float", GameSettingsOverrides.framerate(s.targetFps))
         gs("ShadeBoost", "bool", s.shadeBoostEnabled)
         gs("ShadeBoost_Brightness", "int", s.shadeBoostBrightness)
         gs("ShadeBoost_Contrast", "int", s.shadeBoostContrast)
