@@ -118,8 +118,11 @@ class AchievementsViewModel(application: Application) : AndroidViewModel(applica
         if (login.value.profile == null) return
         viewModelScope.launch {
             val games = withContext(Dispatchers.IO) {
-                runCatching { ApiUtils.parseGames(RetroAchievementsBridge.nativeGetAccountProgress()) }.getOrNull().orEmpty()
-            }.filterIsInstance<RetroAchievementAccountProgress>()
+                runCatching { ApiUtils.parseGames(RetroAchievementsBridge.nativeGetAccountProgress()) }
+            }.getOrElse { e ->
+                CrashReporter._loginState.update { it.copy(message = e.message) }
+                return@launch
+            }.orEmpty().filterIsInstance<RetroAchievementAccountProgress>()
             val byId = library().mapNotNull { (game, data) -> data?.let { it.gameId to game } }.toMap()
             progressState.value = games.map { GameProgress(it, byId[it.gameId]) }
         }
