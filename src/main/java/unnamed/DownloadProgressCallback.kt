@@ -2,6 +2,7 @@ package unnamed
 
 import com.normebex.emucorex.ui.settings.SettingsViewModel
 import com.normebex.emucorex.ui.settings.copy
+import kotlinx.coroutines.flow.update
 
 /** Puts an app update download's progress (0 to 1) into the settings state. */
 class DownloadProgressCallback(
@@ -10,7 +11,6 @@ class DownloadProgressCallback(
     private val kind: Int,
 ) : (Float) -> Unit {
     override fun invoke(progress: Float) {
-        val state = viewModel.uiState
-        state.value = state.value.copy(appUpdate = state.value.appUpdate.copy(downloadProgress = progress))
+        viewModel.uiState.update { it.copy(appUpdate = it.appUpdate.copy(downloadProgress = progress)) }
     }
 }

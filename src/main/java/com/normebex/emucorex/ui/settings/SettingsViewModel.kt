@@ -90,12 +90,15 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun loadPendingData() = refreshGpuDriverCatalog()
 
     fun refreshDriverList() {
-        uiState.value = uiState.value.copy(drivers = driverRepository.listDrivers())
+        uiState.update { it.copy(drivers = driverRepository.listDrivers()) }
     }
 
     fun selectDriver(name: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            installDriver(name)
+            try {
+                installDriver(name)
+            } catch (e: IllegalStateException) {
+            }
         }
     }
 
@@ -423,9 +426,11 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun installGpuDriver(release: DriverRelease, id: String, onDone: (Boolean) -> Unit) {
         val url = release.downloadUrl
         fun progress(value: Float?) {
-            @Suppress("UNCHECKED_CAST")
-            val downloads = uiState.value.gpuDriverDownloads as Map<Any?, Any?>
-            uiState.value = uiState.value.copy(gpuDriverDownloads = if (value == null) downloads - url else downloads + (url to value))
+            uiState.update { state ->
+                @Suppress("UNCHECKED_CAST")
+                val downloads = state.gpuDriverDownloads as Map<Any?, Any?>
+                state.copy(gpuDriverDownloads = if (value == null) downloads - url else downloads + (url to value))
+            }
         }
         viewModelScope.launch(Dispatchers.IO) {
             progress(0f)
@@ -545,8 +550,8 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
     fun setEnableMtvu(enabled: Boolean) {
         uiState.value = uiState.value.copy(enableMtvu = enabled)
         viewModelScope.launch {
-            saveIfEnabled()
             preferences.setVuThread(enabled)
+            saveIfEnabled()
             AppFlags.writeSetting("EmuCore/Speedhacks", "vuThread", "bool", enabled.toString())
         }
     }
