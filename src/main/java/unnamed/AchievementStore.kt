@@ -11,6 +11,7 @@ import kotlinx.coroutines.withContext
 class AchievementStore(private val gamePath: String, private val pageSize: Int = PAGE_SIZE) {
     private var details: RetroAchievementData? = null
     private var matching: List<RetroAchievement> = emptyList()
+    private var paged = false
 
     var page = 0
         private set
@@ -41,12 +42,13 @@ class AchievementStore(private val gamePath: String, private val pageSize: Int =
             else -> all
         }
         page = 0
+        paged = true
         return pageAt(page)
     }
 
     /** The next page after the last one handed out; past the end it stays on the last page. */
     suspend fun loadNextPage(data: String?, filter: String?): List<RetroAchievement>? {
-        if (details == null) return loadPage(data, filter)
+        if (!paged) return loadPage(data, filter)
         page = minOf(page + 1, pageCount - 1)
         return pageAt(page)
     }
