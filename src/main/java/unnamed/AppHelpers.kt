@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.InputStream
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +17,13 @@ object AppHelpers {
 
     /** Opens [path], a content:// or file:// URI or a plain file path; null when it can't be read. */
     @JvmStatic
-    fun openInputStream(path: String, context: Context): InputStream? =
+    fun openInputStream(path: String, context: Context): InputStream? = try {
         if (path.startsWith("content:") || path.startsWith("file:")) {
             context.contentResolver.openInputStream(Uri.parse(path))
         } else {
             File(path).takeIf { it.isFile }?.inputStream()
         }
+    } catch (e: FileNotFoundException) {
+        null
+    }
 }
