@@ -6,6 +6,7 @@ import androidx.compose.material3.lightColorScheme
 /** The app's colour scheme as packed Color values, read from [ColorSchemeLocals.localColorScheme]. */
 class AppColorScheme(
     @JvmField val primary: Long,
+    @JvmField val surface: Long,
     @JvmField val onSurface: Long,
     @JvmField val onSurfaceVariant: Long,
 ) {
@@ -13,6 +14,7 @@ class AppColorScheme(
         @JvmStatic
         fun from(scheme: ColorScheme): AppColorScheme = AppColorScheme(
             primary = scheme.primary.value.toLong(),
+            surface = scheme.surface.value.toLong(),
             onSurface = scheme.onSurface.value.toLong(),
             onSurfaceVariant = scheme.onSurfaceVariant.value.toLong(),
         )

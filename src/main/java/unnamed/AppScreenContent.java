@@ -75,7 +75,7 @@ public final class AppScreenContent implements Function3 {
                modifierCompanion.then(backdrop);
                ColorValues.Companion.getClass();
                // The scrim is baseColor at 85 percent alpha, and the card drawn on it below uses
-               // onSurface at 95 percent.
+               // surface at 95 percent.
                long scrimColor = ColorValues.withAlpha(0.85F, ColorValues.baseColor);
                Shape rectangleShape = ShapeSupport.rectangleShape;
                Modifier backgroundModifier = Constants.drawBackground(backdrop, scrimColor, rectangleShape);
@@ -136,7 +136,7 @@ public final class AppScreenContent implements Function3 {
                NodeUpdater.set(composer, boxModifier, setModifier);
                Modifier clippedModifier = ShapeSupport.withShape(modifierCompanion, Dimens.roundedShape(24.0F));
                CompositionLocal localColorScheme = ColorSchemeLocals.localColorScheme;
-               Modifier cardModifier = Constants.sized(Constants.drawBackground(clippedModifier, ColorValues.withAlpha(0.95F, ((AppColorScheme) composer.consume(localColorScheme)).onSurface), rectangleShape), 32.0F,
+               Modifier cardModifier = Constants.sized(Constants.drawBackground(clippedModifier, ColorValues.withAlpha(0.95F, ((AppColorScheme) composer.consume(localColorScheme)).surface), rectangleShape), 32.0F,
                      24.0F);
                MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new BoxMeasureConfig(16.0F, true, new CoroutineErrors(0)), ComposeAlignments.columnAlignment, composer, 54);
                // Same folding as the box key hash above, taken again after the box node has
