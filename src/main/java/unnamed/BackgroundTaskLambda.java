@@ -297,7 +297,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     // against values written here. A stored first X of 20 becomes 12 here and is
                     // then reset to 0 there; 16 becomes 8 and is reset the same way. Swapping the
                     // two steps changes the result.
-                    if (layoutVersion >= 11) {
+                    if (layoutVersion >= 10 && layoutVersion < 13) {
                         Preferences.Key firstKey = AppPreferences.LAYOUT_OFFSET_FIRST;
                         String firstValue = (String) preferenceStore.get(firstKey);
                         Float firstDefaultX = new Float(28.0f);
@@ -654,7 +654,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                                         entryName.getClass();
                                         // Only entries under "slots/" are extracted; the rest of
                                         // the archive is skipped.
-                                        if (StringExtensionsKt.startsWith(entryName, "slots/", false)) {
+                                        if (StringExtensionsKt.startsWith(entryName, "slots/", false) && !zipEntry.isDirectory()) {
                                             String entryPath = zipEntry.getName();
                                             entryPath.getClass();
                                             // Only the last path segment is kept, so "slots/a/b"
