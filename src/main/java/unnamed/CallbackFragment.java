@@ -34,11 +34,9 @@ public final class CallbackFragment extends Fragment {
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         Iterator it = ((Map) this.callbacks.map).values().iterator();
-        if (!it.hasNext()) {
-            return;
+        while (it.hasNext()) {
+            ((CallbackEntry) it.next()).getClass();
         }
-        ((CallbackEntry) it.next()).getClass();
-        throw null;
     }
 
     @Override
@@ -87,13 +85,11 @@ public final class CallbackFragment extends Fragment {
             return;
         }
         Iterator it = ((Map) callbackMap.map).entrySet().iterator();
-        if (!it.hasNext()) {
-            return;
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            new Bundle();
+            ((CallbackEntry) entry.getValue()).getClass();
         }
-        Map.Entry entry = (Map.Entry) it.next();
-        new Bundle();
-        ((CallbackEntry) entry.getValue()).getClass();
-        throw null;
     }
 
     @Override
