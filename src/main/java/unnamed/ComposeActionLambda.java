@@ -298,9 +298,6 @@ public final class ComposeActionLambda implements Function1 {
                     brush.applyTo(alpha, drawTarget.size(), strokePaint);
                     // Each paint property is written only when it differs from what is already
                     // set.
-                    if (!ObjectsKt.nullSafeEquals((ShaderSpec) strokePaint.shader, null)) {
-                        strokePaint.setShader(null);
-                    }
                     if (strokePaint.strokeCap != 3) {
                         strokePaint.setStrokeCap(3);
                     }
