@@ -26,6 +26,7 @@ object ComposeUtils {
     ): Modifier = modifier.combinedClickable(
         interactionSource = source,
         indication = null,
+        enabled = if (defaults and 4 != 0) true else enabled,
         onLongClick = onLongClick?.let { { it.invoke() } },
         onClick = { onClick.invoke() },
     )
