@@ -228,7 +228,7 @@ object Constants {
     ) {
         val body = FunctionCasts.f3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit>(content)
         UiSupport.call(composer) {
-            androidx.compose.material3.TextButton(onClick = onClick, modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier) {
+            androidx.compose.material3.TextButton(onClick = onClick, modifier = if (defaults and 2 != 0 || modifier == null) Modifier else modifier, enabled = if (defaults and 4 != 0) true else enabled) {
                 body(this, androidx.compose.runtime.currentComposer, 0)
             }
         }

@@ -251,7 +251,7 @@ object StateUtils {
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) = UiSupport.call(composer) {
-        androidx.compose.material3.TextButton(onClick, modifier ?: Modifier) {
+        androidx.compose.material3.TextButton(onClick, modifier ?: Modifier, enabled = if (defaults and 4 != 0) true else enabled) {
             (content as (Composer, Int) -> Unit).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
