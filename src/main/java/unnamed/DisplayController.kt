@@ -103,7 +103,7 @@ object DisplayController {
     ) {
         val level = (maxOf(largeMotor, smallMotor) * strength).coerceIn(0f, 1f)
         if (!active || level <= 0f || durationMs <= 0L) return
-        val onGamepad = if (primaryEnabled) gamepadVibrator(pad) else null
+        val onGamepad = if (primaryEnabled) gamepadVibrator(pad)?.takeIf { it.hasVibrator() } else null
         val vibrator = onGamepad ?: (if (fallbackToDevice || secondaryEnabled) deviceVibrator() else null) ?: return
         if (!vibrator.hasVibrator()) return
         val amplitude = (level * 255).toInt().coerceIn(1, 255)
