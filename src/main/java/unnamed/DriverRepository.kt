@@ -51,6 +51,7 @@ class DriverRepository(context: Context) {
             val wanted = name?.takeIf { it.isNotBlank() } ?: readMeta(staging)?.optString("name")?.takeIf { it.isNotBlank() }
                 ?: source.substringAfterLast('/').substringBeforeLast('.').ifBlank { library.substringBeforeLast('.') }
             val id = folderName(wanted)
+            if (id == "" || id == "." || id == "..") throw IOException("Invalid driver name $wanted")
             val target = File(base(), id)
             target.deleteRecursively()
             if (!staging.renameTo(target)) throw IOException("Could not install driver $id")
