@@ -158,8 +158,13 @@ public abstract class FloatLiteralParser extends NumberParserBase {
          }
       }
 
+      int exponentDigitStart = exponentPos;
       while(exponentPos <= lastIndex && (str.charAt(exponentPos) - 48 & '\uffff') < 10) {
          ++exponentPos;
+      }
+
+      if (exponentPos == exponentDigitStart) {
+         return false;
       }
 
       if (exponentPos > lastIndex) {
