@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import com.normebex.emucorex.data.GameItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
 suspend fun loadGame(viewModel: LibraryViewModel, path: String, autoOpen: Boolean, clearBuffer: Boolean) {
@@ -51,8 +52,10 @@ suspend fun loadGame(viewModel: LibraryViewModel, path: String, autoOpen: Boolea
             viewModel.repository.save(path, viewModel.allGames, viewModel.includeMissing)
             viewModel.scanLibrary()
         } catch (e: Exception) {
-            // Any failure ends the load with the path as the search query, and nothing is
-            // rethrown.
+            // Any failure clears the loading flags; cancellation is rethrown, and any other
+            // failure ends the load with the path as the search query.
+            viewModel.uiState.value = viewModel.uiState.value.copy(isRefreshing = false, isLoading = false)
+            if (e is CancellationException) throw e
             viewModel.setSearchQuery(path)
         }
     }
@@ -102,6 +105,10 @@ suspend fun loadGameFromUri(
             viewModel.updateLoadingState()
             viewModel.repository.save(uriStr, viewModel.allGames, viewModel.includeMissing)
             viewModel.scanLibrary()
-        } catch (_: Exception) { viewModel.setSearchQuery(uriStr) }
+        } catch (e: Exception) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(isRefreshing = false, isLoading = false)
+            if (e is CancellationException) throw e
+            viewModel.setSearchQuery(uriStr)
+        }
     }
 }
