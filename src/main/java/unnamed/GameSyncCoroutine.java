@@ -84,11 +84,11 @@ public final class GameSyncCoroutine extends SuspendLambdaBase implements Functi
                     ScrollScope scrollScope = (ScrollScope) this.repository;
                     long gameId = this.gameId;
                     Long lastGameId = scrollScope.lastGameId;
-                    // Skips only when the same id is still loading or holds an error. A first
-                    // call, a new id, or a finished error-free load for the same id sets up a new
-                    // listener.
+                    // Skips only when the same id is still loading or loaded without an error. A
+                    // first call, a new id, or a finished load with an error for the same id sets
+                    // up a new listener.
                     if (lastGameId == null
-                            || (lastGameId.longValue() != gameId || !((GameUiState) scrollScope.state.getValue()).isLoading && ((GameUiState) scrollScope.state.getValue()).error == null)) {
+                            || (lastGameId.longValue() != gameId || !((GameUiState) scrollScope.state.getValue()).isLoading && ((GameUiState) scrollScope.state.getValue()).error != null)) {
                         scrollScope.lastGameId = gameId;
                         GameListenerRegistration gameListenerRegistration = scrollScope.listenerRegistration;
                         // The old registration is removed first, so each ScrollScope keeps at most
