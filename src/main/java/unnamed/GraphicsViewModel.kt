@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
@@ -163,7 +164,13 @@ open class GraphicsViewModel(application: Application) : AndroidViewModel(applic
                     if (!bootBios) prepareGame(path)
                     AppFlags.flush()
                     setStatus("status_loading_game")
-                    val started = withContext(Dispatchers.IO) { NativeApp.startGame(path) }
+                    var launched = false
+                    val started = try {
+                        withContext(Dispatchers.IO) { NativeApp.startGame(path).also { launched = it } }
+                    } finally {
+                        // the screen was left while the game loaded: the core stops what it started
+                        if (launched && !isActive) NativeApp.shutdown()
+                    }
                     when {
                         started -> null
                         !path.contains("://") && !File(path).exists() -> "launch_path_error"
