@@ -22,7 +22,7 @@ public final class InteractionSourceLambda implements Function3 {
     }
 
     @Override
-    public final Object b(Object scope, Object composerValue, Object changedValue) {
+    public final Object invoke(Object scope, Object composerValue, Object changedValue) {
         // The scope is cast but not used, so a receiver that is not an OverlayViewModel still
         // throws here.
         OverlayViewModel overlay = (OverlayViewModel) scope;
@@ -30,6 +30,6 @@ public final class InteractionSourceLambda implements Function3 {
         ((Number) changedValue).intValue();
         ThemeTokens theme = AppThemeHolder.a;
         b64.a.a(interactionSource, null, action, enabled, 0L, composer, 196608);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
