@@ -127,13 +127,13 @@ public final class LambdaDispatch implements Function3 {
                 int start = (Integer) p1;
                 int end = (Integer) p2;
                 boolean z = (Boolean) p3;
-                // When z is false, start and end are mapped from original to transformed offsets
+                // When z is false, start and end are mapped from transformed to original offsets
                 // before any comparison. When z is true, they are used as given.
                 if (!z) {
-                    start = selectionState.offsetMapping.originalToTransformed(start);
+                    start = selectionState.offsetMapping.transformedToOriginal(start);
                 }
                 if (!z) {
-                    end = selectionState.offsetMapping.originalToTransformed(end);
+                    end = selectionState.offsetMapping.transformedToOriginal(end);
                 }
                 // The selection long packs start in its high 32 bits and end in its low 32, e.g.
                 // 0x0000000300000007 is start 3, end 7. With no selection, or a request equal to
