@@ -165,7 +165,7 @@ class LocalGameStore(context: Context) {
     /** Copies each picture the catalog names (a raw resource) to files/catalog/NAME.png. */
     private fun copyPictures(db: SQLiteDatabase) {
         val names = db.rawQuery(
-            "SELECT cover_url FROM games UNION SELECT hero_url FROM games UNION SELECT url FROM screenshots", null
+            "SELECT n FROM (SELECT cover_url AS n FROM games UNION SELECT hero_url FROM games UNION SELECT url FROM screenshots) WHERE n IS NOT NULL", null
         ).use { cursor -> generateSequence { if (cursor.moveToNext()) cursor.getString(0) else null }.toList() }
         val folder = File(context.filesDir, "catalog").apply { mkdirs() }
         for (name in names) {
