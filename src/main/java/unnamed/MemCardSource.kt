@@ -93,6 +93,7 @@ class MemCardSource(context: Context) {
             ?: uri.lastPathSegment?.substringAfterLast('/')
             ?: "Imported.ps2"
         if (!name.endsWith(".ps2", ignoreCase = true)) name = name.substringBeforeLast('.') + ".ps2"
+        name = fileNameFor(name, null)
         var target = File(cardsDir(), name)
         if (keepExisting) {
             var n = 2

@@ -571,7 +571,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
                     ?.use { if (it.moveToFirst()) it.getString(0) else null }
             }.getOrNull() ?: uri.lastPathSegment?.substringAfterLast('/') ?: continue
             val text = runCatching { resolver.openInputStream(uri)?.use { it.bufferedReader().readText() } }.getOrNull() ?: continue
-            val key = name.substringBeforeLast('.')
+            val key = name.substringAfterLast('/').substringBeforeLast('.')
             store.savePnach(key, "$key.pnach", text, false)
             saved++
         }
