@@ -23,7 +23,7 @@ internal class RetroAchievementsLoginJob(
                     val oldUser = prefs.storedUser()
                     prefs.saveUsername(username)
                     prefs.setHardcoreEnabled(rememberLogin)
-                    prefs.saveToken(if (rememberLogin) password else null)
+                    prefs.saveToken(if (rememberLogin) token else null)
                     if (!oldUser.equals(username, ignoreCase = true)) {
                         prefs.clearToken(null)
                     }
