@@ -42,6 +42,6 @@ public final class RouteKey {
 
     @Override
     public final String toString() {
-        return TextUtils.join(" -> ", this.source);
+        return TextUtils.join(" -> ", this.source) + " => " + TextUtils.join(" -> ", this.target);
     }
 }
