@@ -91,6 +91,7 @@ class SettingsActionLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
                     3 -> {
                         RuntimeUtils.throwOnFailure(o)
+                        viewModel.uiState.value = viewModel.uiState.value.copy(gpuDriverType = 0, customDriverPath = null)
                         viewModel.refreshDriverList()
                         return Unit
                     }
