@@ -293,7 +293,7 @@ class SettingsEmitter(
                     UiStateParams(
                         shadPs4PlayerJoinVibration = prefs[AppPreferences.KEY_SHADPS4_PLAYER_JOIN_VIBRATION] ?: 100,
                         shadPs4ButtonPressVibration = prefs[AppPreferences.KEY_SHADPS4_BUTTON_PRESS_VIBRATION] ?: 80,
-                        shadPs4AutoAdjustEnabled = prefs[AppPreferences.KEY_EMULATION_SETTINGS_HOTKEYS] ?: true,
+                        shadPs4AutoAdjustEnabled = prefs[AppPreferences.KEY_SHADPS4_AUTO_ADJUST_ENABLED] ?: true,
                         cemuInstallLocation = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_CEMU_INSTALL_LOCATION], FloatPair(0f, -141f)),
                         computedInstallLocation = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_COMPUTED_INSTALL_LOCATION], FloatPair(0f, -141f)),
                         accentColor = AppPreferences.parseChoiceOption(preferences, prefs[AppPreferences.KEY_ACCENT_COLOR], FloatPair(0f, 0f)),
