@@ -29,13 +29,13 @@ class SettingsHolder(context: Context) {
     /** Saves [settings], replacing any saved for the same path. */
     @Synchronized
     fun save(settings: GameSettings) {
-        val list = loadAll().filterNot { it.path == settings.path } + settings.copy(updatedAt = System.currentTimeMillis())
+        val list = readStored().filterNot { it.path == settings.path } + settings.copy(updatedAt = System.currentTimeMillis())
         write(list)
     }
 
     @Synchronized
     fun delete(path: String) {
-        write(loadAll().filterNot { it.path == path })
+        write(readStored().filterNot { it.path == path })
     }
 
     @Synchronized
@@ -55,8 +55,16 @@ class SettingsHolder(context: Context) {
     fun importFrom(input: InputStream): Int {
         val imported = fromJson(JSONArray(input.bufferedReader().use { it.readText() }))
         val paths = imported.map { it.path }.toSet()
-        write(loadAll().filterNot { it.path in paths } + imported)
+        write(readStored().filterNot { it.path in paths } + imported)
         return imported.size
+    }
+
+    /** The saved settings; a file that cannot be read or parsed is kept aside as game_settings.json.bad, not rewritten. */
+    private fun readStored(): List<GameSettings> = try {
+        if (file.exists()) fromJson(JSONArray(file.readText())) else emptyList()
+    } catch (e: Exception) {
+        file.renameTo(File(file.path + ".bad"))
+        emptyList()
     }
 
     private fun write(list: List<GameSettings>) {
