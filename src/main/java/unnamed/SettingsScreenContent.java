@@ -218,20 +218,20 @@ public final class SettingsScreenContent implements Function3 {
                         pathBuilder.moveTo(17.0f, 1.01f);
                         pathBuilder.lineTo(7.0f, 1.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
-                        pathBuilder.horizontalLineTo(18.0f);
+                        pathBuilder.verticalLineToRelative(18.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
-                        pathBuilder.verticalLineTo(10.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
                         pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
-                        pathBuilder.verticalLineToRelative(3.0f);
+                        pathBuilder.verticalLineTo(3.0f);
                         pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -1.99f, -2.0f, -1.99f);
                         // Closing here ends the first subpath. The moveTo after it starts a
                         // separate shape in the same path.
                         pathBuilder.close();
                         pathBuilder.moveTo(17.0f, 19.0f);
-                        pathBuilder.horizontalLineToRelative(7.0f);
-                        pathBuilder.verticalLineToRelative(5.0f);
-                        pathBuilder.verticalLineTo(10.0f);
-                        pathBuilder.horizontalLineTo(14.0f);
+                        pathBuilder.horizontalLineTo(7.0f);
+                        pathBuilder.verticalLineTo(5.0f);
+                        pathBuilder.horizontalLineToRelative(10.0f);
+                        pathBuilder.verticalLineToRelative(14.0f);
                         pathBuilder.close();
                         // Both subpaths go into one path and are filled with the same SolidBrush.
                         ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidBrush);
