@@ -205,11 +205,11 @@ public final class SettingsScreenLambda2 implements Function3 {
                         TraceMarker marker = TraceMarkers.marker;
                         ScrollState scrollState = Layouts.rememberScroll(composer);
                         // Full width is requested first and then capped at 560. The second cap
-                        // takes 0 and the box's max width, so the card never exceeds what
+                        // takes 0 and the box's max height, so the card never exceeds what
                         // BoxConstraintsScope allows.
                         Modifier modifier = ScrollLayouts.capHeight(
                                 ScrollLayouts.capWidth(ScrollLayouts.fillWidth(Modifier.Companion, 1.0F), 560.0F, 1),
-                                0.0F, boxConstraintsScope.getMaxWidth(), 1);
+                                0.0F, boxConstraintsScope.getMaxHeight(), 1);
                         RoundedShape cornerShape = ShapeFactory.rounded(28.0F);
                         androidx.compose.runtime.CompositionLocal themeLocal = ThemeSources.colors;
                         CardSurface.render(modifier, cornerShape, ((ThemeValues) composer.consume(themeLocal)).panelColor, 0L,
