@@ -71,12 +71,12 @@ public final class StorageUriHandler implements ComposeBinder {
                 boolean needsResolve = true;
                 // The path is treated as needing conversion if it is blank. Otherwise it needs
                 // conversion only on API 30+ without all-files access, when the path is external
-                // and its first toContentUri result is null.
+                // and its first toContentUri result is non-null.
                 if (!StringUtils.isBlank(rawUri)) {
                     boolean contentPrefix = StringExtensionsKt.startsWith(rawUri, "content://", false);
                     if (contentPrefix || Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()
                             || !FileNameResolver.isExternalPath(rawUri)
-                            || FileNameResolver.toContentUri(rawUri, app) != null) {
+                            || FileNameResolver.toContentUri(rawUri, app) == null) {
                         needsResolve = false;
                     } else {
                         needsResolve = true;
