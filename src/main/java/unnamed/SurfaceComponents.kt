@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
@@ -33,7 +34,7 @@ object SurfaceComponents {
         defaults: Int,
     ) {
         UiSupport.call(composer) {
-            val background = Color(color.toULong())
+            val background = if (defaults and 4 != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
             Surface(
                 modifier = if (defaults and 1 != 0) Modifier else modifier ?: Modifier,
                 shape = if (defaults and 2 != 0) RectangleShape else shape ?: RectangleShape,
