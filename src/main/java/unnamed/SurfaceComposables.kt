@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
@@ -22,7 +23,7 @@ object SurfaceComposables {
         border: BorderStroke?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
     ) {
         UiSupport.call(composer) {
-            val background = Color(color.toULong())
+            val background = if ((defaults and 4) != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
             Surface(
                 modifier = modifier ?: Modifier,
                 shape = shape ?: RectangleShape,
@@ -45,7 +46,7 @@ object SurfaceComposables {
         content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
     ) {
         UiSupport.call(composer) {
-            val background = Color(color.toULong())
+            val background = if ((defaults and 16) != 0) MaterialTheme.colorScheme.surface else Color(color.toULong())
             Surface(
                 onClick = { onClick.invoke() },
                 modifier = modifier ?: Modifier,
