@@ -12,6 +12,8 @@ public final class SwitchableListIterator implements ListIterator, SwitchableIte
      * starts at 0 and mode 1 starts at 1, and next() returns b in both.
      */
     public int cursor;
+    /** The index of the element that next() or previous() returned last, which set() replaces. */
+    public int last = -1;
 
     // In mode 0 the cursor sits on the last returned element; otherwise it sits before the next one.
     public SwitchableListIterator(List list, int startIndex, int mode) {
@@ -67,9 +69,9 @@ public final class SwitchableListIterator implements ListIterator, SwitchableIte
     public final Object next() {
         switch (this.mode) {
             case 0:
-                return this.list.get(++this.cursor);
+                return this.list.get(this.last = ++this.cursor);
             default:
-                return this.list.get(this.cursor++);
+                return this.list.get(this.last = this.cursor++);
         }
     }
 
@@ -87,9 +89,9 @@ public final class SwitchableListIterator implements ListIterator, SwitchableIte
     public final Object previous() {
         switch (this.mode) {
             case 0:
-                return this.list.get(this.cursor--);
+                return this.list.get(this.last = this.cursor--);
             default:
-                return this.list.get(--this.cursor);
+                return this.list.get(this.last = --this.cursor);
         }
     }
 
@@ -120,6 +122,6 @@ public final class SwitchableListIterator implements ListIterator, SwitchableIte
 
     @Override
     public final void set(Object element) {
-        this.list.set(this.cursor, element);
+        this.list.set(this.last, element);
     }
 }
