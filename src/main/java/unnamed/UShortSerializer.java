@@ -27,7 +27,7 @@ public final class UShortSerializer implements KSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         // The raw bits are written: unsigned 65535 goes out as short -1, and reading wraps -1 back
         // into an UnsignedShort.
-        short value = ((UnsignedShort) obj).value;
+        short value = ((UnsignedShort) obj).data;
         encoder.n(descriptor).f(value);
     }
 }
