@@ -69,7 +69,7 @@ object UiKit {
                 enabled = if (defaults and 4 != 0) true else enabled,
                 shape = if (defaults and 8 != 0 || shape !is Shape) ButtonDefaults.outlinedShape else shape,
                 colors = if (defaults and 16 != 0 || colors == null) ButtonDefaults.outlinedButtonColors() else colors,
-                border = if (defaults and 64 != 0 || border == null) ButtonDefaults.outlinedButtonBorder(enabled) else border.toStroke(),
+                border = if (defaults and 64 != 0 || border == null) ButtonDefaults.outlinedButtonBorder(defaults and 4 != 0 || enabled) else border.toStroke(),
                 contentPadding = if (defaults and 128 != 0 || padding == null) ButtonDefaults.ContentPadding else padding.toPaddingValues(),
             ) {
                 body(this, currentComposer, 0)
