@@ -106,6 +106,18 @@ class ControlsTest {
         assertEquals(-8f to -141f, started().stateFlow.value.rightStick)
     }
 
+    @Test
+    fun aVersion13LayoutKeepsItsSticksWhereTheyAre() {
+        runBlocking {
+            prefs.saveSnapshot(4f, -141f, 4f, -141f, 0f, 10f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f, 100, emptyMap<String, Any>())
+            prefs.setInt("layout_version", 13)
+        }
+        val vm = ScreenSettingsViewModel(context as Application)
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); vm.stateFlow.value.leftStick != (0f to -141f) }
+        assertEquals(4f to -141f, vm.stateFlow.value.leftStick)
+        assertEquals(4f to -141f, vm.stateFlow.value.rightStick)
+    }
+
     private fun slideTo(value: Float) {
         compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).onFirst()
             .performSemanticsAction(SemanticsActions.SetProgress) { it(value) }
