@@ -165,6 +165,25 @@ class SavesTest {
     }
 
     @Test
+    fun aBackupWithAFolderEntryForTheSlotsIsRestored() {
+        val one = writeState(1)
+        val zip = File(context.cacheDir, "tool.zip")
+        java.util.zip.ZipOutputStream(zip.outputStream()).use {
+            it.putNextEntry(java.util.zip.ZipEntry("slots/"))
+            it.putNextEntry(java.util.zip.ZipEntry("slots/" + one.name))
+            it.write("state 1".toByteArray())
+        }
+        one.delete()
+        writeState(2)
+        openSaves()
+        waitFor { shown("Load Alpha Quest, Slot 2") }
+        tap(context.getString(R.string.save_manager_restore_action))
+        pick(zip)
+        waitFor { shown("Load Alpha Quest, Slot 1") }
+        assertEquals(context.getString(R.string.save_manager_imported), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aStateSavedToAPickedFileHoldsTheState() {
         writeState(1)
         openSaves()
