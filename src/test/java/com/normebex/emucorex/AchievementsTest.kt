@@ -111,6 +111,21 @@ class AchievementsTest {
     }
 
     @Test
+    fun aFailedProgressRequestShowsItsErrorNotNoGames() {
+        openAchievements()
+        logIn("secret")
+        waitFor { shown("3 of 12 unlocked") }
+        // the service can no longer be reached; the tab asks for the progress again when it opens
+        File(context.filesDir, "ra/retroachievements.json").delete()
+        tap("Open navigation drawer")
+        tap("Home")
+        tap("Open navigation drawer")
+        tap("Achievements")
+        waitFor { shown("The achievements service cannot be reached.") }
+        assertFalse(shown("No games with achievements yet."))
+    }
+
+    @Test
     fun logoutClearsSessionAndStoredLogin() {
         openAchievements()
         logIn("secret")
