@@ -19,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import stubserver.StubServer
+import unnamed.DriverRepository
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -91,5 +93,19 @@ class GpuDriverTest {
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Could not load the driver catalog")).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("$base/missing.json answered HTTP 404")).onFirst().assertExists()
         assertFalse(File(context.filesDir, "gpu_drivers/turnip-24.1").exists())
+    }
+
+    @Test
+    fun aPackageNamedDotLeavesTheInstalledDriversAlone() {
+        val drivers = DriverRepository(context)
+        drivers.importDriver(File(served, "turnip-24.1.zip").path)
+        val dots = File(context.cacheDir, "..zip")
+        ZipOutputStream(dots.outputStream()).use {
+            it.putNextEntry(ZipEntry("libvulkan_other.so"))
+            it.write(ByteArray(16))
+        }
+        // the name a picked file "..zip" is imported under
+        runCatching { drivers.importDriver(dots.path, ".") }
+        assertTrue(File(context.filesDir, "gpu_drivers/turnip-24.1/libvulkan_freedreno.so").isFile)
     }
 }
