@@ -19,6 +19,7 @@ import com.normebex.emucorex.data.AppPreferences
 import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -155,6 +156,17 @@ class AchievementsTest {
         tap("Open navigation drawer")
         tap("Settings")
         waitFor { compose.onAllNodes(hasContentDescription("Remember password") and isOn()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun rememberedLoginStoresTheSessionTokenNotThePassword() {
+        runBlocking { prefs.setUsername("alice") }
+        openAchievements()
+        tap("Remember password")
+        logIn("secret")
+        waitFor { shown("@alice") }
+        val token = JSONObject(File(context.filesDir, "retroachievements/login.json").readText()).getString("token")
+        assertEquals(token, runBlocking { prefs.snapshot()[AppPreferences.tokenKey] })
     }
 
     @Test
