@@ -137,6 +137,15 @@ class GameSettingsTest {
         waitFor { compose.onAllNodes(hasText(context.getString(R.string.game_settings_manager_empty))).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    @Test
+    fun aSaveOverAnUnreadableSettingsFileKeepsThatFile() {
+        val unreadable = "[{\"path\": \"/games/Beta Run.iso\", \"title\": \"Beta Run\", \"renderer\": 12"
+        File(context.filesDir, "game_settings.json").writeText(unreadable)
+        saveForAlphaQuest("OpenGL")
+        assertEquals(unreadable, File(context.filesDir, "game_settings.json.bad").readText())
+        assertEquals(listOf(12), store.loadAll().map { it.renderer })
+    }
+
     @After
     fun stopTheGame() = NativeApp.shutdown() // the core stand-in lives on into later tests
 
