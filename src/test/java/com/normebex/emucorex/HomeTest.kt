@@ -1,8 +1,13 @@
 package com.normebex.emucorex
 
+import android.app.AppOpsManager
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.os.Environment
+import android.provider.DocumentsContract
 import android.os.Looper
+import android.os.Process
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -17,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.normebex.emucorex.data.AppPreferences
 import com.normebex.emucorex.data.GameItem
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.normebex.emucorex.v017.R
 import org.junit.Assert.assertEquals
@@ -123,5 +129,17 @@ class HomeTest {
         viewModel.allGames = viewModel.allGames.map { it.copy(lastModified = if (it.title == "beta") 900L else 1L) }
         assertEquals(listOf("gamma", "Alpha", "beta"), order(SortMode.RECENT_DESC))
         assertEquals(listOf("beta", "Alpha", "gamma"), order(SortMode.RECENT_ASC))
+    }
+
+    @Test
+    fun anExternalGamesFolderWithAGrantedTreeIsSavedAsThatTree() {
+        shadowOf(context.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED) // no all-files access
+        val folder = File(Environment.getExternalStorageDirectory(), "Games").apply { mkdirs() }
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Games")
+        context.contentResolver.takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val prefs = AppPreferences(context)
+        runBlocking { prefs.setGamesFolder(folder.path) }
+        compose.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { prefs.gamesFolder.first() } == tree.toString() }
     }
 }
