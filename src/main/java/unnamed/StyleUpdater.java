@@ -148,7 +148,7 @@ public final class StyleUpdater implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 4:
-                // renderQuality is argument 5, and -33 is ~(1 << 5).
+                // aspectRatio is argument 5, and -33 is ~(1 << 5).
                 state.setValue(PerGameSettings.copy((PerGameSettings)state.getValue(), null, null, 0, 0.0F, this.styleParams.aspectRatio, false, 0, false, false, false, 0, 0, 0, 0, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, 0, 0, 0, 0, 0, false, false, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, 0, false, false, false, 0, 0, 0, 0, 0, 0, false, false, false, false, null, 0L, -33, Integer.MAX_VALUE));
                 result = Unit.INSTANCE;
                 break;
