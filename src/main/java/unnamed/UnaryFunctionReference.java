@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A bound reference to a one-argument method (kind 3: SearchViewModel.updateQuery(String)).
+ * A bound reference to a one-argument method (kind 3: SearchViewModel.search(String), which the
+ * reference names "updateQuery" in its reflection metadata).
  */
 public final class UnaryFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final int kind;
