@@ -195,7 +195,7 @@ public final class ActionButtonContent implements Function3 {
                     dx1.b(StateUtils.backIcon(), null, t54.k(Modifier.Companion, 16.0f), 0L, composer8, 432, 8);
                     ck3.a(composer8, t54.o(Modifier.Companion, 6.0f));
                     String stringResource = StringResources.stringResource(composer8, R.string.onboarding_back);
-                    TextStyle textStyle = ((Typography) composer8.consume(TypographyLocals.LocalTypography)).getLabelLarge();
+                    TextStyle textStyle = composer8.consume(TypographyLocals.LocalTypography).getLabelLarge();
                     ok1.Companion.getClass();
                     dk4.b(stringResource, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, al4.a(textStyle, 0L, 0L, ok1.m, null, gg3.l(0), null, 0L, null, null, 16777083), composer8, 0, 0, 131070);
                 } else {
@@ -216,7 +216,7 @@ public final class ActionButtonContent implements Function3 {
                     // text. Case 9 repeats this layout with a different label and different size
                     // values.
                     String stringResource2 = StringResources.stringResource(composer9, R.string.onboarding_next);
-                    TextStyle textStyle2 = ((Typography) composer9.consume(TypographyLocals.LocalTypography)).getLabelLarge();
+                    TextStyle textStyle2 = composer9.consume(TypographyLocals.LocalTypography).getLabelLarge();
                     ok1.Companion.getClass();
                     dk4.b(stringResource2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, al4.a(textStyle2, 0L, 0L, ok1.m, null, gg3.l(0), null, 0L, null, null, 16777083), composer9, 0, 0, 131070);
                     ck3.a(composer9, t54.o(Modifier.Companion, 6.0f));
@@ -236,7 +236,7 @@ public final class ActionButtonContent implements Function3 {
                 if (composer10.shouldExecute(z, intValue10 & 1)) {
                     ThemeTokens themeTokens10 = AppThemeHolder.current;
                     String stringResource3 = StringResources.stringResource(composer10, R.string.onboarding_get_started);
-                    TextStyle textStyle3 = ((Typography) composer10.consume(TypographyLocals.LocalTypography)).getLabelLarge();
+                    TextStyle textStyle3 = composer10.consume(TypographyLocals.LocalTypography).getLabelLarge();
                     ok1.Companion.getClass();
                     // This differs from case 8 only in the string, the ok1 member passed into the
                     // style copy, and the numbers given to the spacer and icon calls. The rest of
@@ -387,7 +387,7 @@ public final class ActionButtonContent implements Function3 {
                     dx1.b(DeleteIcons.deleteIcon(), null, t54.k(Modifier.Companion, 16.0f), 0L, composer19, 432, 8);
                     ck3.a(composer19, t54.o(Modifier.Companion, 6.0f));
                     String stringResource4 = StringResources.stringResource(composer19, R.string.save_manager_delete_action);
-                    TextStyle textStyle4 = ((Typography) composer19.consume(TypographyLocals.LocalTypography)).getLabelMedium();
+                    TextStyle textStyle4 = composer19.consume(TypographyLocals.LocalTypography).getLabelMedium();
                     pk4.Companion.getClass();
                     // The top-bar cases 18 and 21 to 23 pass a different set of trailing arguments
                     // and a typography style than the plain button labels do. Keep these four in
@@ -442,7 +442,7 @@ public final class ActionButtonContent implements Function3 {
                     dx1.b(BackupIcons.backupIcon(), null, null, 0L, composer22, 48, 12);
                     ck3.a(composer22, t54.o(Modifier.Companion, 8.0f));
                     String stringResource5 = StringResources.stringResource(composer22, R.string.save_manager_backup_action);
-                    TextStyle textStyle5 = ((Typography) composer22.consume(TypographyLocals.LocalTypography)).getLabelLarge();
+                    TextStyle textStyle5 = composer22.consume(TypographyLocals.LocalTypography).getLabelLarge();
                     pk4.Companion.getClass();
                     dk4.b(stringResource5, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle5, composer22, 0, 24960, 110590);
                 } else {
@@ -462,7 +462,7 @@ public final class ActionButtonContent implements Function3 {
                     dx1.b(BackupIcons.restoreIcon(), null, null, 0L, composer23, 48, 12);
                     ck3.a(composer23, t54.o(Modifier.Companion, 8.0f));
                     String stringResource6 = StringResources.stringResource(composer23, R.string.save_manager_restore_action);
-                    TextStyle textStyle6 = ((Typography) composer23.consume(TypographyLocals.LocalTypography)).getLabelLarge();
+                    TextStyle textStyle6 = composer23.consume(TypographyLocals.LocalTypography).getLabelLarge();
                     pk4.Companion.getClass();
                     dk4.b(stringResource6, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle6, composer23, 0, 24960, 110590);
                 } else {
@@ -482,7 +482,7 @@ public final class ActionButtonContent implements Function3 {
                     dx1.b(CoroutineUtils.loadIcon(), null, t54.k(Modifier.Companion, 16.0f), 0L, composer24, 432, 8);
                     ck3.a(composer24, t54.o(Modifier.Companion, 6.0f));
                     String stringResource7 = StringResources.stringResource(composer24, R.string.save_manager_load_action);
-                    TextStyle textStyle7 = ((Typography) composer24.consume(TypographyLocals.LocalTypography)).getLabelMedium();
+                    TextStyle textStyle7 = composer24.consume(TypographyLocals.LocalTypography).getLabelMedium();
                     pk4.Companion.getClass();
                     dk4.b(stringResource7, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle7, composer24, 0, 24960, 110590);
                 } else {

@@ -276,7 +276,7 @@ public final class CaseFunction implements Function3 {
                         composer.startReplaceGroup(-1948098114);
                         composer.endReplaceGroup();
                     }
-                    TextStyle labelLarge = ((Typography) composer.consume(TypographyLocals.localTypography)).getLabelLarge();
+                    TextStyle labelLarge = composer.consume(TypographyLocals.localTypography).getLabelLarge();
                     FontWeightSpec semiBold = FontWeightSpec.semiBold;
                     // This is the typography's label style with only the weight replaced by
                     // semiBold.

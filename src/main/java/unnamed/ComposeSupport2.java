@@ -481,8 +481,8 @@ public abstract class ComposeSupport2 {
         }
         DecayAnimationSpec decay = DecaySpecs.remember(composer);
         SpringSettings spring = CoreFunctions.spring(0.0F, 400.0F, 1.0F, 1);
-        ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.DENSITY);
-        LayoutDir direction = (LayoutDir) composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+        ScreenDensity density = composer.consume(CompositionLocals.DENSITY);
+        LayoutDir direction = composer.consume(CompositionLocals.LAYOUT_DIRECTION);
         // A slot value of 4 for layoutInfo, or 32 for anchor, forces a rebuild without consulting
         // the argument itself.
         boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(layoutInfo) || (changed & 6) == 4) | composer.changed(decay)
@@ -1347,7 +1347,7 @@ public abstract class ComposeSupport2 {
         int dirty = (group.changed(title) ? 4 : 2) | changed | (group.changed(message) ? 32 : 16);
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SurfaceKit.surface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ShapeFactory.rounded(18.0F),
-                    ((SchemeColors) group.consume(SchemeColors.LOCAL)).errorContainer, 0L, 0.0F, 0.0F, null,
+                    group.consume(SchemeColors.LOCAL).errorContainer, 0L, 0.0F, 0.0F, null,
                     ComposeKit.composableLambda(1231017469, new InfoCardLambda(title, message, 6, (byte) 0), group),
                     group, 12582918, 120);
         } else {
@@ -1403,7 +1403,7 @@ public abstract class ComposeSupport2 {
                 | (group.changedInstance(onPrimaryAction) ? 16384 : 8192) | (group.changedInstance(onSecondaryAction) ? 131072 : 65536);
         if (group.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ComposeKit.topAppBar(title, onBack, null, null, null, 0L, 0L,
-                    ((SchemeColors) group.consume(SchemeColors.LOCAL)).onSurface, 0,
+                    group.consume(SchemeColors.LOCAL).onSurface, 0,
                     ComposeKit.composableLambda(-1547760820, new TopBarActions(primaryActionVisible, onPrimaryAction,
                             secondaryActionVisible, onSecondaryAction), group),
                     group, dirty & 0xe | 0x30000000 | dirty & 0x70, 380);
@@ -1427,7 +1427,7 @@ public abstract class ComposeSupport2 {
                 group.skipToGroupEnd();
             }
             group.endDefaults();
-            Context context = (Context) group.consume(AndroidLocals.CONTEXT);
+            Context context = group.consume(AndroidLocals.CONTEXT);
             MutableState state = FlowStateKit.collectAsState(viewModel.getUiState(), group);
             List drivers = ((SettingsUiState) state.getValue()).installedGpuDrivers;
             String selectedId = ((SettingsUiState) state.getValue()).customDriverPath;
@@ -1625,7 +1625,7 @@ public abstract class ComposeSupport2 {
             EffectKit.launchedEffect(group, Unit.INSTANCE, effectBody);
             Modifier fill = SizeModifiers.FILL_MAX_SIZE;
             Modifier modifier = ModifierKit.combine(
-                    UiKit.background(fill, ((SchemeColors) group.consume(SchemeColors.LOCAL)).background,
+                    UiKit.background(fill, group.consume(SchemeColors.LOCAL).background,
                             RECTANGLE_SHAPE),
                     ModifierKit.NAVIGATION_PADDING);
             InsetValues padding = new InsetValues(8.0F, topPadding, 8.0F, 40.0F);
@@ -1673,24 +1673,24 @@ public abstract class ComposeSupport2 {
             long containerColor;
             if (selected) {
                 group.startReplaceGroup(-1546739035);
-                containerColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).primaryContainer;
+                containerColor = group.consume(SchemeColors.LOCAL).primaryContainer;
             } else {
                 group.startReplaceGroup(-1546737508);
-                containerColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).surface;
+                containerColor = group.consume(SchemeColors.LOCAL).surface;
             }
             group.endReplaceGroup();
             long contentColor;
             if (selected) {
                 group.startReplaceGroup(-1546735193);
-                contentColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).onPrimaryContainer;
+                contentColor = group.consume(SchemeColors.LOCAL).onPrimaryContainer;
             } else {
                 group.startReplaceGroup(-1546733602);
-                contentColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).onSurface;
+                contentColor = group.consume(SchemeColors.LOCAL).onSurface;
             }
             group.endReplaceGroup();
             SurfaceKit.clickableSurface(onClick, modifier, false, shape, containerColor, contentColor, 3.0F, 5.0F,
                     LayerOutline.border(1.0F, ColorMath.withAlpha(0.55F,
-                            ((SchemeColors) group.consume(SchemeColors.LOCAL)).outlineVariant)),
+                            group.consume(SchemeColors.LOCAL).outlineVariant)),
                     null, ComposeKit.composableLambda(1056705984, new IconContent(icon, 0), group), group,
                     dirty >> 3 & 0xe | 0xd80030, 516);
         } else {
@@ -1716,15 +1716,15 @@ public abstract class ComposeSupport2 {
             long containerColor;
             if (selected) {
                 group.startReplaceGroup(102356168);
-                containerColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).secondaryContainer;
+                containerColor = group.consume(SchemeColors.LOCAL).secondaryContainer;
             } else {
                 group.startReplaceGroup(102357757);
-                containerColor = ((SchemeColors) group.consume(SchemeColors.LOCAL)).surface;
+                containerColor = group.consume(SchemeColors.LOCAL).surface;
             }
             group.endReplaceGroup();
             SurfaceKit.clickableSurface(onClick, modifier, false, shape, containerColor, 0L, 0.0F, 0.0F,
                     LayerOutline.border(1.0F, ColorMath.withAlpha(0.58F,
-                            ((SchemeColors) group.consume(SchemeColors.LOCAL)).outlineVariant)),
+                            group.consume(SchemeColors.LOCAL).outlineVariant)),
                     null, ComposeKit.composableLambda(1725797963,
                             new ToggleLambda(1, onSecondaryAction, driver, selected), group),
                     group, dirty >> 6 & 0xe | 0x30, 740);
@@ -1742,7 +1742,7 @@ public abstract class ComposeSupport2 {
         int dirty = (group.changed(message) ? 4 : 2) | changed;
         if (group.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             SurfaceKit.surface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ShapeFactory.rounded(18.0F),
-                    ((SchemeColors) group.consume(SchemeColors.LOCAL)).surfaceContainerHighest, 0L, 0.0F, 0.0F, null,
+                    group.consume(SchemeColors.LOCAL).surfaceContainerHighest, 0L, 0.0F, 0.0F, null,
                     ComposeKit.composableLambda(1974531782, new MessageLambda(message, 10), group), group, 12582918,
                     120);
         } else {
@@ -1767,7 +1767,7 @@ public abstract class ComposeSupport2 {
                 | (group.changed(progress) ? 16384 : 8192) | (group.changedInstance(onPrimaryAction) ? 131072 : 65536)
                 | (group.changedInstance(onSecondaryAction) ? 1048576 : 524288) | (group.changedInstance(onTertiaryAction) ? 8388608 : 4194304);
         if (group.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            LinkOpener linkOpener = (LinkOpener) group.consume(CompositionLocals.LINK_OPENER);
+            LinkOpener linkOpener = group.consume(CompositionLocals.LINK_OPENER);
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             RoundedShape shape = ShapeFactory.rounded(18.0F);
             CompositionLocal colors = SchemeColors.LOCAL;
@@ -1806,10 +1806,10 @@ public abstract class ComposeSupport2 {
         }
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             actualModifier = modifierDefault != 0 ? Modifier.Companion : actualModifier;
-            TextStyle titleMedium = ((Typography) group.consume(TypographyLocals.LocalTypography)).getTitleMedium();
+            TextStyle titleMedium = group.consume(TypographyLocals.LocalTypography).getTitleMedium();
             TextStyle style = TextStyleSpecKt.copyWith(TextStyle.Companion, titleMedium, 0L, 0L, FontWeightSet.SEMI_BOLD, null, 0L, null, 0L,
                     null, null, 16777211);
-            TextViews.text(title, actualModifier, ((SchemeColors) group.consume(SchemeColors.LOCAL)).onBackground, 0L,
+            TextViews.text(title, actualModifier, group.consume(SchemeColors.LOCAL).onBackground, 0L,
                     null, 0L, null, null, 0L, 0, false, 0, 0, style, group, dirty & 0x7e, 0, 131064);
         } else {
             group.skipToGroupEnd();

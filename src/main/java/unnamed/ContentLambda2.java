@@ -201,8 +201,8 @@ public final class ContentLambda2 implements Function2 {
                     if (this.flag) {
                         $this$Row2.startReplaceGroup(-880491769);
                         String sizeTitle = StringResources.string($this$Row2, R.string.memory_card_size_title);
-                        TextStyle textStyle = ((TypeScale) $this$Row2.consume(TypographyLocal.TYPOGRAPHY)).labelLarge;
-                        TextComposables.TextLine(sizeTitle, null, ((Palette) $this$Row2.consume(ColorsLocal.local)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $this$Row2, 0, 0, 131066);
+                        TextStyle textStyle = $this$Row2.consume(TypographyLocal.TYPOGRAPHY).labelLarge;
+                        TextComposables.TextLine(sizeTitle, null, $this$Row2.consume(ColorsLocal.local).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $this$Row2, 0, 0, 131066);
                         ProgressSpacers.FlowLayout(null, new SpacedArrangement(8.0f, true, new AlignmentLambda(0)), new SpacedArrangement(8.0f, true, new AlignmentLambda(0)), null, 0, 0, FileErrors.rememberLambda(-1857282493, new ListContent(8, list, onCompleteCallback), $this$Row2), $this$Row2, 1573296, 57);
                         $this$Row2.endReplaceGroup();
                     } else {
@@ -281,11 +281,11 @@ public final class ContentLambda2 implements Function2 {
                     // surfaceVariant at 0.55 alpha.
                     if (this.flag) {
                         $this$Row4.startReplaceGroup(-1233945199);
-                        badgeColor = ColorMath.withAlpha(0.18f, ((Palette) $this$Row4.consume(ColorsLocal.local)).primary);
+                        badgeColor = ColorMath.withAlpha(0.18f, $this$Row4.consume(ColorsLocal.local).primary);
                         $this$Row4.endReplaceGroup();
                     } else {
                         $this$Row4.startReplaceGroup(-1233942319);
-                        badgeColor = ColorMath.withAlpha(0.55f, ((Palette) $this$Row4.consume(ColorsLocal.local)).surfaceVariant);
+                        badgeColor = ColorMath.withAlpha(0.55f, $this$Row4.consume(ColorsLocal.local).surfaceVariant);
                         $this$Row4.endReplaceGroup();
                     }
                     BackgroundShape backgroundShape = ComposeSupport2.primaryCache;

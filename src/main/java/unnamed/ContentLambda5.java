@@ -239,14 +239,14 @@ public final class ContentLambda5 implements Function2 {
                         // and both are forced to semi-bold.
                         if (compact) {
                             composer.startReplaceGroup(978433436);
-                            TextStyle compactTitle = ((TypographySet) composer.consume(TypographyLocals.typography)).compactTitle;
+                            TextStyle compactTitle = composer.consume(TypographyLocals.typography).compactTitle;
                             TextWeight.Companion.getClass();
                             titleStyle = TextStyleSpecKt.copyWith(TextStyle.Companion, compactTitle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L,
                                     null, null, 16777211);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(978558428);
-                            TextStyle regularTitle = ((TypographySet) composer.consume(TypographyLocals.typography)).title;
+                            TextStyle regularTitle = composer.consume(TypographyLocals.typography).title;
                             TextWeight.Companion.getClass();
                             titleStyle = TextStyleSpecKt.copyWith(TextStyle.Companion, regularTitle, 0L, 0L, TextWeight.semiBold, null, 0L, null, 0L,
                                     null, null, 16777211);
@@ -278,7 +278,7 @@ public final class ContentLambda5 implements Function2 {
                         // A blank result is replaced by a single space, so the caption text is
                         // never empty.
                         String detailsText = TextChecks.isBlank(details) ? " " : details;
-                        TextStyle caption = ((TypographySet) composer.consume(TypographyLocals.typography)).caption;
+                        TextStyle caption = composer.consume(TypographyLocals.typography).caption;
                         TextComposables.text(detailsText, null, ((ColorPalette) composer.consume(colorsKey)).secondaryText,
                                 0L, null, 0L, null, null, 0L, 0, false, 1, 0, caption, composer, 0, 24576, 114682);
                         // The first endNode closes the text column and the second closes the outer
@@ -370,7 +370,7 @@ public final class ContentLambda5 implements Function2 {
                             composer.startReplaceGroup(31799453);
                             String title = entry.title;
                             String text = title == null ? "" : title;
-                            TextStyle label = ((TypographySet) composer.consume(TypographyLocals.typography)).label;
+                            TextStyle label = composer.consume(TypographyLocals.typography).label;
                             TextWeight.Companion.getClass();
                             TextStyle style = TextStyleSpecKt.copyWith(TextStyle.Companion, label, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, null,
                                     null, 16777211);

@@ -157,7 +157,7 @@ public final class EmulatorStatusComposable implements Function3 {
                     NodeUpdater.set(composer, hashCode, UiNodeSetters.setKeyHash);
                     NodeUpdater.runCallback(composer, UiNodeSetters.afterKeyHash);
                     NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-                    TextStyle baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
+                    TextStyle baseStyle = composer.consume(TypeScaleLocals.localTypeScale).bodyStyle;
                     FontWeight.Companion.getClass();
                     TextStyle textStyle = TextStyleData.copyOf(baseStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
                     ColorValues.Companion.getClass();
@@ -316,7 +316,7 @@ public final class EmulatorStatusComposable implements Function3 {
                         composer.startReplaceGroup(521326878);
                         composer.endReplaceGroup();
                     }
-                    TextStyle baseStyle = ((TypeScale) composer.consume(TypeScaleLocals.localTypeScale)).bodyStyle;
+                    TextStyle baseStyle = composer.consume(TypeScaleLocals.localTypeScale).bodyStyle;
                     FontWeight.Companion.getClass();
                     TextStyle textStyle = TextStyleData.copyOf(baseStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, TextUnits.sp(0.3), null, 0L, null, null, 16777083);
                     ColorValues.Companion.getClass();

@@ -95,7 +95,7 @@ public final class GamepadMappingContent implements Function2 {
                         // Width fills the parent up to 560 and corners round at 28. The content is
                         // a new instance of this class with kind 1, built from the same captured
                         // values, so kinds 0 and 1 must share one field layout.
-                        SurfaceComposables.surface(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 560.0F, 1), RoundedShapes.rounded(28.0F), ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).containerColor, 0L, 8.0F, 16.0F, null, FileErrors.rememberLambda(-305115569, new GamepadMappingContent(onComplete, mappingState, this.deviceSlots, slotCallback, this.scope, preferences, mutableState, this.onReset, 1), composer), composer, 12804102, 72);
+                        SurfaceComposables.surface(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 560.0F, 1), RoundedShapes.rounded(28.0F), composer.consume(ColorPaletteLocals.LOCAL_PALETTE).containerColor, 0L, 8.0F, 16.0F, null, FileErrors.rememberLambda(-305115569, new GamepadMappingContent(onComplete, mappingState, this.deviceSlots, slotCallback, this.scope, preferences, mutableState, this.onReset, 1), composer), composer, 12804102, 72);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -180,10 +180,10 @@ public final class GamepadMappingContent implements Function2 {
                         PreferenceWriterKt.setCompositeHash(hashCode1, composer, setHash, composer, applyBlock);
                         NodeUpdater.set(composer, innerModifier, setModifier);
                         String title = StringResources.stringResource(composer, R.string.settings_gamepad_mapping_title);
-                        TextStyle baseTextStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).titleStyle;
+                        TextStyle baseTextStyle = composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE).titleStyle;
                         WeightValue.Companion.getClass();
                         TextStyle titleStyle = TypeStyle.copy(baseTextStyle, 0L, 0L, WeightValue.BOLD, null, 0L, null, 0L, null, null, 16777211);
-                        TextComposables.text(title, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                        TextComposables.text(title, null, composer.consume(ColorPaletteLocals.LOCAL_PALETTE).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         SpacedArrangement rowPadding = new SpacedArrangement(8.0F, true, new CoroutineErrors(0));
                         VerticalAlign rowAlignment = ComposeAlignments.VERTICAL;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(rowPadding, rowAlignment, composer, 6);
@@ -256,8 +256,8 @@ public final class GamepadMappingContent implements Function2 {
                             composer.endReplaceGroup();
                         }
                         ThemeTokens theme2 = AppThemeHolder.TOKENS;
-                        TextStyle subtitleStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).bodyStyle;
-                        TextComposables.text(subtitle, null, ((ColorPalette) composer.consume(ColorPaletteLocals.LOCAL_PALETTE)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+                        TextStyle subtitleStyle = composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE).bodyStyle;
+                        TextComposables.text(subtitle, null, composer.consume(ColorPaletteLocals.LOCAL_PALETTE).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         // The list fills the width, grows to at most 420 tall and scrolls beyond
                         // that, with 18 of horizontal padding.
@@ -500,7 +500,7 @@ public final class GamepadMappingContent implements Function2 {
                         ThemeTokens theme = AppThemeHolder.TOKENS;
                         // A window is found only when the view's parent implements WindowOwner.
                         // Otherwise null is passed on to WindowEffect and rememberKeyed1.
-                        ViewParent parent = ((View) composer.consume(AndroidLocals.LOCAL_VIEW)).getParent();
+                        ViewParent parent = composer.consume(AndroidLocals.LOCAL_VIEW).getParent();
                         DialogWindowProvider owner;
                         if (parent instanceof DialogWindowProvider) {
                             owner = (DialogWindowProvider) parent;

@@ -117,11 +117,11 @@ public final class GpuDriverItemContent implements Function2 {
             NodeUpdater.set(composer, composed2, setModifier);
             String title = driver.title;
             String sourceUrl = driver.sourceUrl;
-            TextStyle titleStyle = ((TypographySet) composer.consume(TypographyLocals.typography)).titleStyle;
+            TextStyle titleStyle = composer.consume(TypographyLocals.typography).titleStyle;
             FontWeight.Companion.getClass();
             // The title keeps the theme title style with only the weight switched to semi-bold.
             TextStyle semiBoldTitle = TextStyleSpecKt.copyWith(TextStyle.Companion, titleStyle, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, null, null, 16777211);
-            long titleColor = ((ColorPalette) composer.consume(ColorLocals.localColors)).titleColor;
+            long titleColor = composer.consume(ColorLocals.localColors).titleColor;
             Texts.text(title, null, titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, semiBoldTitle, composer, 0, 24960, 110586);
             boolean highlighted = driver.highlighted;
             InstalledGpuDriver installedDriver = this.installedDriver;

@@ -197,13 +197,13 @@ public final class OnboardingPageContent implements QuadFunction {
           subtitleRes = R.string.onboarding_page_1_subtitle;
         }
         final String subtitle = StringResources.getString(composer, subtitleRes);
-        final TextStyle bodyStyle = ((TypeScale) composer.consume(TypeScaleLocal.current)).bodyStyle;
+        final TextStyle bodyStyle = composer.consume(TypeScaleLocal.current).bodyStyle;
         final long lineHeight = MathUtils.toSp(28);
         TextWeights.Companion.getClass();
         // Subtitle text uses the body style with a 28 sp line height, a fixed weight and 0 sp
         // letter spacing.
         final TextStyle subtitleStyle = TextStyleData.copyOf(bodyStyle, 0L, 0L, TextWeights.subtitleWeight, null, MathUtils.toSp(0), null, lineHeight, null, null, 16646011);
-        final long textColor = ((ColorPalette) composer.consume(ColorPaletteLocal.current)).textColor;
+        final long textColor = composer.consume(ColorPaletteLocal.current).textColor;
         TextAlignValue.Companion.getClass();
         TextComposables.text(
             subtitle,

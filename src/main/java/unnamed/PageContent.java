@@ -93,7 +93,7 @@ public final class PageContent implements Function2 {
                     ThemeTokens defaultRef = AppThemeHolder.current;
                     // A dialog window is found only when the view's parent is a
                     // DialogWindowHolder; otherwise window stays null.
-                    ViewParent parent = ((View) $composer.consume(AndroidLocals.VIEW)).getParent();
+                    ViewParent parent = $composer.consume(AndroidLocals.VIEW).getParent();
                     DialogWindowProvider holder = parent instanceof DialogWindowProvider ? (DialogWindowProvider) parent : null;
                     Window window = holder != null ? holder.getWindow() : null;
                     boolean changed = $composer.changedInstance(window);

@@ -102,7 +102,7 @@ public final class SettingsComposables implements Function3 {
                     CompositionLocal styleLocal = TypographyLocals.LocalTypography;
                     TextStyle textStyle = ((Typography) composer.consume(styleLocal)).getBodyMedium();
 
-                    dk4.b(label, null, ((AppColors) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant, 0L, null, 0L, null, null,
+                    dk4.b(label, null, composer.consume(ColorSchemeLocal.local).onSurfaceVariant, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, textStyle,
                             composer, 0, 0, 131066);
                     String value = (String) state.getValue();

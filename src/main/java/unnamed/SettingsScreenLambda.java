@@ -364,7 +364,7 @@ class SettingsScreenLambda implements Function2
               composer.endReplaceGroup();
             } else {
               composer.startReplaceGroup(-1622209631);
-              Context context = (Context)composer.consume(PlatformLocals.localContext);
+              Context context = composer.consume(PlatformLocals.localContext);
 
               boolean changed = composer.changed(date) | composer.changed(context);
               Object formatted = composer.rememberedValue();
@@ -453,7 +453,7 @@ class SettingsScreenLambda implements Function2
               composer.startReplaceGroup(-1269122465);
               RoundedCornerShape shape = Shapes.rounded(12.0F);
               ThemeTokens labelTokens = AppThemeHolder.tokens;
-              long labelColor = ColorUtils.withAlpha(0.07F, ((AppColors)composer.consume(ColorSchemeLocal.local)).primary);
+              long labelColor = ColorUtils.withAlpha(0.07F, composer.consume(ColorSchemeLocal.local).primary);
               // Rounded corners of 12 and primary at 7% alpha. The content lambda receives both
               // the label and info.
               SurfaceComponents.surface(null, shape, labelColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdas.remember(-1946775217, new LabelContentLambda(18, label, info), composer), composer, 12582912, 121);
@@ -462,9 +462,9 @@ class SettingsScreenLambda implements Function2
 
             String description = info.description;
             ThemeTokens descriptionTokens = AppThemeHolder.tokens;
-            TextStyle bodyStyle = ((TypographySet)composer.consume(TypographyLocal.local)).bodyStyle;
+            TextStyle bodyStyle = composer.consume(TypographyLocal.local).bodyStyle;
             // The description is drawn without a blank check, unlike the label.
-            TextComponents.text(description, null, ((AppColors)composer.consume(ColorSchemeLocal.local)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            TextComponents.text(description, null, composer.consume(ColorSchemeLocal.local).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
           }
         } else {

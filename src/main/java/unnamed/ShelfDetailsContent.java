@@ -137,7 +137,7 @@ public final class ShelfDetailsContent implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier shape = SizeModifiers.fillMaxSize;
             modifier.getClass();
-            Modifier backgroundWrapper = StateUtils.background(shape, ((AppColors) $composer.consume(AppColorLocals.localColors)).background, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundWrapper = StateUtils.background(shape, $composer.consume(AppColorLocals.localColors).background, RectangleShapeKt.getRectangleShape());
             Alignment.Companion.getClass();
             Alignment alignmentY = ComposeAlignments.topStart;
             Alignment centerAlignmentY = alignmentY;

@@ -164,7 +164,7 @@ public final class ComposableSingletons$AdaptiveShellKt {
             ImageVector vector = IconVectors.navigationIconVector();
             // The value read is cast to ThemeColors, so anything else provided under localColors
             // throws ClassCastException.
-            long tint = ((ThemeColors) it.consume(CompositionLocals.localColors)).contentColor;
+            long tint = it.consume(CompositionLocals.localColors).contentColor;
             dx1.b(vector, null, t54.k(companion, 18.0F), tint, it, 432, 0);
             it.endNode();
         } else {
