@@ -39,7 +39,7 @@ public final class DrawerActionLambda implements Function0 {
             default:
                 // Launches the drawer coroutine only when this check on Closed returns true. TRUE
                 // is returned either way, and a null result throws on unboxing.
-                if ((Boolean) drawerState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(DrawerValue.Closed)) {
+                if (drawerState.getAnchoredDraggableState$material3_release().getConfirmValueChange$material3_release().invoke(DrawerValue.Closed)) {
                     CoroutineUtils.launch(coroutineScope, null, new DrawerStateLambda(drawerState, null, 1), 3);
                 }
                 return Boolean.TRUE;

@@ -28,7 +28,7 @@ public final class PairLambda implements Function0<Unit> {
 
     /** Rumbles the first gamepad (or the phone, with [fallback]) at [strength] percent for [durationMs]. */
     static void rumble(SettingsViewModel viewModel, int strength, boolean fallback, long durationMs) {
-        DisplayController.initialize((Application) viewModel.getApplication());
+        DisplayController.initialize(viewModel.getApplication());
         DisplayController.applySettings(0, 1.0F, 1.0F, strength / 100.0F, durationMs, fallback);
     }
 }

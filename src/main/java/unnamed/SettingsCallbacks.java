@@ -172,7 +172,7 @@ public final class SettingsCallbacks implements Function1 {
             case 25: {
                 boolean booleanValue = (Boolean) obj;
                 // Requests arriving while appUpdate.busy is set are dropped, not queued.
-                if (!((SettingsUiState) settingsViewModel.getUiState().getValue()).appUpdate.busy) {
+                if (!settingsViewModel.getUiState().getValue().appUpdate.busy) {
                     TaskScope scope = ViewModelScopes.scopeOf(settingsViewModel);
                     TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     // Runs on BackgroundDispatcher.shared rather than the scope's own dispatcher.
@@ -195,7 +195,7 @@ public final class SettingsCallbacks implements Function1 {
                 }
                 // One download per key: a key already present in activeDownloads makes this
                 // request a no-op.
-                if (!((SettingsUiState) settingsViewModel.getUiState().getValue()).appUpdate.activeDownloads.containsKey(str)) {
+                if (!settingsViewModel.getUiState().getValue().appUpdate.activeDownloads.containsKey(str)) {
                     TaskScope scope = ViewModelScopes.scopeOf(settingsViewModel);
                     TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     CoroutineUtils.launch(scope, BackgroundDispatcher.shared, new SettingsActionContinuation(settingsViewModel, str, updateInfo, actionHolder, null, 12), 2);
