@@ -987,7 +987,7 @@ public final class ComposeCallbackLambda implements Function1 {
                     String errorMessage = error.getMessage();
                     // Failures show a long toast with the exception's message, falling back to
                     // unknownErrorMessage when it has none.
-                    Toast.makeText(context, errorMessage != null ? errorMessage : unknownErrorMessage, 1).show();
+                    Toast.makeText(context, errorMessage != null ? errorMessage : unknownErrorMessage, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             }

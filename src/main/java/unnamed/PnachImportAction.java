@@ -59,7 +59,7 @@ public final class PnachImportAction implements Function0 {
                         // short toast.
                         viewModel.savePnach(str, str.concat(".pnach"), str2, false);
                         onChanged.invoke();
-                        Toast.makeText(this.context, this.message, 0).show();
+                        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
                         // States are reset only after the save and notification, so a throw above
                         // leaves them untouched.
                         pendingDeletePnach$delegate.setValue(null);
@@ -83,7 +83,7 @@ public final class PnachImportAction implements Function0 {
                         d.put(str3, new JSONArray(Lists.toList(EmptyCollection.INSTANCE)));
                         viewModel2.writeIndex(d);
                         onChanged2.invoke();
-                        Toast.makeText(this.context, this.message, 0).show();
+                        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
                         pendingDelete$delegate.setValue(null);
                         newCrcName$delegate2.setValue(null);
                         newApiName$delegate2.setValue("");

@@ -93,7 +93,7 @@ public final class SettingsActionCallback implements Function0 {
                 for (Object entry : arrayList) {
                     String text = (String) entry;
                     if (!StringExtensionsKt.startsWith(text, "http://", false) && !StringExtensionsKt.startsWith(text, "https://", false)) {
-                        Toast.makeText(context, str3, 0).show();
+                        Toast.makeText(context, str3, Toast.LENGTH_SHORT).show();
                         return unit;
                     }
                 }
@@ -106,7 +106,7 @@ public final class SettingsActionCallback implements Function0 {
                     return unit;
                 }
                 // More than two entries show the same toast as a bad address.
-                Toast.makeText(context, str3, 0).show();
+                Toast.makeText(context, str3, Toast.LENGTH_SHORT).show();
                 return unit;
             }
             default: {

@@ -328,7 +328,7 @@ public final class SwitchedAction implements Function0 {
                     ClipData clipData = ClipData.newPlainText("cover_urls", coverUrls);
                     clipboardManager.setPrimaryClip(clipData);
                 }
-                Toast.makeText(context2, clip, 0).show();
+                Toast.makeText(context2, clip, Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             case 20:
                 Function1 decrement = (Function1) this.first;
