@@ -90,14 +90,15 @@ public final class PnachImportAction implements Function0 {
                     }
                     return Unit.INSTANCE;
                 }
-                // Kind 2 starts the import in the given scope and returns at once.
+                // Kind 2 is the gamepad mapping panel's header click: it launches ImportCoroutine
+                // (the pager moves to the next device slot) in the given scope and returns at once.
                 default: {
                     CoroutineScope scope = (CoroutineScope) this.first;
-                    List filteredEntries = (List) this.fourth;
-                    FileSelection pendingDeleteEntries = (FileSelection) this.fifth;
-                    String nativeApiName = (String) this.second;
-                    String actionWritable = (String) this.third;
-                    CoroutineUtils.launch(scope, null, new ImportCoroutine(this.context, filteredEntries, pendingDeleteEntries, this.message, nativeApiName, actionWritable, null, 2), 3);
+                    List slots = (List) this.fourth;
+                    FileSelection selection = (FileSelection) this.fifth;
+                    String keyPrefix = (String) this.second;
+                    String keySuffix = (String) this.third;
+                    CoroutineUtils.launch(scope, null, new ImportCoroutine(this.context, slots, selection, this.message, keyPrefix, keySuffix, null, 2), 3);
                     return Unit.INSTANCE;
                 }
             }
