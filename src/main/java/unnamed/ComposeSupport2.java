@@ -688,8 +688,7 @@ public abstract class ComposeSupport2 {
 
     public static final Modifier lazyLayoutSemantics(EmptyModifier modifier, LazyItemProvider itemProvider,
             CanvasInner state, LayoutOrientation orientation) {
-        LazySemanticsModifier semantics = new LazySemanticsModifier(itemProvider, state, orientation);
-        return semantics;
+        return new LazySemanticsModifier(itemProvider, state, orientation);
     }
 
     /**

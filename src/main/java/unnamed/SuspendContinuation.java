@@ -17,7 +17,6 @@ public final class SuspendContinuation extends ContinuationBase {
         // Sets the top bit of label and keeps the lower bits. The result is stored before execute
         // is called with this same object.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.owner.execute(this);
-        return outcome;
+        return this.owner.execute(this);
     }
 }
