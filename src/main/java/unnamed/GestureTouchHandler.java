@@ -90,7 +90,7 @@ public final class GestureTouchHandler implements Function1 {
                 motionEvent.getClass();
                 // Only ACTION_DOWN counts, and nothing is recorded while the first state is true
                 // or the settings are locked.
-                if (!((Boolean) mutableState.getValue()).booleanValue() && !((GsSettings) mutableState2.getValue()).locked && motionEvent.getActionMasked() == 0) {
+                if (!((Boolean) mutableState.getValue()).booleanValue() && !((GsSettings) mutableState2.getValue()).locked && motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     long eventTime = motionEvent.getEventTime();
                     // These are offsets from the previous press. For example, dx = 72 and dy = 96
                     // give 5184 + 9216 = 14400, which sits exactly on the limit and still counts.
@@ -131,8 +131,8 @@ public final class GestureTouchHandler implements Function1 {
                 z = false;
                 // Tracks the key under each pointer; a key fires when a pointer is lifted over the key it went down on.
                 switch (motionEvent2.getActionMasked()) {
-                    case 0:
-                    case 5:
+                    case MotionEvent.ACTION_DOWN:
+                    case MotionEvent.ACTION_POINTER_DOWN:
                         int actionIndex = motionEvent2.getActionIndex();
                         int pointerId = motionEvent2.getPointerId(actionIndex);
                         String key = CoroutineUtils.findKeyAt(arrayList, map3, f2 + motionEvent2.getX(actionIndex), f + motionEvent2.getY(actionIndex));
@@ -145,8 +145,8 @@ public final class GestureTouchHandler implements Function1 {
                             break;
                         }
                         break;
-                    case 1:
-                    case 6:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_POINTER_UP:
                         int actionIndex2 = motionEvent2.getActionIndex();
                         int pointerId2 = motionEvent2.getPointerId(actionIndex2);
                         // The entry is removed before the comparison, so it is dropped whether or
@@ -171,7 +171,7 @@ public final class GestureTouchHandler implements Function1 {
                             break;
                         }
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         int pointerCount = motionEvent2.getPointerCount();
                         z = false;
                         for (int i3 = 0; i3 < pointerCount; i3++) {
@@ -187,7 +187,7 @@ public final class GestureTouchHandler implements Function1 {
                             }
                         }
                         break;
-                    case 3:
+                    case MotionEvent.ACTION_CANCEL:
                         // The loop walks a copy of the keys, so changes that assignPointer makes
                         // to pointerMap do not disturb it. On cancel every pointer is released and
                         // no clicks fire.
@@ -228,8 +228,8 @@ public final class GestureTouchHandler implements Function1 {
                 // Follows a single pointer; others are ignored until it is lifted.
                 FrameClock frameClock = (FrameClock) onCompleteCallback;
                 switch (motionEvent3.getActionMasked()) {
-                    case 0:
-                    case 5:
+                    case MotionEvent.ACTION_DOWN:
+                    case MotionEvent.ACTION_POINTER_DOWN:
                         // -1 means no pointer is being followed. A down only takes effect while
                         // nothing is tracked.
                         if (frameClock.getInt() == -1) {
@@ -243,8 +243,8 @@ public final class GestureTouchHandler implements Function1 {
                         }
                         // Every down is consumed, even when another pointer is already tracked.
                         return Boolean.TRUE;
-                    case 1:
-                    case 6:
+                    case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_POINTER_UP:
                         // Only lifting the tracked pointer ends tracking. Other pointers lifting
                         // change nothing.
                         if (motionEvent3.getPointerId(motionEvent3.getActionIndex()) == frameClock.getInt()) {
@@ -254,7 +254,7 @@ public final class GestureTouchHandler implements Function1 {
                             PointerDispatch.resetPointer(function2, onCompleteCallback2, onCompleteCallback3, 0.0f, 0.0f);
                         }
                         return Boolean.TRUE;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         // findPointerIndex gives -1 when the tracked id is not in this event,
                         // which includes when no pointer is tracked. The move is then not
                         // consumed.
@@ -267,7 +267,7 @@ public final class GestureTouchHandler implements Function1 {
                             return Boolean.TRUE;
                         }
                         return Boolean.FALSE;
-                    case 3:
+                    case MotionEvent.ACTION_CANCEL:
                         // Cancel resets tracking and the pointer state unconditionally, whichever
                         // pointer was tracked.
                         frameClock.setInt(-1);
