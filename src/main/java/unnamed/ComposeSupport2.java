@@ -588,8 +588,8 @@ public abstract class ComposeSupport2 {
      */
     public static final int keyEventTypeOf(KeyEvent event) {
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
+        if (action != KeyEvent.ACTION_DOWN) {
+            if (action != KeyEvent.ACTION_UP) {
                 return 0;
             }
             return 1;
