@@ -163,7 +163,7 @@ public final class AppScreenContent implements Function3 {
                NodeUpdater.set(composer, columnModifier, setModifier);
                ProgressIndicators.circularProgress(LayoutSizes.size(modifierCompanion, 48.0F), ((AppColorScheme) composer.consume(localColorScheme)).primary, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
                String loadingText = ResourceStrings.stringResource(composer, R.string.emulation_status_loading_state);
-               TextStyle bodyLarge = ((Typography) composer.consume(TypographyLocals.localTypography)).getBodyLarge();
+               TextStyle bodyLarge = composer.consume(TypographyLocals.localTypography).getBodyLarge();
                FontWeight.Companion.getClass();
                // 16777211 is 0xFFFFFB: every one of the 24 low bits is set except bit 2. The
                // weight is the only argument here that is not zero or null.

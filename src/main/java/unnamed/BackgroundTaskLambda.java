@@ -258,7 +258,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     // A failed resumption result is rethrown before any preference is read or
                     // written.
                     ResultUtils.throwOnFailure(result);
-                    Integer storedVersion = (Integer) preferenceStore.get(AppPreferences.LAYOUT_VERSION);
+                    Integer storedVersion = preferenceStore.get(AppPreferences.LAYOUT_VERSION);
                     // A store without a version counts as 0 and so runs every step below.
                     int layoutVersion = storedVersion != null ? storedVersion.intValue() : 0;
                     // Nothing is written for a stored version of 15 or higher, including versions
@@ -349,7 +349,7 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     // This step can remove the center offset the version-14 step has just written,
                     // so the order of the two steps decides what is left stored.
                     if (layoutVersion < 15) {
-                        Map bindings = AppPreferences.parseBindings(appPreferences, (String) preferenceStore.get(AppPreferences.LAYOUT_BUTTONS));
+                        Map bindings = AppPreferences.parseBindings(appPreferences, preferenceStore.get(AppPreferences.LAYOUT_BUTTONS));
                         LinkedHashMap bindingsCopy = new LinkedHashMap(bindings);
                         List centerBindings = ComposeSupport.listOfVarargs(new InputBinding[]{(InputBinding) bindingsCopy.get("select"), (InputBinding) bindingsCopy.get("left_input_toggle"), (InputBinding) bindingsCopy.get("start")});
                         // The center buttons are reset only while every stored binding still has its default placement

@@ -88,7 +88,7 @@ public final class GameSyncCoroutine extends SuspendLambdaBase implements Functi
                     // first call, a new id, or a finished load with an error for the same id sets
                     // up a new listener.
                     if (lastGameId == null
-                            || (lastGameId.longValue() != gameId || !((GameUiState) scrollScope.state.getValue()).isLoading && ((GameUiState) scrollScope.state.getValue()).error != null)) {
+                            || (lastGameId.longValue() != gameId || !scrollScope.state.getValue().isLoading && scrollScope.state.getValue().error != null)) {
                         scrollScope.lastGameId = gameId;
                         GameListenerRegistration gameListenerRegistration = scrollScope.listenerRegistration;
                         // The old registration is removed first, so each ScrollScope keeps at most
@@ -102,7 +102,7 @@ public final class GameSyncCoroutine extends SuspendLambdaBase implements Functi
                         FirestoreHolder atomicCounter2 = scrollScope.firestoreHolder;
                         RepositoryCallback callback = new RepositoryCallback(scrollScope, 0);
                         RepositoryCallback updateCallback = new RepositoryCallback(scrollScope, 1);
-                        FirebaseFirestore firebaseFirestore = (FirebaseFirestore) atomicCounter2.firestore;
+                        FirebaseFirestore firebaseFirestore = atomicCounter2.firestore;
                         firebaseFirestore.h.ensureConfigured();
                         // Segment parity marks the kind of path. "games" is 1 segment (odd, a
                         // collection), adding the id gives 2 (even, a document), and adding

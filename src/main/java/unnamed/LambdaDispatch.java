@@ -382,7 +382,7 @@ public final class LambdaDispatch implements Function3 {
                     while (it.hasNext()) {
                         String name = it.next();
                         SurfaceComposable.Surface(null, CornerShapes.roundedCorners(16.0f),
-                                ColorValues.withAlpha(0.52f, ((ColorPalette) $composer.consume(ColorPalettes.local)).onSurface),
+                                ColorValues.withAlpha(0.52f, $composer.consume(ColorPalettes.local).onSurface),
                                 0L, 1.0f, 0.0f, null,
                                 FileErrors.rememberComposable(598585258, new ItemLambda(name, 21), $composer),
                                 $composer, 12607488, 105);

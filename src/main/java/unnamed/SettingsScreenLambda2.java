@@ -107,7 +107,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                             composer.startReplaceGroup(1345554384);
                         } else {
                             composer.startReplaceGroup(1345603457);
-                            View view = (View) composer.consume(ComposeLocals.localView);
+                            View view = composer.consume(ComposeLocals.localView);
                             boolean viewChanged = composer.changed(view);
                             Object schedulerValue = composer.rememberedValue();
                             // The View lookup is redone when the View reported by composer.I has
@@ -728,7 +728,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     Composer composer = (Composer) p2;
                     composer.startReplaceGroup(-84507373);
                     TraceMarker marker = TraceMarkers.marker;
-                    boolean booleanValue = (Boolean) composer.consume(GameDetailScreen.localEnabled);
+                    boolean booleanValue = composer.consume(GameDetailScreen.localEnabled);
                     // The flag state is rebuilt whenever the local enabled flag changes, so it
                     // always reflects the current value.
                     boolean flagChanged = composer.changed(booleanValue);
@@ -746,7 +746,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     // All four conditions must hold: focused, layout ready, a collapsed selection
                     // and a specified value. If any one fails, the plain Modifier.Companion is
                     // returned and no effect is launched.
-                    if ((Boolean) ((FocusInfoImpl) (FocusInfo) composer.consume(GameDetailScreen.localFocusInfo)).focused
+                    if ((Boolean) ((FocusInfoImpl) composer.consume(GameDetailScreen.localFocusInfo)).focused
                             .getValue() && layoutState.isReady() && RangeValue.isCollapsed(selection)
                             && isSpecified != 0) {
                         composer.startReplaceGroup(-707487962);
