@@ -736,12 +736,12 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     // format and is shown as a short toast. A failure shows its message, or the
                     // fallback when the message is null, as a long toast.
                     if (!(toastResult instanceof Failure)) {
-                        Toast.makeText(toastContext, String.format(toastFormat, Arrays.copyOf(new Object[]{(String) toastResult}, 1)), 0).show();
+                        Toast.makeText(toastContext, String.format(toastFormat, Arrays.copyOf(new Object[]{(String) toastResult}, 1)), Toast.LENGTH_SHORT).show();
                     }
                     Throwable toastError = ResultFailures.exceptionOrNull(toastResult);
                     if (toastError != null) {
                         String message = toastError.getMessage();
-                        Toast.makeText(toastContext, message == null ? toastFallback : message, 1).show();
+                        Toast.makeText(toastContext, message == null ? toastFallback : message, Toast.LENGTH_LONG).show();
                     }
                     return unit;
                 case 15:
@@ -754,12 +754,12 @@ public final class BackgroundTaskLambda extends SuspendLambdaBase implements Fun
                     // Same handling as the previous block: a String result is formatted into a
                     // short toast, and a failure message or the fallback is shown as a long toast.
                     if (!(errorResult instanceof Failure)) {
-                        Toast.makeText(errorContext, String.format(errorFormat, Arrays.copyOf(new Object[]{(String) errorResult}, 1)), 0).show();
+                        Toast.makeText(errorContext, String.format(errorFormat, Arrays.copyOf(new Object[]{(String) errorResult}, 1)), Toast.LENGTH_SHORT).show();
                     }
                     Throwable failure = ResultFailures.exceptionOrNull(errorResult);
                     if (failure != null) {
                         String failureMessage = failure.getMessage();
-                        Toast.makeText(errorContext, failureMessage == null ? errorFallback : failureMessage, 1).show();
+                        Toast.makeText(errorContext, failureMessage == null ? errorFallback : failureMessage, Toast.LENGTH_LONG).show();
                     }
                     return unit;
                 case 16:
