@@ -41,7 +41,7 @@ object ProgressIndicators {
 
     /**
      * Determinate material3 LinearProgressIndicator; colours are packed Color values (0 takes the
-     * default), [strokeCap] 0 butt, 1 round, 2 square (others the default); [gapSize] and
+     * default), [strokeCap] 1 round, 2 square (others, 0 among them, the default); [gapSize] and
      * [drawStopIndicator] keep the indicator's defaults.
      */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
