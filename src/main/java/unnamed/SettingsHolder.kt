@@ -13,15 +13,10 @@ class SettingsHolder(context: Context) {
     private val file = File(context.applicationContext.filesDir, "game_settings.json")
 
     @Synchronized
-    fun loadAll(): List<GameSettings> {
-        if (!file.exists()) {
-            return emptyList()
-        }
-        return try {
-            fromJson(JSONArray(file.readText()))
-        } catch (e: Exception) {
-            emptyList()
-        }
+    fun loadAll(): List<GameSettings> = try {
+        readFile()
+    } catch (e: Exception) {
+        emptyList()
     }
 
     fun find(path: String): GameSettings? = loadAll().firstOrNull { it.path == path }
@@ -61,11 +56,13 @@ class SettingsHolder(context: Context) {
 
     /** The saved settings; a file that cannot be read or parsed is kept aside as game_settings.json.bad, not rewritten. */
     private fun readStored(): List<GameSettings> = try {
-        if (file.exists()) fromJson(JSONArray(file.readText())) else emptyList()
+        readFile()
     } catch (e: Exception) {
         file.renameTo(File(file.path + ".bad"))
         emptyList()
     }
+
+    private fun readFile(): List<GameSettings> = if (file.exists()) fromJson(JSONArray(file.readText())) else emptyList()
 
     private fun write(list: List<GameSettings>) {
         file.writeText(toJson(list).toString())

@@ -98,6 +98,7 @@ class SettingsViewModel(application: Application) : AndroidViewModel(application
             try {
                 installDriver(name)
             } catch (e: IllegalStateException) {
+                // a folder without a driver file: nothing is installed and the selection stays
             }
         }
     }
