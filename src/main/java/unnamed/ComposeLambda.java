@@ -134,9 +134,10 @@ public final class ComposeLambda implements Function2 {
                     Object source = playerDelegate.source;
                     LockState lock = playerDelegate.mutex;
                     TextClassification textClassification = null;
-                    // The stored result is read only while the mutex reports locked, and the lock
-                    // is released whether or not the result matches.
-                    if (lock.isLocked()) {
+                    // The stored result is read only when this code takes the mutex, so no new
+                    // classification is being stored, and the lock is released whether or not the
+                    // result matches.
+                    if (lock.tryLock(null)) {
                         // Only a classification made for this exact text and range is reused.
                         ClassificationResult result = (ClassificationResult) playerDelegate.state.getValue();
                         if (result != null && SelectionUtils.rangesEqual(range, result.range) && ObjectUtils.areEqual(text2, result.text)) {

@@ -21,7 +21,7 @@ public final class DragDeltaHandler implements Function1 {
     @Override
     public final Object invoke(Object delta) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         FloatHolder target = this.target;
         float floatValue = (Float) delta;

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.datastore.preferences.core.Preferences
 import com.normebex.emucorex.data.AppPreferences
-import java.lang.reflect.Modifier
 
 /**
  * The per-game pages' model, [PerGameSettings], joined with the game settings manager's:
@@ -10,7 +9,23 @@ import java.lang.reflect.Modifier
  * boot by [GameSettingsOverrides]; the pages edit the same values as a [PerGameSettings].
  */
 object PerGameSettingsValues {
-    private val fields = PerGameSettings::class.java.declaredFields.filter { !Modifier.isStatic(it.modifiers) }.onEach { it.isAccessible = true }
+    // declaredFields comes in no set order (Android's is sorted by name), so the fields are named
+    // here in the order of the constructor's parameters.
+    private val fields = listOf(
+        "gameKey", "gameTitle", "gameSerial", "renderer", "upscaleMultiplier", "aspectRatio", "showFps",
+        "fpsOverlayMode", "enableMtvu", "enableFastCdvd", "enableCheats", "hwDownloadMode", "eeCycleRate",
+        "eeCycleSkip", "frameSkip", "skipDuplicateFrames", "frameLimitEnabled", "targetFps",
+        "textureFiltering", "trilinearFiltering", "blendingAccuracy", "texturePreloading", "enableFxaa",
+        "casMode", "casSharpness", "shadeBoostEnabled", "shadeBoostBrightness", "shadeBoostContrast",
+        "shadeBoostSaturation", "shadeBoostGamma", "anisotropicFiltering", "enableHwMipmapping",
+        "enableWidescreenPatches", "enableNoInterlacingPatches", "cpuSpriteRenderSize",
+        "cpuSpriteRenderLevel", "softwareClutRender", "gpuTargetClutMode", "skipDrawStart", "skipDrawEnd",
+        "autoFlushHardware", "cpuFramebufferConversion", "disableDepthConversion", "disableSafeFeatures",
+        "disableRenderFixes", "preloadFrameData", "disablePartialInvalidation", "textureInsideRt",
+        "readTargetsOnClose", "estimateTextureRegion", "gpuPaletteConversion", "halfPixelOffset",
+        "nativeScaling", "roundSprite", "bilinearUpscale", "textureOffsetX", "textureOffsetY", "alignSprite",
+        "mergeSprite", "forceEvenSpritePosition", "nativePaletteDraw", "providedKeys", "updatedAt",
+    ).map { name -> PerGameSettings::class.java.getDeclaredField(name).apply { isAccessible = true } }
     private val constructor = PerGameSettings::class.java.constructors.first { it.parameterCount == fields.size }
 
     /** [settings] with the field named [name] set to [value] (an Int, Float or Boolean as the field is). */

@@ -20,6 +20,6 @@ public final class PointerHandler implements PointerInputEventHandler {
         Object result = CoroutineLaunchers.coroutineScope(new ImportTask(scope, this.gestureState, this.pointerCallback, null, 1), continuation);
         // The suspend marker must pass through unchanged so the caller suspends; any finished
         // result is reported as Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

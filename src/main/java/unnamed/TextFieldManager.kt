@@ -90,7 +90,8 @@ class TextFieldManager(
     fun currentOffset(isStartHandle: Boolean): Long {
         val layout = layoutState?.layoutResult ?: return androidx.compose.ui.geometry.Offset.Zero.packedValue
         val selection = value.selection
-        val offset = (if (isStartHandle) SelectionUtils.getStart(selection) else SelectionUtils.getEnd(selection))
+        // the field's offset is mapped to the shown (transformed) text that the layout holds
+        val offset = this.layout.getOffset(if (isStartHandle) SelectionUtils.getStart(selection) else SelectionUtils.getEnd(selection))
             .coerceIn(0, layout.layoutInput.text.length)
         val line = layout.getLineForOffset(offset)
         val x = layout.getHorizontalPosition(offset, true)
